@@ -1,0 +1,26 @@
+package app.callbacks;
+
+import b.m.e.n.DatabaseReference;
+
+import app.util.AppHelper;
+
+public class ChatSongReceivedTask implements Runnable {
+
+    private final ChatSendMessageTask parent;
+
+    public ChatSongReceivedTask(ChatSendMessageTask parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        // set song message as replied
+        DatabaseReference indicatorReference = parent.activity.logReference.child(parent.activity.chatUserId)
+                .child("received song by").child(parent.activity.currentUserId).child("isReplied");
+        // Stores the string "1", not a boolean, so readers of "isReplied" must compare against
+        // that string.
+        indicatorReference.setValue("1");
+
+        AppHelper.dismissDialog();
+    }
+}

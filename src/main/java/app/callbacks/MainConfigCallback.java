@@ -1,0 +1,43 @@
+package app.callbacks;
+
+import b.m.e.n.b_2;
+import b.m.e.n.c_2;
+import b.m.e.n.p_2;
+
+import com.cysalor.activity.MainActivity;
+
+public class MainConfigCallback implements p_2 {
+
+  public final MainActivity activity;
+
+  public MainConfigCallback(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * The count falls back to 0 when a() is false or c() is not positive. Either way
+   * secondLoadSource is completed, unless secondLoadTask.d() is already true.
+   */
+  @Override public void a(b_2 dataSnapshot) {
+    if (dataSnapshot.a() && dataSnapshot.c() > 0L) {
+      activity.messagesCount = (int) dataSnapshot.c();
+    } else {
+      activity.messagesCount = 0;
+    }
+
+    if (!activity.secondLoadTask.d()) {
+      activity.secondLoadSource.a.a(true);
+    }
+  }
+
+  /**
+   * An error also sets 0 and completes the second load, so it cannot stay open.
+   */
+  @Override public void a(c_2 databaseError) {
+    activity.messagesCount = 0;
+
+    if (!activity.secondLoadTask.d()) {
+      activity.secondLoadSource.a.a(true);
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.currentuser.callbacks;
+
+import b.m.b.c.m.e_2;
+
+import app.util.AppHelper;
+
+import com.cysalor.R;
+import com.cysalor.fragment.currentuserprofile.ProfilePicturesEditFragment;
+
+/**
+ * On a failed upload, the progress dialog is closed and an error snackbar is shown in the
+ * fragment's edit container.
+ */
+public class PictureUploadFailureListener implements e_2 {
+    public final ProfilePicturesEditFragment fragment;
+
+    public PictureUploadFailureListener(ProfilePicturesEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Exception e) {
+        AppHelper.dismissDialog();
+        AppHelper.showErrorSnackbar(fragment.linearLayoutProfileEditContainer,R.string.error_occured_while_image_upload,fragment.getActivity());
+    }
+}

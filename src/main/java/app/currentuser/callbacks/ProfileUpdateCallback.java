@@ -1,0 +1,52 @@
+package app.currentuser.callbacks;
+
+import app.util.AppHelper;
+
+import com.cysalor.R;
+import com.cysalor.fragment.currentuserprofile.ProfileSettingsFragment;
+import com.cysalor.object.mongo.MongoResponse;
+
+import u.b_2;
+import u.d_2;
+import u.n_2;
+
+/**
+ * Handles the profile update response; every outcome closes the progress dialog before anything
+ * else.
+ */
+public class ProfileUpdateCallback implements d_2 <MongoResponse> {
+
+    public final ProfileSettingsFragment fragment;
+
+    public ProfileUpdateCallback(ProfileSettingsFragment fragment){
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(b_2<MongoResponse> call, n_2<MongoResponse> response){
+        int statusCode = response.a.e;
+        ProfileMainFragment profileMainFragment;
+        AppHelper.dismissDialog();
+        // Only HTTP 200 counts as saved. Any other status shows the not-saved error and ends child
+        // editing with false.
+        if (statusCode == 200) {
+            AppHelper.showSuccessSnackbar(fragment.linearLayoutProfileSettingsContainer,
+                    R.string.user_information_updated, fragment.getActivity());
+
+            profileMainFragment = (ProfileMainFragment)(fragment.settingsController);
+            profileMainFragment.finishChildEditing(true);
+        } else {
+
+            AppHelper.showErrorSnackbar(fragment.linearLayoutProfileSettingsContainer, R.string.changes_not_saved_error, fragment.getActivity());
+            profileMainFragment = (ProfileMainFragment)(fragment.settingsController);
+            profileMainFragment.finishChildEditing(false);
+        }
+    }
+
+    @Override
+    public void a(b_2<MongoResponse> call, Throwable throwable) {
+        AppHelper.dismissDialog();
+        AppHelper.showErrorSnackbar(fragment.linearLayoutProfileSettingsContainer,
+                R.string.changes_not_saved_error, fragment.getActivity());
+    }
+}

@@ -1,0 +1,134 @@
+package app.messages.listeners;
+
+import app.util.AppHelper;
+
+import b.m.b.c.m.d_2;
+import b.m.b.c.m.i_2;
+import b.m.e.n.b_2;
+import b.m.e.n.c_2;
+import b.m.e.n.e_2;
+import b.m.e.n.p_2;
+
+import com.cysalor.R;
+import com.cysalor.fragment.RegisterLastStepFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Registration chain: the profile write, the likes write and the matches write run in sequence,
+ * each only after the previous succeeds. Any failure dismisses the progress dialog and shows an
+ * error; success ends in submitRegistration.
+ */
+public class MatchRequestListener implements p_2 {
+
+    public final RegisterLastStepFragment fragment;
+    public final String userTimeKey;
+    public final e_2 timestampRef;
+    public final e_2 likesRef;
+    public final e_2 matchesRef;
+
+    public MatchRequestListener(RegisterLastStepFragment fragment,
+                                String userTimeKey,
+                                e_2 timestampRef,
+                                e_2 likesRef,
+                                e_2 matchesRef) {
+        this.fragment       = fragment;
+        this.userTimeKey    = userTimeKey;
+        this.timestampRef   = timestampRef;
+        this.likesRef       = likesRef;
+        this.matchesRef     = matchesRef;
+    }
+
+    @Override
+    public void a(b_2 timeInSeconds) {
+        // Requires a non-null "current time" child, because it is later cast to Long and negated.
+        if (timeInSeconds.a() && timeInSeconds.a("current time").e() != null) {
+            Map<String, Object> userInfoDetail = new HashMap<>();
+            Map<String, Object> likesValues = new HashMap<>();
+            Map<String, Object> matchesValues = new HashMap<>();
+
+            if (fragment.hasCities) {
+                userInfoDetail.put("birth date", userTimeKey);
+
+                userInfoDetail.put("age", fragment.age);
+
+                userInfoDetail.put("sex", fragment.selectedGenderButton.getTag().toString());
+
+                // Any tag other than "male", ignoring case, sets the preferred sex to "male".
+                String prefGender;
+                if (fragment.selectedGenderButton.getTag().toString().equalsIgnoreCase("male"))
+                    prefGender = "female";
+                else
+                    prefGender = "male";
+
+                userInfoDetail.put("preferred sex", prefGender);
+                // Age limits are stored as the strings "18" and "60", not as numbers.
+                userInfoDetail.put("min age", "18");
+                userInfoDetail.put("max age", "60");
+                userInfoDetail.put("country",
+                        fragment.textViewEditCountryPreference.getText().toString());
+                userInfoDetail.put("city",
+                        fragment.textViewEditCityPreference.getText().toString());
+
+                final i_2 all = timestampRef.a(userInfoDetail, null);
+
+                all.a((d_2<Object>) task -> {
+                    if (!task.e()) {
+                        AppHelper.dismissDialog();
+                        AppHelper.showErrorSnackbar(
+                                fragment.linearLayoutRegisterLastStepContainer,
+                                R.string.error_occured,
+                                fragment.getContext());
+                    } else {
+                        // Stored negated, for example 1000 becomes -1000, so an ascending sort on
+                        // "t" puts later times first.
+                        final long l = (Long) timeInSeconds
+                                .a("current time").e() * -1;
+
+                        likesValues.put("t", l);
+
+                        likesRef.a(fragment.firebaseAuth.a().l()).a(likesValues, (internalError, ddRef) -> {
+                            if (internalError == null) {
+                                // The matches write happens only after the likes write reports no
+                                // error.
+                                matchesValues.put("st", "default");
+
+                                matchesRef.a(matchesValues, (error, reference) -> {
+                                    if (error == null) {
+                                        RegisterLastStepFragment.submitRegistration(fragment);
+                                    } else {
+                                        AppHelper.dismissDialog();
+                                        AppHelper.showErrorSnackbar(
+                                                fragment.linearLayoutRegisterLastStepContainer,
+                                                R.string.error_occured,
+                                                fragment.getContext());
+                                    }
+                                });
+                            } else {
+                                AppHelper.dismissDialog();
+                                AppHelper.showErrorSnackbar(
+                                        fragment.linearLayoutRegisterLastStepContainer,
+                                        R.string.error_occured,
+                                        fragment.getContext());
+                            }
+                        });
+                    }
+                });
+
+            } else {
+                // Without cities, the chosen country or city is rejected and nothing is written.
+                AppHelper.dismissDialog();
+                AppHelper.showErrorSnackbar(fragment.linearLayoutRegisterLastStepContainer, R.string.invalid_country_or_city, fragment.getContext());
+            }
+        }
+    }
+
+    /**
+     * A database error only dismisses the progress dialog; no message is shown.
+     */
+    @Override
+    public void a(c_2 databaseError) {
+        AppHelper.dismissDialog();
+    }
+}

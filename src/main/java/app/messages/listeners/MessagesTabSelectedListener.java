@@ -1,0 +1,49 @@
+package app.messages.listeners;
+
+import com.google.android.material.tabs.TabLayout;
+import com.cysalor.fragment.MessagesMainFragment;
+
+/**
+ * Listener to obtain selected tab
+ */
+@SuppressWarnings({"FieldCanBeLocal", "unused"})
+public class MessagesTabSelectedListener implements TabLayout.e_2 {
+
+    public final MessagesMainFragment fragment;
+
+    /**
+     * Constructor
+     *
+     * @param fragment Fragment that holds the tab layout
+     */
+    public MessagesTabSelectedListener(MessagesMainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Callback to set the page of the given tab
+     *
+     * @param tab Tab
+     */
+    @Override
+    public void a(TabLayout.h_2 tab) {
+        fragment.selectTab(tab.d_4);
+    }
+
+    @Override
+    public void b(TabLayout.h_2 tab) {
+
+    }
+
+    /**
+     * Callback to set the page of the given tab
+     *
+     * @param tab Tab
+     */
+    @Override
+    public void c(TabLayout.h_2 tab) {
+        // This callback and the one above both pass the same tab value to selectTab, so either tab
+        // event leads to the same page. The remaining tab callback does nothing.
+        fragment.selectTab(tab.d_4);
+    }
+}

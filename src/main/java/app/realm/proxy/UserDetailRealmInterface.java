@@ -1,0 +1,13 @@
+package app.realm.proxy;
+
+import com.cysalor.object.LastSongSendDetail;
+
+/**
+ * Declares one realmGet$/realmSet$ pair for each of userId and lastSongSendTimeList.
+ */
+public interface UserDetailRealmInterface {
+    public String realmGet$userId();
+    public void realmSet$userId(String value);
+    public RealmList<LastSongSendDetail> realmGet$lastSongSendTimeList();
+    public void realmSet$lastSongSendTimeList(RealmList<LastSongSendDetail> value);
+}

@@ -1,0 +1,340 @@
+package app.realm.proxy;
+
+import com.cysalor.object.Genre;
+
+import io.realm.RealmFieldType;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy for Genre whose field values live in a table row; every accessor goes through d.
+ */
+public class b1 extends Genre
+        implements n.b.u2.o_2, c1 {
+
+    /**
+     * Column keys for the Genre table: f for genre, g for isSelected, and e taken from the object
+     * schema.
+     */
+    public static final class a extends n.b.u2.c_2 {
+        public long e;
+        public long f;
+        public long g;
+
+        public a(OsSchemaInfo schemaInfo) {
+            super(2, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Genre");
+            this.f = a("genre", "genre", objectSchemaInfo);
+            this.g = a("isSelected", "isSelected", objectSchemaInfo);
+            this.e = objectSchemaInfo.a();
+        }
+
+        @Override
+        public final void a(n.b.u2.c_2 rawSrc, n.b.u2.c_2 rawDst) {
+            final b1.a src = (b1.a) rawSrc;
+            final b1.a dst = (b1.a) rawDst;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.e = src.e;
+        }
+    }
+
+    public static final OsObjectSchemaInfo e;
+
+    static {
+        // The array size must equal the number of persisted properties created below, here two.
+        long[] persistedProperties = new long[2];
+        long[] computedProperties = new long[0];
+        // genre is the primary key column, which the lookups by columnInfo.f below rely on.
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("genre", Property.a(RealmFieldType.STRING, false), true, true);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("isSelected", Property.a(RealmFieldType.BOOLEAN, true), false,
+                false);
+        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo(OsObjectSchemaInfo.nativeCreateRealmObjectSchema("Genre"));
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.c, persistedProperties, computedProperties);
+        e = schemaInfo;
+    }
+
+    public b1.a c;
+    public d0<Genre> d;
+
+    public b1() {
+        d.b();
+    }
+
+    @Override
+    public void k() {
+        if (d != null) {
+            return;
+        }
+        b_2.c_2 context = (b_2.c_2) b_2.j.get();
+        this.c = (b1.a) context.c;
+
+        this.d = new d0<>(this);
+        d.e = context.a;
+        d.c = context.b;
+        d.f = context.d;
+        d.g = context.e;
+    }
+
+    @Override
+    public d0<?> i() {
+        return d;
+    }
+
+    @Override
+    public String realmGet$genre() {
+        d.e.b();
+        return d.c.i(c.f);
+    }
+
+    @Override
+    public void realmSet$genre(String value) {
+        // The primary key can only be set while the object is being built.
+        if (!this.d.b) {
+            throw b.c.c.a.a.a(this.d.e, "Primary key field 'genre' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public boolean realmGet$isSelected() {
+        d.e.b();
+        return d.c.e(c.g);
+    }
+
+    @Override
+    public void realmSet$isSelected(boolean value) {
+        // While d.b is set, the value is written only if d.f is also set.
+        if (this.d.b) {
+            if (this.d.f) {
+                n.b.u2.q_2 row = this.d.c;
+                row.c().a(c.g, row.a(), value, true);
+            }
+        } else {
+            d.e.b();
+            d.c.a(c.g, value);
+        }
+    }
+
+    /**
+     * Copies object into realm; an object already in a realm with the same d.c is returned
+     * unchanged, and cache keeps one copy per source object.
+     */
+    public static Genre a(e0 realm, b1.a columnInfo, Genre object, boolean update, Map<l0, n.b.u2.o_2> cache, Set<q_2> flags) {
+        if (object instanceof n.b.u2.o_2) {
+            n.b.u2.o_2 realmObjectProxy = (n.b.u2.o_2) object;
+            if (realmObjectProxy.i().e != null) {
+                b_2 otherRealm = realmObjectProxy.i().e;
+                if (otherRealm.c != realm.c) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.d.c.equals(realm.d.c)) {
+                    return object;
+                }
+            }
+        }
+        final b_2.c_2 objectContext = (b_2.c_2) b_2.j.get();
+        n.b.u2.o_2 cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Genre) cachedRealmObject;
+        }
+        Genre realmObject = null;
+        if (update) {
+            Table table = realm.k.b(Genre.class);
+            long pkColumnKey = columnInfo.f;
+            String value = object.realmGet$genre();
+            long rowIndex;
+            // A null key uses the null lookup; -1 means no row, and the copy then falls back to
+            // inserting a new row.
+            if (value == null) {
+                rowIndex = table.a(pkColumnKey);
+            } else {
+                rowIndex = table.a(pkColumnKey, value);
+            }
+            if (rowIndex == -1L) {
+                update = false;
+            } else {
+                try {
+                    UncheckedRow row = table.e(rowIndex);
+                    List<String> excludeFields = Collections.emptyList();
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
+                    realmObject = new b1();
+                    cache.put(object, (n.b.u2.o_2) realmObject);
+                } finally {
+                    // Runs in finally so the shared context is cleared even if construction
+                    // throws; otherwise a later b1 would pick up this row.
+                    objectContext.a();
+                }
+            }
+        }
+        // Reached only when a row with this key already exists.
+        if (update) {
+            Table table = realm.k.b(Genre.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+            builder.a(columnInfo.f, object.realmGet$genre());
+            builder.a(columnInfo.g, Boolean.valueOf(object.realmGet$isSelected()));
+            builder.b();
+        } else {
+            n.b.u2.o_2 cachedCopy = cache.get(object);
+            if (cachedCopy != null) {
+                realmObject = (Genre) cachedCopy;
+            } else {
+                Table table = realm.k.b(Genre.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+                builder.a(columnInfo.f, object.realmGet$genre());
+                builder.a(columnInfo.g, Boolean.valueOf(object.realmGet$isSelected()));
+                // builder.a() returns the newly created row, which the proxy below is bound to.
+                UncheckedRow row = builder.a();
+                final b_2.c_2 copyContext = (b_2.c_2) b_2.j.get();
+                r0 schema = realm.o();
+                schema.a();
+                n.b.u2.c_2 schemaColumnInfo = schema.f.a(Genre.class);
+                List<String> excludeFields = Collections.emptyList();
+                copyContext.a = realm;
+                copyContext.b = row;
+                copyContext.c = schemaColumnInfo;
+                copyContext.d = false;
+                copyContext.e = excludeFields;
+                b1 realmObjectCopy = new b1();
+                copyContext.a();
+                cache.put(object, realmObjectCopy);
+                realmObject = realmObjectCopy;
+            }
+        }
+        return realmObject;
+    }
+
+    /**
+     * Writes object without building a proxy and returns its row key; an existing row with the
+     * same genre is reused and its isSelected overwritten.
+     */
+    public static long a(e0 realm, Genre object, Map<l0, Long> cache) {
+        if (object instanceof n.b.u2.o_2) {
+            n.b.u2.o_2 realmObjectProxy = (n.b.u2.o_2) object;
+            // A proxy already stored in a realm with the same d.c path is not written again.
+            if (realmObjectProxy.i().e != null && realmObjectProxy.i().e.d.c.equals(realm.d.c)) {
+                return realmObjectProxy.i().c.a();
+            }
+        }
+        Table table = realm.k.b(Genre.class);
+        long tablePtr = table.c;
+        r0 schema = realm.k;
+        schema.a();
+        b1.a columnInfo = (b1.a) schema.f.a(Genre.class);
+        long pkColumnKey = columnInfo.f;
+        String primaryKeyValue = object.realmGet$genre();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tablePtr, pkColumnKey);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tablePtr, pkColumnKey, primaryKeyValue);
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        Table.nativeSetBoolean(tablePtr, columnInfo.g, rowIndex, object.realmGet$isSelected(), false);
+        return rowIndex;
+    }
+
+    /**
+     * Builds a standalone Genre copy; returns null for null input or when currentDepth exceeds
+     * maxDepth, e.g. depth 3 with maxDepth 2.
+     */
+    public static Genre a(Genre realmObject, int currentDepth, int maxDepth, Map<l0, n.b.u2.o_2.a<l0>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        } else {
+            n.b.u2.o_2.a<l0> cachedObject = cache.get(realmObject);
+            Genre result;
+            if (cachedObject == null) {
+                result = new Genre();
+                cache.put(realmObject, new n.b.u2.o_2.a<l0>(currentDepth, result));
+            } else {
+
+                // A cached copy made at the same or a shallower depth is returned as is; one from
+                // a deeper level is refilled and its depth lowered to currentDepth.
+                if (currentDepth >= cachedObject.a) {
+                    return (Genre) cachedObject.b;
+                }
+                result = (Genre) cachedObject.b;
+                cachedObject.a = currentDepth;
+
+            }
+            result.realmSet$genre(realmObject.realmGet$genre());
+            result.realmSet$isSelected(realmObject.realmGet$isSelected());
+            return result;
+        }
+    }
+
+    public static b1.a a(OsSchemaInfo schemaInfo) {
+        return new b1.a(schemaInfo);
+    }
+
+    @Override
+    public String toString() {
+        // Invalid objects are reported without reading any field from their row.
+        if (!n0.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = b.c.c.a.a.b("Genre = proxy[", "{genre:");
+        stringBuilder.append(realmGet$genre() != null ? realmGet$genre() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isSelected:");
+        stringBuilder.append(realmGet$isSelected());
+        stringBuilder.append("}");
+        return stringBuilder.append("]").toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is built from d.e.d.c, the table name and the row key, the same three values
+        // that equals compares.
+        String realmName = d.e.d.c;
+        String tableName = d.c.c().c();
+        long rowIndex = d.c.a();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        // Requires an exact class match, so a Genre that is not a b1 never equals one.
+        if (b1.class != o.getClass()) return false;
+
+        b1 aGenre = (b1) o;
+
+        String path = d.e.d.c;
+        String otherPath = aGenre.d.e.d.c;
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = d.c.c().c();
+        String otherTableName = aGenre.d.c.c().c();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (d.c.a() != aGenre.d.c.a()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.recycler;
+
+/**
+ * Marker for view holders that can be dragged.
+ */
+
+public interface DraggableViewHolder {
+}

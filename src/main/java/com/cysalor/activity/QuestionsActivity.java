@@ -1,0 +1,204 @@
+package com.cysalor.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.callbacks.QuestionsCloseListener;
+import app.callbacks.QuestionsFragmentCallback;
+import app.callbacks.QuestionsResetFlagRunnable;
+import app.messages.listeners.BaseFragment;
+import app.util.AppHelper;
+
+import b.c.c.a.LogBuilders;
+import b.m.e.n.e_2;
+
+import butterknife.ButterKnife;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.cysalor.R;
+import com.cysalor.fragment.QuestionsFragment;
+import com.cysalor.fragment.RegisterLastStepFragment;
+import com.cysalor.object.Genre;
+
+import d.b.k.m_2;
+import d.m.a.r_2;
+
+import i.a.a.i_2;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import java.util.List;
+
+import app.realm.proxy.e0;
+import app.realm.proxy.q0;
+import n.b.u2.s_2;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
+/**
+ * Runs the question flow, then the last registration step. onFinished swaps in
+ * RegisterLastStepFragment, and onRegistrationSuccess opens MainActivity.
+ */
+public class QuestionsActivity extends m_2 implements QuestionsFragment.OnFinishListener, RegisterLastStepFragment.RegistrationListener {
+    public RelativeLayout relativeLayoutQuestionsActivityContainer;
+
+    public String userId;
+    public QuestionsFragment questionsFragment;
+    public RegisterLastStepFragment registerLastStepFragment;
+    public e0 realm;
+    public e_2 userInfoReference;
+    public BaseFragment currentFragment;
+    public boolean exitPressedOnce = false;
+    public n.a.j.b_2 disposable;
+    public i_2 errorDialog;
+
+    /**
+     * With no fragment tracked, back closes at once. Otherwise it acts only when
+     * currentFragment.k() is true: the first press warns and sets exitPressedOnce, and a second
+     * press before QuestionsResetFlagRunnable runs 2000 ms later finishes.
+     */
+    @Override
+    public void onBackPressed() {
+        if (currentFragment == null) {
+            finish();
+        } else {
+            if (currentFragment.k()) {
+                if (exitPressedOnce) {
+                    finish();
+                } else {
+                    exitPressedOnce = true;
+                    AppHelper.showWarningSnackbar(relativeLayoutQuestionsActivityContainer, R.string.double_press_to_exit, this);
+                    new Handler().postDelayed(new QuestionsResetFlagRunnable(this), 2000);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_questions);
+        ButterKnife.bind(this);
+
+        AppHelper.setPrimaryStatusBar(this);
+
+        realm = e0.s();
+
+        // Listeners are set on the fragments before either is shown, so their callbacks reach this
+        // activity.
+        questionsFragment = new QuestionsFragment();
+        questionsFragment.onFinishListener = this;
+
+        registerLastStepFragment = new RegisterLastStepFragment();
+        registerLastStepFragment.registrationListener = this;
+
+        userId = FirebaseAuth.getInstance().a().l();
+        // Watches the Users / userId / "user info" node with QuestionsFragmentCallback.
+        userInfoReference = LogBuilders.databaseChild("Users").a(userId)
+                .a("user info");
+        userInfoReference.a(new QuestionsFragmentCallback(this));
+
+        // Between realm2.a() and realm2.c(), results over every Genre row are built and f() and
+        // d() are run on them. When Genre fails the RealmQuery.a check, tableQuery stays null.
+        e0 realm2 = realm;
+        realm2.a();
+        // Query all stored Genre objects and run the results' operations inside the transaction
+        DescriptorOrdering ordering = LogBuilders.newDescriptorOrdering(realm2);
+        boolean isModelClass = RealmQuery.a(Genre.class);
+        TableQuery tableQuery = null;
+        if (isModelClass) {
+            Table table = realm2.k.a(Genre.class).b;
+            long nativeWhere = table.nativeWhere(table.c);
+            tableQuery = new TableQuery(table.d, table, nativeWhere);
+        }
+        realm2.b();
+        n.b.u2.a0.a threadHolder = n.b.u2.a0.a.b;
+        // Uses the thread holder's value when one is set, and the plain OsResults path otherwise.
+        OsResults osResults = threadHolder.a != null ? s_2.a(realm2.f, tableQuery, ordering, threadHolder.a)
+                : OsResults.a(realm2.f, tableQuery, ordering);
+        q0<Genre> results = new q0<>(realm2, osResults, Genre.class);
+        results.f();
+        results.d();
+        realm2.c();
+        List<String> genreNameList = AppHelper.loadGenreList((Context) this);
+
+        // Each name from loadGenreList becomes one Genre passed to realm1.a. This runs after the
+        // bracket above, so the two Realm steps never overlap.
+        realm.a(realm1 -> {
+            for (int i = 0; i < genreNameList.size(); i++) {
+                Genre genre = new Genre(genreNameList.get(i));
+                realm1.a(genre);
+            }
+        });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        n.a.j.b_2[] disposables = {disposable};
+        for (n.a.j.b_2 disposable1 : disposables) {
+            if (disposable1 != null && !disposable1.b()) {
+                disposable1.a();
+            }
+        }
+    }
+
+    @Override
+    public void onFinished() {
+        // currentFragment is switched before the transaction so that back-press handling already
+        // sees the new fragment.
+        currentFragment = registerLastStepFragment;
+        r_2 transaction = getSupportFragmentManager().a();
+        transaction.a(R.id.relativeLayoutQuestionsActivityContainer, registerLastStepFragment);
+        transaction.b();
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+    }
+
+    @Override
+    public void onRegistrationSuccess() {
+        AppHelper.dismissDialog();
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Same connectivity handling as elsewhere. Here the close action is
+        // QuestionsCloseListener.
+        disposable = b.l.c.a.a.a.a.a().b(n.a.o.b_2.a()).a(n.a.i.a.a.a())
+                .a(connected -> {
+                    if (!connected) {
+                        errorDialog = new i_2(this, 1);
+                        // Set the dialog title and show it on the title view if present
+                        errorDialog.m = "Oops...";
+                        TextView titleView = errorDialog.k;
+                        if (titleView != null) {
+                            String title = errorDialog.m;
+                            if (title != null) {
+                                titleView.setText(title);
+                            }
+                        }
+                        errorDialog.b(getString(R.string.error_internet_connection));
+                        errorDialog.H = new QuestionsCloseListener(this);
+                        errorDialog.show();
+                    } else {
+                        if (errorDialog != null && errorDialog.isShowing()) {
+                            errorDialog.a(true);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,30 @@
+package com.cysalor.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cysalor.R;
+
+import g.b.a;
+
+import xyz.sahildave.widget.SearchViewLayout;
+
+/**
+ * Fills SendASongActivity's view fields. Each quoted label repeats the field name it assigns.
+ */
+public class SendASongActivity_ViewBinding implements Unbinder {
+
+    public SendASongActivity_ViewBinding(SendASongActivity sendASongActivity, View view) {
+        sendASongActivity.recyclerViewYoutubeResults = a.a(view, R.id.recyclerViewYoutubeResults, "field 'recyclerViewYoutubeResults'", RecyclerView.class);
+        // searchViewLayout is paired with the id search_view_container, not an id matching its
+        // field name. Keep this pairing when the layout id changes.
+        sendASongActivity.searchViewLayout = a.a(view, R.id.search_view_container, "field 'searchViewLayout'", SearchViewLayout.class);
+        sendASongActivity.toolbarSendASongActivity = a.a(view, R.id.toolbarSendASongActivity, "field 'toolbarSendASongActivity'", Toolbar.class);
+        sendASongActivity.relativeLayoutSendASongContainer = a.a(view, R.id.relativeLayoutSendASongContainer, "field 'relativeLayoutSendASongContainer'", RelativeLayout.class);
+    }
+}

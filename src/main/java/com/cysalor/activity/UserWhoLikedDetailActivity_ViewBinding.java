@@ -1,0 +1,24 @@
+package com.cysalor.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import com.ecloud.pulltozoomview.PullToZoomScrollViewEx;
+import com.cysalor.R;
+
+import g.b.a;
+
+/**
+ * Binds the activity's two layout views by id. onCreate relies on
+ * pullToZoomViewUserWhoLikedDetails being set here before it is used.
+ */
+public class UserWhoLikedDetailActivity_ViewBinding implements Unbinder
+{
+    public UserWhoLikedDetailActivity_ViewBinding(UserWhoLikedDetailActivity target, View source)
+    {
+        target.pullToZoomViewUserWhoLikedDetails = a.a(source, R.id.pullToZoomViewUserWhoLikedDetails, "field 'pullToZoomViewUserWhoLikedDetails'", PullToZoomScrollViewEx.class);
+        target.relativeLayoutWhoLikedDetailContainer = a.a(source, R.id.relativeLayoutWhoLikedDetailContainer, "field 'relativeLayoutWhoLikedDetailContainer'", RelativeLayout.class);
+    }
+}

@@ -1,0 +1,30 @@
+package com.cysalor.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.cysalor.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import g.b.a;
+
+import hani.momanii.supernova_emoji_library.Helper.EmojiconTextView;
+
+/**
+ * Binds message text, time and sender picture for a received row. The received-message layout must
+ * define all three ids with these types.
+ */
+public class ChatActivityAdapter$ReceivedMessageHolder_ViewBinding implements Unbinder {
+
+    public ChatActivityAdapter$ReceivedMessageHolder_ViewBinding(ChatActivityAdapter.ReceivedMessageHolder holder, View view) {
+        holder.textViewMessage = a.a(view, R.id.textViewMessage,
+                "field 'textViewMessage'", EmojiconTextView.class);
+        holder.textViewMessageTime = a.a(view, R.id.textViewMessageTime,
+                "field 'textViewMessageTime'", TextView.class);
+        holder.circleImageViewSenderProfilePic = a.a(view, R.id.circleImageViewSenderProfilePic,
+                "field 'circleImageViewSenderProfilePic'", CircleImageView.class);
+    }
+}

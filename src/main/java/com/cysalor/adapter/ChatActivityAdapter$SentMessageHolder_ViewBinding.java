@@ -1,0 +1,26 @@
+package com.cysalor.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.cysalor.R;
+
+import g.b.a;
+
+import hani.momanii.supernova_emoji_library.Helper.EmojiconTextView;
+
+/**
+ * SentMessageHolder has no picture field, so only the message text and time are bound for sent
+ * rows.
+ */
+public class ChatActivityAdapter$SentMessageHolder_ViewBinding implements Unbinder {
+
+    public ChatActivityAdapter$SentMessageHolder_ViewBinding(ChatActivityAdapter.SentMessageHolder holder, View view) {
+        holder.textViewMessage = a.a(view, R.id.textViewMessage,
+                "field 'textViewMessage'", EmojiconTextView.class);
+        holder.textViewMessageTime = a.a(view, R.id.textViewMessageTime,
+                "field 'textViewMessageTime'", TextView.class);
+    }
+}

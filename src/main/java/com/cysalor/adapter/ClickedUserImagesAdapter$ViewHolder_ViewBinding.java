@@ -1,0 +1,23 @@
+package com.cysalor.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.cysalor.R;
+
+import g.b.a;
+
+public class ClickedUserImagesAdapter$ViewHolder_ViewBinding implements Unbinder {
+
+    public ClickedUserImagesAdapter$ViewHolder_ViewBinding(ClickedUserImagesAdapter.ViewHolder holder,
+                                                           View view) {
+        // Fills the holder's only field from the page layout by resource id; the quoted string
+        // names that field.
+        holder.imageViewUserProfilePictureInViewPager = a.a(
+                view, R.id.imageViewUserProfilePictureInViewPager, "field 'imageViewUserProfilePictureInViewPager'",
+                ImageView.class);
+    }
+
+}

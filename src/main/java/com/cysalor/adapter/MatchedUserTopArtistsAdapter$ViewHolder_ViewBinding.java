@@ -1,0 +1,35 @@
+package com.cysalor.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.cysalor.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import g.b.a;
+
+public class MatchedUserTopArtistsAdapter$ViewHolder_ViewBinding implements Unbinder {
+
+    /**
+     * Fills the four holder fields from the artist item layout by resource id; the two round
+     * images are typed CircleImageView to match their fields.
+     */
+    public MatchedUserTopArtistsAdapter$ViewHolder_ViewBinding(MatchedUserTopArtistsAdapter.ViewHolder holder, View view) {
+        holder.textViewArtistName = a.a(
+                view, R.id.textViewArtistName, "field 'textViewArtistName'", TextView.class);
+        holder.circleImageViewArtist = a.a(
+                view, R.id.circleImageViewArtist, "field 'circleImageViewArtist'",
+                CircleImageView.class);
+        holder.circleImageViewAddToFavoriteArtists = a.a(
+                view, R.id.circleImageViewAddToFavoriteArtists, "field 'circleImageViewAddToFavoriteArtists'",
+                CircleImageView.class);
+        holder.imageViewCommonArtistIcon = a.a(
+                view, R.id.imageViewCommonArtistIcon, "field 'imageViewCommonArtistIcon'",
+                ImageView.class);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.cysalor.fragment;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import butterknife.Unbinder;
+
+import com.cysalor.R;
+
+import g.b.a;
+
+public class DummyRegisterFragment_ViewBinding implements Unbinder {
+  public DummyRegisterFragment_ViewBinding(DummyRegisterFragment target, View source) {
+    RadioGroup radioGroupGender = a.a(source, R.id.radioGroupGender, "field 'radioGroupGender'", RadioGroup.class);
+    throw null;
+  }
+}

@@ -1,0 +1,157 @@
+package com.cysalor.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.messages.listeners.HideKeyboardOnTouchListener;
+import app.util.ProfileEntryPoint;
+
+import butterknife.ButterKnife;
+
+import com.cysalor.R;
+import com.cysalor.adapter.MusicGenreSearchAdapter;
+import com.cysalor.object.Genre;
+
+import io.realm.RealmFieldType;
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.Table;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import app.realm.proxy.b_2;
+import app.realm.proxy.e0;
+import app.realm.proxy.p0;
+import app.realm.proxy.q0;
+import n.b.u2.s_2;
+import n.b.u2.v.c_2;
+
+public class GenreSearchResultsFragment extends Fragment implements MusicGenreSearchAdapter.GenreClickListener 
+{
+
+	public e0 realm;
+	public q0<Genre> genres;
+	public MusicGenreSearchAdapter genreSearchAdapter;
+	public ProfileEntryPoint profileEntryPoint;
+	public GenreSelectionListener genreSelectionListener;
+	public RecyclerView recyclerViewGenreSearchResults;
+
+	// Reloads the list with the genres whose name contains the given text, ignoring case
+	public void searchGenres(String text) 
+	{
+		// Requires onCreateView to have run first: this.realm is assigned only there, and the
+		// recycler view only by the view binding.
+		e0 realm = this.realm;
+		realm.b();
+		DescriptorOrdering ordering = new DescriptorOrdering();
+		p0 schema;
+		TableQuery query;
+		if (!RealmQuery.a(Genre.class)) {
+			schema = null;
+			query = null;
+		} else {
+			schema = realm.k.a(Genre.class);
+			Table table = schema.b;
+			long nativeWhere = table.nativeWhere(table.c);
+			query = new TableQuery(table.d, table, nativeWhere);
+		}
+		// With INSENSITIVE, the text "ROCK" matches a genre named "Hard Rock".
+		n.b.f_2 caseSensitivity = n.b.f_2.INSENSITIVE;
+		realm.b();
+		c_2 fieldDescriptor = schema.a("genre", RealmFieldType.STRING);
+		long[] columnKeys = fieldDescriptor.b();
+		long[] tablePointers = fieldDescriptor.c();
+		query.nativeContains(query.d, columnKeys, tablePointers, text, caseSensitivity.c);
+		query.e = false;
+		realm.b();
+		n.b.u2.a0.a hints = n.b.u2.a0.a.b;
+		OsResults results;
+		if (hints.a != null) {
+			results = s_2.a(realm.f, query, ordering, hints.a);
+		} else {
+			results = OsResults.a(realm.f, query, ordering);
+		}
+		q0 searchResults;
+		if (0 != 0) {
+			searchResults = new q0<>((b_2) realm, results, (String) null);
+		} else {
+			searchResults = new q0<>(realm, results, Genre.class);
+		}
+		searchResults.f();
+		genres = searchResults;
+		Context context = getContext();
+		// Each search builds a new adapter and layout manager rather than updating the old ones,
+		// so no adapter state carries over.
+		genreSearchAdapter = new MusicGenreSearchAdapter(context, genres, this.realm, profileEntryPoint, this);
+		getContext();
+		recyclerViewGenreSearchResults.setLayoutManager(new LinearLayoutManager(1, false));
+		// Fixed size tells RecyclerView that the list's bounds do not change with its item count.
+		recyclerViewGenreSearchResults.setHasFixedSize(true);
+		recyclerViewGenreSearchResults.setAdapter(genreSearchAdapter);
+		// notify the adapter's observers that the data changed
+		genreSearchAdapter.c_4.b();
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
+	{
+		View v = inflater.inflate(R.layout.fragment_genre_search_results, container, false);
+		ButterKnife.a(this, v);
+		this.realm = e0.s();
+		e0 realm = this.realm;
+		realm.b();
+		DescriptorOrdering ordering = new DescriptorOrdering();
+		boolean isNotModelClass = !RealmQuery.a(Genre.class);
+		TableQuery query = null;
+		if (!isNotModelClass) {
+			Table table = realm.k.a(Genre.class).b;
+			long nativeWhere = table.nativeWhere(table.c);
+			query = new TableQuery(table.d, table, nativeWhere);
+		}
+		realm.b();
+		n.b.u2.a0.a hints = n.b.u2.a0.a.b;
+		OsResults results = hints.a != null ? s_2.a(realm.f, query, ordering, hints.a)
+				: OsResults.a(realm.f, query, ordering);
+		// Same query as in searchGenres but without the contains condition, so every Genre row is
+		// listed until a search runs.
+		q0 allGenres = new q0<>(realm, results, Genre.class);
+		allGenres.f();
+		genres = allGenres;
+		Context context = getContext();
+		genreSearchAdapter = new MusicGenreSearchAdapter(context, genres, this.realm, profileEntryPoint, this);
+		getContext();
+		recyclerViewGenreSearchResults.setLayoutManager(new LinearLayoutManager(1, false));
+		recyclerViewGenreSearchResults.setHasFixedSize(true);
+		recyclerViewGenreSearchResults.setAdapter(genreSearchAdapter);
+		// Set only here; searchGenres keeps the same RecyclerView, so this touch listener stays in
+		// place after a search.
+		recyclerViewGenreSearchResults.setOnTouchListener(new HideKeyboardOnTouchListener(this));
+		return v;
+	}
+
+	/**
+	 * The listener and entry point are kept in fields, not in an arguments Bundle, so a fragment
+	 * the system recreates has both null.
+	 */
+	public static GenreSearchResultsFragment newInstance(GenreSelectionListener listener, ProfileEntryPoint entryPoint) 
+	{
+		GenreSearchResultsFragment fragment = new GenreSearchResultsFragment();
+		fragment.genreSelectionListener = listener;
+		fragment.profileEntryPoint = entryPoint;
+		return fragment;
+	}
+
+	public interface GenreSelectionListener 
+	{
+		void onGenreClicked(String genreName);
+		
+		void onGenreLongClicked(String genreName);
+	}
+}

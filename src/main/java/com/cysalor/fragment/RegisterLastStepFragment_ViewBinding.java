@@ -1,0 +1,36 @@
+package com.cysalor.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.cysalor.R;
+
+import g.b.a;
+
+/**
+ * View binder help class for RegisterLastStepFragment
+ */
+
+public class RegisterLastStepFragment_ViewBinding implements Unbinder {
+    /**
+     * Assigns each view field of target from source by its layout id, and the quoted text repeats
+     * the field name. These nine ids must exist in the inflated layout. Fields that are not views,
+     * such as birthDate or the lists, are left to the fragment.
+     */
+    public RegisterLastStepFragment_ViewBinding(RegisterLastStepFragment target, View source) {
+        target.radioGroupGender = a.a(source, R.id.radioGroupGender, "field 'radioGroupGender'", RadioGroup.class);
+        target.linearLayoutRegisterBirthDate = a.a(source, R.id.linearLayoutRegisterBirthDate, "field 'linearLayoutRegisterBirthDate'", LinearLayout.class);
+        target.textViewRegisterBirthDate = a.a(source, R.id.textViewRegisterBirthDate, "field 'textViewRegisterBirthDate'", TextView.class);
+        target.buttonFinishRegistrationSecondStep = a.a(source, R.id.buttonFinishRegistrationSecondStep, "field 'buttonFinishRegistrationSecondStep'", Button.class);
+        target.textViewEditCountryPreference = a.a(source, R.id.textViewEditCountryPreference, "field 'textViewEditCountryPreference'", TextView.class);
+        target.linearLayoutPreferenceState = a.a(source, R.id.linearLayoutPreferenceState, "field 'linearLayoutPreferenceState'", LinearLayout.class);
+        target.textViewEditStatePreference = a.a(source, R.id.textViewEditStatePreference, "field 'textViewEditStatePreference'", TextView.class);
+        target.textViewEditCityPreference = a.a(source, R.id.textViewEditCityPreference, "field 'textViewEditCityPreference'", TextView.class);
+        target.linearLayoutRegisterLastStepContainer = a.a(source, R.id.linearLayoutRegisterLastStepContainer, "field 'linearLayoutRegisterLastStepContainer'", LinearLayout.class);
+    }
+}

@@ -1,0 +1,35 @@
+package com.cysalor.fragment.currentuserprofile;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cysalor.R;
+
+import g.b.a;
+
+/**
+ * Assigns the three view fields from the inflated root view. ButterKnife.bind in onCreateView runs
+ * it, so these ids must exist in fragment_current_user_all_favorite_artists.
+ */
+public class CurrentUserAllFavoriteArtistsFragment_ViewBinding implements Unbinder {
+    public CurrentUserAllFavoriteArtistsFragment_ViewBinding(CurrentUserAllFavoriteArtistsFragment target,
+                                                             View source) {
+        target.recyclerViewCurrentUserAllFavoriteArtists = a.a(source,
+                R.id.recyclerViewCurrentUserAllFavoriteArtists,
+                "field 'recyclerViewCurrentUserAllFavoriteArtists'",
+                RecyclerView.class);
+        target.toolbarCurrentUserAllFavoriteArtists = a.a(source,
+                R.id.toolbarCurrentUserAllFavoriteArtists,
+                "field 'toolbarCurrentUserAllFavoriteArtists'",
+                Toolbar.class);
+        target.relativeLayoutAddArtistEmpty = a.a(source,
+                R.id.relativeLayoutAddArtistEmpty,
+                "field 'relativeLayoutAddArtistEmpty'",
+                RelativeLayout.class);
+    }
+}

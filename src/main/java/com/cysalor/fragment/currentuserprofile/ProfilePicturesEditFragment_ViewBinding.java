@@ -1,0 +1,49 @@
+package com.cysalor.fragment.currentuserprofile;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.chip.ChipGroup;
+import com.cysalor.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import g.b.a;
+
+/**
+ * Fills the view fields of ProfilePicturesEditFragment from source. Each field takes the view
+ * whose id has the same name as the field.
+ */
+public class ProfilePicturesEditFragment_ViewBinding implements Unbinder {
+  /**
+   * Every field is assigned exactly once. The quoted text names the field being filled, so keep it
+   * in step if a field is renamed.
+   */
+  public ProfilePicturesEditFragment_ViewBinding(ProfilePicturesEditFragment target,
+      View source) {
+    target.toolbarCurrentUserEditProfile = a.a(source, R.id.toolbarCurrentUserEditProfile, "field 'toolbarCurrentUserEditProfile'", Toolbar.class);
+    target.recyclerViewProfileImages = a.a(source, R.id.recyclerViewProfileImages, "field 'recyclerViewProfileImages'", RecyclerView.class);
+    target.recyclerViewUserFavoriteArtists = a.a(source, R.id.recyclerViewUserFavoriteArtists, "field 'recyclerViewUserFavoriteArtists'", RecyclerView.class);
+    target.linearLayoutUserMyArtists = a.a(source, R.id.linearLayoutUserMyArtists, "field 'linearLayoutUserMyArtists'", LinearLayout.class);
+    target.editTextAboutMe = a.a(source, R.id.editTextAboutMe, "field 'editTextAboutMe'", EditText.class);
+    target.textViewAboutMeCounter = a.a(source, R.id.textViewAboutMeCounter, "field 'textViewAboutMeCounter'", TextView.class);
+    target.circleImageViewFavoriteArtistsEmpty = a.a(source, R.id.circleImageViewFavoriteArtistsEmpty, "field 'circleImageViewFavoriteArtistsEmpty'", CircleImageView.class);
+    target.chipGroupSelectedGenres = a.a(source, R.id.chipGroupSelectedGenres, "field 'chipGroupSelectedGenres'", ChipGroup.class);
+    target.linearLayoutUserMyGenres = a.a(source, R.id.linearLayoutUserMyGenres, "field 'linearLayoutUserMyGenres'", LinearLayout.class);
+    target.linearLayoutProfileEditContainer = a.a(source, R.id.linearLayoutProfileEditContainer, "field 'linearLayoutProfileEditContainer'", LinearLayout.class);
+  }
+
+  /**
+   * Nothing is cleared here, so the fragment keeps its view references after unbinding.
+   */
+  @Override
+  public void unbind() {
+  }
+}
