@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import app.messages.listeners.BaseFragment;
 
-import d.m.a.i_2;
-import d.m.a.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +15,11 @@ import java.util.List;
 /**
  * Pager over a list of fragments that remembers the object last passed to b().
  */
-public class FragmentListPagerAdapter extends p_2 {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     public BaseFragment currentFragment;
     public final List<Fragment> fragments;
 
-    public FragmentListPagerAdapter(final i_2 fragmentManager) {
+    public FragmentListPagerAdapter(final FragmentManager fragmentManager) {
         super(fragmentManager);
         this.fragments = new ArrayList<Fragment>();
     }
@@ -28,6 +28,11 @@ public class FragmentListPagerAdapter extends p_2 {
     public int a() {
         // The page count is the list size, so an empty list gives zero pages.
         return this.fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(final int n) {
+        return this.fragments.get(n);
     }
 
     @Override

@@ -11,7 +11,8 @@ import app.util.AppHelper;
 import app.util.ProfileEntryPoint;
 import io.realm.RealmQuery;
 
-import app.realm.proxy.e0;
+import io.realm.Realm;
+import app.generated.outline.support.LogBuilders;
 
 /**
  * Marks a genre as a favorite, allowing at most five. The origin decides where the choice is kept:
@@ -35,18 +36,18 @@ public class GenreAddToFavoriteListener implements View.OnClickListener
         // The two origin checks are separate ifs, so an origin that matches neither does nothing.
         if (this.adapter.origin.equals(ProfileEntryPoint.FROM_QUESTIONS)) {
             if (this.genre.isValid()) {
-                final e0 realm = this.adapter.realm;
-                final RealmQuery query = b.c.c.a.a.a(realm, realm, Genre.class);
+                final Realm realm = this.adapter.realm;
+                final RealmQuery query = LogBuilders.where(realm, realm, Genre.class);
                 query.a("isSelected", true);
                 // Counts stored genres already flagged as selected. With 4 flagged a fifth is
                 // accepted; with 5 the warning shows instead.
                 if (query.a().size() < 5) {
-                    this.adapter.realm.a(new e0.a() {
+                    this.adapter.realm.a(new Realm.Transaction() {
                         @Override
-                        public void a(final e0 realm) {
+                        public void a(final Realm realm) {
                             // Looks the genre up again by name inside the transaction and flags
                             // that stored row.
-                            final RealmQuery query = b.c.c.a.a.a(realm, realm, Genre.class);
+                            final RealmQuery query = LogBuilders.where(realm, realm, Genre.class);
                             query.a("genre", GenreAddToFavoriteListener.this.genre.getGenre());
                             final Genre genre = (Genre)query.b();
                             genre.setSelected(true);
@@ -74,7 +75,7 @@ public class GenreAddToFavoriteListener implements View.OnClickListener
             // Here the limit comes from the user's own genre list, and nothing is written to
             // Realm. adapter.listener must be a GenreSearchResultsFragment for the cast below.
             if (this.genre.isValid() && this.adapter.userInfo.getUserGenresList().size() < 5) {
-                ((GenreSearchResultsFragment) this.adapter.listener).selectionListener.addGenre(this.genre.getGenre());
+                ((GenreSearchResultsFragment) this.adapter.listener).genreSelectionListener.onGenreLongClicked(this.genre.getGenre());
                 this.holder.linearLayoutAddToFavoriteGenre.setVisibility(View.GONE);
                 this.holder.circleImageViewAddToFavoriteGenre.setVisibility(View.GONE);
                 this.holder.linearLayoutRemoveFavoriteGenre.setVisibility(View.VISIBLE);

@@ -11,7 +11,8 @@ import app.util.AppHelper;
 import app.util.ProfileEntryPoint;
 import io.realm.RealmQuery;
 
-import app.realm.proxy.e0;
+import io.realm.Realm;
+import app.generated.outline.support.LogBuilders;
 
 /**
  * Unmarks a favorite genre, mirroring the add listener. When answering questions the flag is
@@ -33,12 +34,12 @@ public class GenreRemoveFromFavoriteListener implements View.OnClickListener
     public void onClick(final View view) {
         // Under FROM_QUESTIONS an invalid genre is skipped without any warning.
         if (this.adapter.origin.equals(ProfileEntryPoint.FROM_QUESTIONS) && this.genre.isValid()) {
-            this.adapter.realm.a(new e0.a() {
+            this.adapter.realm.a(new Realm.Transaction() {
                 @Override
-                public void a(final e0 realm) {
+                public void a(final Realm realm) {
                     // Re-reads the stored row by genre name inside the transaction before clearing
                     // its flag.
-                    final RealmQuery query = b.c.c.a.a.a(realm, realm, Genre.class);
+                    final RealmQuery query = LogBuilders.where(realm, realm, Genre.class);
                     query.a("genre", GenreRemoveFromFavoriteListener.this.genre.getGenre());
                     final Genre genre = (Genre)query.b();
                     genre.setSelected(false);
@@ -56,7 +57,7 @@ public class GenreRemoveFromFavoriteListener implements View.OnClickListener
             // Removal needs more than one genre. With two, removing one leaves one; with one, the
             // warning shows instead.
             if (this.genre.isValid() && this.adapter.userInfo.getUserGenresList().size() > 1) {
-                ((GenreSearchResultsFragment) this.adapter.listener).selectionListener.removeGenre(this.genre.getGenre());
+                ((GenreSearchResultsFragment) this.adapter.listener).genreSelectionListener.onGenreClicked(this.genre.getGenre());
                 this.holder.linearLayoutAddToFavoriteGenre.setVisibility(View.VISIBLE);
                 this.holder.circleImageViewAddToFavoriteGenre.setVisibility(View.VISIBLE);
                 this.holder.linearLayoutRemoveFavoriteGenre.setVisibility(View.GONE);

@@ -2,12 +2,12 @@ package app.adapter;
 
 import com.cysalor.adapter.MatchedUsersThumbnailAdapter;
 
-import b.s.b.e_2;
+import com.squareup.picasso.Callback;
 
 /**
  * Hides the loading bar of a matched-user thumbnail holder when a() runs.
  */
-public class MatchedUsersPictureCallback implements e_2 {
+public class MatchedUsersPictureCallback implements Callback {
     public final MatchedUsersThumbnailAdapter.ViewHolder viewHolder;
 
     public MatchedUsersPictureCallback(final MatchedUsersThumbnailAdapter adapter, final MatchedUsersThumbnailAdapter.ViewHolder viewHolder) {

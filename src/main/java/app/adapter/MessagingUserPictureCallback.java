@@ -2,12 +2,12 @@ package app.adapter;
 
 import com.cysalor.adapter.MessagingUsersRecyclerViewAdapter;
 
-import b.s.b.e_2;
+import com.squareup.picasso.Callback;
 
 /**
  * Hides the loading bar of a messaging-user holder when a() runs.
  */
-public class MessagingUserPictureCallback implements e_2 {
+public class MessagingUserPictureCallback implements Callback {
     public final MessagingUsersRecyclerViewAdapter.ViewHolder viewHolder;
 
     public MessagingUserPictureCallback(final MessagingUsersRecyclerViewAdapter adapter, final MessagingUsersRecyclerViewAdapter.ViewHolder viewHolder) {

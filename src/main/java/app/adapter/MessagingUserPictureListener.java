@@ -2,12 +2,12 @@ package app.adapter;
 
 import com.cysalor.adapter.MessagingUsersRecyclerViewAdapter;
 
-import b.s.b.e_2;
+import com.squareup.picasso.Callback;
 
 /**
  * Same behaviour as MessagingUserPictureCallback: hides the holder's loading bar in a().
  */
-public class MessagingUserPictureListener implements e_2 {
+public class MessagingUserPictureListener implements Callback {
     public final MessagingUsersRecyclerViewAdapter.ViewHolder viewHolder;
 
     public MessagingUserPictureListener(final MessagingUsersRecyclerViewAdapter adapter, final MessagingUsersRecyclerViewAdapter.ViewHolder viewHolder) {

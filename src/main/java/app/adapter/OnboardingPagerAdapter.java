@@ -7,12 +7,12 @@ import com.cysalor.R;
 
 import app.util.PaywallAction;
 
-import d.b0.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager whose pages are views already present in the container, found by id rather than inflated.
  */
-public class OnboardingPagerAdapter extends a {
+public class OnboardingPagerAdapter extends PagerAdapter {
 
     public PaywallAction pageType;
 

@@ -2,12 +2,12 @@ package app.adapter;
 
 import com.cysalor.adapter.ProfilePicturesEditFragmentAdapter;
 
-import b.s.b.e_2;
+import com.squareup.picasso.Callback;
 
 /**
  * Hides the loading bar of an editable profile-picture holder when a() runs.
  */
-public class ProfilePictureCallback implements e_2 {
+public class ProfilePictureCallback implements Callback {
     public final ProfilePicturesEditFragmentAdapter.ItemViewHolder viewHolder;
 
     public ProfilePictureCallback(final ProfilePicturesEditFragmentAdapter adapter, final ProfilePicturesEditFragmentAdapter.ItemViewHolder viewHolder) {

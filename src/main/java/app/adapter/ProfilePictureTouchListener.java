@@ -22,7 +22,7 @@ public class ProfilePictureTouchListener implements View.OnTouchListener
     public boolean onTouch(final View view, final MotionEvent motionEvent) {
         // Action down hands the holder to the picture helper
         if (motionEvent.getActionMasked() == 0) {
-            this.adapter.pictureHelper.a(this.holder);
+            this.adapter.pictureHelper.onItemClear(this.holder);
         }
         // Returning false leaves the event unconsumed, so the view's normal touch and click
         // handling still runs.

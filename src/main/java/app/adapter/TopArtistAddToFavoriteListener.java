@@ -13,9 +13,9 @@ import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.q0;
-import n.b.u2.s_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.internal.SubscriptionAwareOsResults;
 
 /**
  * Adds an artist to favorites, refusing once 25 artists are stored.
@@ -35,7 +35,7 @@ public class TopArtistAddToFavoriteListener implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         // Load every stored artist to check the favorites limit
-        final e0 realm = this.adapter.realm;
+        final Realm realm = this.adapter.realm;
         realm.b();
         final DescriptorOrdering ordering = new DescriptorOrdering();
         final TableQuery query;
@@ -48,11 +48,11 @@ public class TopArtistAddToFavoriteListener implements View.OnClickListener
             query = new TableQuery(table.d, table, nativeWhere);
         }
         realm.b();
-        final n.b.u2.a0.a options = n.b.u2.a0.a.b;
+        final io.realm.internal.sync.SubscriptionAction options = io.realm.internal.sync.SubscriptionAction.b;
         final OsResults results = options.a != null
-                ? s_2.a(realm.f, query, ordering, options.a)
+                ? SubscriptionAwareOsResults.a(realm.f, query, ordering, options.a)
                 : OsResults.a(realm.f, query, ordering);
-        final q0 artists = new q0<>(realm, results, Artist.class);
+        final RealmResults artists = new RealmResults<>(realm, results, Artist.class);
         artists.f();
         // Counts every stored Artist row, not only flagged ones. With 24 rows adding still works;
         // with 25 the warning shows.
@@ -65,7 +65,7 @@ public class TopArtistAddToFavoriteListener implements View.OnClickListener
             this.artist.setArtistAlreadyAddedToFavorite(true);
             this.holder.circleImageViewAddToFavoriteArtists.setVisibility(View.GONE);
             this.holder.circleImageViewArtistAlreadyAdded.setVisibility(View.VISIBLE);
-            this.adapter.listener.onArtistAddedToFavorites(this.artist);
+            this.adapter.listener.onArtistClicked(this.artist);
         }
     }
 }

@@ -22,7 +22,7 @@ public class TopArtistClickListener implements View.OnClickListener
     public void onClick(final View view) {
         // An artist whose Realm object is no longer valid is ignored.
         if (this.artist.isValid()) {
-            this.adapter.listener.onArtistClick(this.artist);
+            this.adapter.listener.onRemoveArtistClicked(this.artist);
         }
     }
 }

@@ -9,7 +9,8 @@ import com.cysalor.object.topartists.Artist;
 import app.util.AppHelper;
 import io.realm.RealmQuery;
 
-import app.realm.proxy.e0;
+import io.realm.Realm;
+import app.generated.outline.support.LogBuilders;
 
 /**
  * Flips an artist in or out of the top-ten favorites, storing the change in Realm.
@@ -28,8 +29,8 @@ public class TopArtistFavoriteToggleListener implements View.OnClickListener
     
     @Override
     public void onClick(final View view) {
-        final e0 realm = this.adapter.realm;
-        final RealmQuery query = b.c.c.a.a.a(realm, realm, Artist.class);
+        final Realm realm = this.adapter.realm;
+        final RealmQuery query = LogBuilders.where(realm, realm, Artist.class);
         query.a("isArtistInTop10Favorites", true);
         // At most ten artists can be in the top favorites
         if (query.a().size() > 9 && !this.artist.isArtistInTop10Favorites()) {
@@ -38,9 +39,9 @@ public class TopArtistFavoriteToggleListener implements View.OnClickListener
             AppHelper.showWarningSnackbar(this.holder.relativeLayoutTopArtistItem, R.string.remove_an_artist, this.adapter.context);
         }
         else {
-            this.adapter.realm.a(new e0.a() {
+            this.adapter.realm.a(new Realm.Transaction() {
                 @Override
-                public void a(final e0 realm) {
+                public void a(final Realm realm) {
                     // Validity is checked again inside the transaction because the row may have
                     // been removed since the tap.
                     if (TopArtistFavoriteToggleListener.this.artist.isValid()) {
@@ -48,7 +49,7 @@ public class TopArtistFavoriteToggleListener implements View.OnClickListener
                         artist.setArtistInTop10Favorites(!artist.isArtistInTop10Favorites());
                         // The listener is told before the adapter refreshes, and sees the already
                         // flipped flag.
-                        TopArtistFavoriteToggleListener.this.adapter.listener.onTopFavoriteToggled(TopArtistFavoriteToggleListener.this.artist);
+                        TopArtistFavoriteToggleListener.this.adapter.listener.onHighlightArtistClicked(TopArtistFavoriteToggleListener.this.artist);
                         TopArtistFavoriteToggleListener.this.adapter.c_4.b();
                     }
                 }

@@ -20,6 +20,6 @@ public class VideoResultClickListener implements View.OnClickListener
     
     @Override
     public void onClick(final View view) {
-        this.adapter.listener.onVideoResultClick(this.videoResult);
+        this.adapter.listener.onSongSelected(this.videoResult);
     }
 }

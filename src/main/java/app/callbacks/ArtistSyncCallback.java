@@ -1,15 +1,16 @@
 package app.callbacks;
 
-import b.m.e.n.a;
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 
 import com.cysalor.activity.MainActivity;
 import com.cysalor.object.topartists.Artist;
 
 import io.realm.RealmQuery;
+import app.generated.outline.support.LogBuilders;
 
-public class ArtistSyncCallback implements a {
+public class ArtistSyncCallback implements ChildEventListener {
 
   public final MainActivity activity;
 
@@ -20,15 +21,15 @@ public class ArtistSyncCallback implements a {
   /**
    * An error completes the third load with error.a() instead of true.
    */
-  @Override public void a(c_2 error) {
+  @Override public void a(DatabaseError error) {
     activity.thirdLoadSource.a.a(error.a());
   }
 
-  @Override public void a(b_2 snapshot, String previousChildName) {
+  @Override public void a(DataSnapshot snapshot, String previousChildName) {
 
   }
 
-  @Override public void b(b_2 snapshot, String previousChildName) {
+  @Override public void b(DataSnapshot snapshot, String previousChildName) {
 
   }
 
@@ -36,7 +37,7 @@ public class ArtistSyncCallback implements a {
    * Any added child completes the third load, once. Each child becomes an Artist named by
    * snapshot.d() and is flagged as top 10 when that name contains "TOP_10".
    */
-  @Override public void c(b_2 snapshot, String previousChildName) {
+  @Override public void c(DataSnapshot snapshot, String previousChildName) {
     if (!activity.thirdLoadTask.d()) {
       activity.thirdLoadSource.a.a(true);
     }
@@ -59,8 +60,8 @@ public class ArtistSyncCallback implements a {
   /**
    * Removal deletes the stored Artist whose name equals snapshot.d().
    */
-  @Override public void a(b_2 snapshot) {
-    RealmQuery<Artist> query = b.c.c.a.a.a(activity.realm, activity.realm, Artist.class);
+  @Override public void a(DataSnapshot snapshot) {
+    RealmQuery<Artist> query = LogBuilders.where(activity.realm, activity.realm, Artist.class);
     query.a("name", snapshot.d());
     Artist artist = query.b();
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.google.firebase.auth.FirebaseAuth;
 import com.cysalor.activity.ChooseLoginOrRegisterActivity;
 
-public class AuthStateListener implements FirebaseAuth.a {
+public class AuthStateListener implements FirebaseAuth.AuthStateListener {
 
     public final ChooseLoginOrRegisterActivity activity;
 
@@ -15,7 +15,7 @@ public class AuthStateListener implements FirebaseAuth.a {
     public void a (FirebaseAuth firebaseAuth) {
         // Reads the shared instance, not the firebaseAuth argument; any non-null result moves on.
         if (FirebaseAuth.getInstance().a() != null)
-            ChooseLoginOrRegisterActivity.navigateToNextScreen(activity);
+            ChooseLoginOrRegisterActivity.checkUserProfile(activity);
     }
 
 }

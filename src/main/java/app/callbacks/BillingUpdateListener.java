@@ -5,16 +5,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import b.c.a.a.l_2;
-import b.c.a.a.m_2;
-import b.c.a.a.n_2;
-import b.c.a.a.o_2;
-import b.c.a.a.q_2;
-import b.c.a.a.r_2;
-import b.c.a.a.s_2;
-import b.c.a.a.v_2;
-import b.c.a.a.w;
-import b.c.a.b.a;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.GetBuyIntentExtraParamsCall;
+import com.android.billingclient.api.GetBuyIntentToReplaceSkusCall;
+import com.android.billingclient.api.GetBuyIntentCall;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingResults;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.billingclient.util.BillingHelper;
 
 import app.util.AppHelper;
 
@@ -30,12 +30,13 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import app.generated.outline.support.LogBuilders;
 
 /**
  * Purchases-updated callback. For each returned purchase it launches a buy flow on the activity's
  * billing client.
  */
-public class BillingUpdateListener implements w {
+public class BillingUpdateListener implements SkuDetailsResponseListener {
     public final MainActivity activity;
 
     public BillingUpdateListener(MainActivity activity) {
@@ -46,15 +47,15 @@ public class BillingUpdateListener implements w {
      * Only a result code of 0 walks the list, and an empty list does nothing. Any other code only
      * shows the cannot-query snackbar.
      */
-    @Override public void a(r_2 billingResult, List<v_2> list) {
+    @Override public void a(BillingResult billingResult, List<SkuDetails> list) {
         if (billingResult.a == 0) {
-            for (v_2 purchase : list) {
+            for (SkuDetails purchase : list) {
                 final String sku = purchase.b.optString("productId");
                 final String priceInString = purchase.b.optString("price");
                 // Every field except the purchase is left empty. So below, replacesSku and
                 // hasExtraParams are false, and the only optional extras that can be added are
                 // skuDetailsToken, rewardToken and the pending-purchases flag.
-                q_2 flowParams = new q_2();
+                BillingFlowParams flowParams = new BillingFlowParams();
                 flowParams.a = purchase;
                 flowParams.b = null;
                 flowParams.c = null;
@@ -62,18 +63,18 @@ public class BillingUpdateListener implements w {
                 flowParams.e = false;
                 flowParams.f = 0;
                 flowParams.g = null;
-                l_2 billingClient = (l_2) activity.billingClient;
+                BillingClientImpl billingClient = (BillingClientImpl) activity.billingClient;
 
                 // Launch the billing flow for this product; failures are reported back to the client
-                r_2 result;
+                BillingResult result;
                 // Cleared when the outcome has already gone out another way or the buy screen was
                 // started, so the closing billingClient.a(result) does not report it twice.
                 boolean notifyClient = true;
-                // When a() is false on the client, the result is s_2.m and no request is made.
+                // When a() is false on the client, the result is BillingResults.m and no request is made.
                 if (!billingClient.a()) {
-                    result = s_2.m;
+                    result = BillingResults.m;
                 } else {
-                    v_2 skuDetails = flowParams.a;
+                    SkuDetails skuDetails = flowParams.a;
                     String skuType = skuDetails == null ? null : skuDetails.b.optString("type");
                     String productId = skuDetails == null ? null : skuDetails.b.optString("productId");
                     boolean hasRewardToken = skuDetails != null && skuDetails.b.has("rewardToken");
@@ -82,32 +83,32 @@ public class BillingUpdateListener implements w {
                     // replacement support, extras support. The first failing check decides the
                     // result.
                     if (productId == null) {
-                        a.b("BillingClient", "Please fix the input params. SKU can't be null.");
-                        result = s_2.j;
+                        BillingHelper.b("BillingClient", "Please fix the input params. SKU can't be null.");
+                        result = BillingResults.j;
                     } else if (skuType == null) {
-                        a.b("BillingClient", "Please fix the input params. SkuType can't be null.");
-                        result = s_2.k;
+                        BillingHelper.b("BillingClient", "Please fix the input params. SkuType can't be null.");
+                        result = BillingResults.k;
                     } else if (skuType.equals("subs") && !billingClient.j) {
-                        a.b("BillingClient", "Current client doesn't support subscriptions.");
-                        result = s_2.o;
+                        BillingHelper.b("BillingClient", "Current client doesn't support subscriptions.");
+                        result = BillingResults.o;
                     } else {
                         boolean replacesSku = flowParams.b != null;
                         if (replacesSku && !billingClient.k) {
-                            a.b("BillingClient", "Current client doesn't support subscriptions update.");
-                            result = s_2.p;
+                            BillingHelper.b("BillingClient", "Current client doesn't support subscriptions update.");
+                            result = BillingResults.p;
                         } else {
                             boolean hasExtraParams = flowParams.e || flowParams.d != null
                                     || flowParams.g != null || flowParams.f != 0;
                             // Extra params and a reward token both require billingClient.l. With
                             // the parameters built above, only a reward token can fail this check.
                             if ((!hasExtraParams || billingClient.l) && (!hasRewardToken || billingClient.l)) {
-                                a.a("BillingClient",
-                                        b.c.c.a.a.a(skuType.length() + productId.length() + 41,
+                                BillingHelper.a("BillingClient",
+                                        LogBuilders.concat(skuType.length() + productId.length() + 41,
                                                 "Constructing buy intent for ", productId, ", item type: ", skuType));
                                 Callable callable;
                                 if (billingClient.l) {
                                     boolean pendingPurchasesEnabled = billingClient.n && billingClient.p;
-                                    Bundle extraParams = b.c.c.a.a.c("playBillingLibraryVersion", billingClient.b_4);
+                                    Bundle extraParams = LogBuilders.singleStringBundle("playBillingLibraryVersion", billingClient.b_4);
                                     if (flowParams.f != 0) {
                                         extraParams.putInt("prorationMode", flowParams.f);
                                     }
@@ -149,28 +150,28 @@ public class BillingUpdateListener implements w {
                                     // otherwise 6. Since flowParams.e is false here, a client
                                     // without n gets 6.
                                     int apiVersion = billingClient.n ? 9 : flowParams.e ? 7 : 6;
-                                    callable = new m_2(billingClient, apiVersion, productId, skuType, extraParams);
+                                    callable = new GetBuyIntentExtraParamsCall(billingClient, apiVersion, productId, skuType, extraParams);
                                 } else {
                                     // Without l, a replacement uses n_2 and a plain purchase uses
                                     // o_2. replacesSku is always false here, so o_2 is chosen.
                                     callable = replacesSku
-                                            ? new n_2(billingClient, flowParams, productId)
-                                            : new o_2(billingClient, productId, skuType);
+                                            ? new GetBuyIntentToReplaceSkusCall(billingClient, flowParams, productId)
+                                            : new GetBuyIntentCall(billingClient, productId, skuType);
                                 }
                                 // The request and the wait each use a 5000 ms limit. A timeout or
-                                // cancellation gives s_2.n, and any other exception gives s_2.m;
+                                // cancellation gives BillingResults.n, and any other exception gives BillingResults.m;
                                 // both are then reported through billingClient.a.
                                 Future future = billingClient.a(callable, 5000L, null);
                                 try {
                                     Bundle buyIntentBundle = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                                    int responseCode = a.b(buyIntentBundle, "BillingClient");
-                                    String debugMessage = a.a(buyIntentBundle, "BillingClient");
+                                    int responseCode = BillingHelper.b(buyIntentBundle, "BillingClient");
+                                    String debugMessage = BillingHelper.a(buyIntentBundle, "BillingClient");
                                     // A non-zero response goes out through
                                     // billingClient.d.b_4.a_4, so notifyClient is cleared to avoid
                                     // a second report.
                                     if (responseCode != 0) {
-                                        a.b("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                        r_2.b_2 resultBuilder = r_2.a();
+                                        BillingHelper.b("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                                        BillingResult.Builder resultBuilder = BillingResult.a();
                                         resultBuilder.a = responseCode;
                                         resultBuilder.b = debugMessage;
                                         result = resultBuilder.a();
@@ -178,28 +179,28 @@ public class BillingUpdateListener implements w {
                                         notifyClient = false;
                                     } else {
                                         // On code 0, the buy intent and the result receiver go to
-                                        // ProxyBillingActivity. result becomes s_2.l, but nothing
+                                        // ProxyBillingActivity. result becomes BillingResults.l, but nothing
                                         // is reported from here.
                                         Intent intent = new Intent(activity, ProxyBillingActivity.class);
                                         intent.putExtra("result_receiver", billingClient.r);
                                         intent.putExtra("BUY_INTENT",
                                                 (PendingIntent) buyIntentBundle.getParcelable("BUY_INTENT"));
                                         activity.startActivity(intent);
-                                        result = s_2.l;
+                                        result = BillingResults.l;
                                         notifyClient = false;
                                     }
                                 } catch (TimeoutException | CancellationException e) {
-                                    a.b("BillingClient", "Time out while launching billing flow: ; for sku: "
+                                    BillingHelper.b("BillingClient", "Time out while launching billing flow: ; for sku: "
                                             + productId + "; try to reconnect");
-                                    result = s_2.n;
+                                    result = BillingResults.n;
                                 } catch (Exception e) {
-                                    a.b("BillingClient", "Exception while launching billing flow: ; for sku: "
+                                    BillingHelper.b("BillingClient", "Exception while launching billing flow: ; for sku: "
                                             + productId + "; try to reconnect");
-                                    result = s_2.m;
+                                    result = BillingResults.m;
                                 }
                             } else {
-                                a.b("BillingClient", "Current client doesn't support extra params for buy intent.");
-                                result = s_2.g;
+                                BillingHelper.b("BillingClient", "Current client doesn't support extra params for buy intent.");
+                                result = BillingResults.g;
                             }
                         }
                     }

@@ -2,12 +2,12 @@ package app.callbacks;
 
 import com.cysalor.activity.ChatActivity;
 
-import l.a.a.a.f_2;
+import hani.momanii.supernova_emoji_library.Actions.EmojIconActions;
 
 /**
- * Implements f_2.a with no body of its own; the activity is never used.
+ * Implements EmojIconActions.KeyboardListener with no body of its own; the activity is never used.
  */
-public class ChatCallbackListener implements f_2.a {
+public class ChatCallbackListener implements EmojIconActions.KeyboardListener {
 
 
     public ChatCallbackListener(ChatActivity activity) {

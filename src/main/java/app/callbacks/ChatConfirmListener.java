@@ -13,8 +13,8 @@ public class ChatConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Delegates to the static ChatActivity.confirmAction with the held activity. The clicked
+        // Delegates to the static ChatActivity.removeMatchOf with the held activity. The clicked
         // button is ignored.
-        ChatActivity.confirmAction(activity);
+        ChatActivity.removeMatchOf(activity);
     }
 }

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import b.m.e.n.DataSnapshot;
-import b.m.e.n.DatabaseError;
-import b.m.e.n.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.cysalor.activity.ChatActivity;
 
@@ -22,7 +22,7 @@ public class ChatLikeListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // Nothing is removed for an absent snapshot, and a cancelled read is ignored.
         if (dataSnapshot.exists())
-            activity.logReference.child(activity.chatUserId).child("liked by").child(activity.currentUserId).removeValue();
+            activity.connectionsRef.child(activity.matchedUserId).child("liked by").child(activity.currentUserId).removeValue();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import b.m.e.n.DataSnapshot;
-import b.m.e.n.DatabaseError;
-import b.m.e.n.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.cysalor.activity.ChatActivity;
 
@@ -19,8 +19,8 @@ public class ChatLikeSenderListener implements ValueEventListener {
         // Removes the song sender from the chat partner's "liked by" list, and only when the
         // snapshot exists. A cancelled read is ignored.
         if (dataSnapshot.exists())
-            activity.logReference.child(activity.chatUserId).child("liked by")
-                    .child(activity.songDetail.getSongSenderId()).removeValue();
+            activity.connectionsRef.child(activity.matchedUserId).child("liked by")
+                    .child(activity.receivedSong.getSongSenderId()).removeValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import b.c.c.a.a;
+import app.generated.outline.support.LogBuilders;
 
 import app.util.AppHelper;
 
@@ -10,11 +10,11 @@ import com.cysalor.object.MatchedUserInfo;
 
 import io.realm.RealmQuery;
 
-import app.realm.proxy.l0;
-import app.realm.proxy.o0;
-import app.realm.proxy.v_2;
+import io.realm.RealmModel;
+import io.realm.RealmObjectChangeListener;
+import io.realm.ObjectChangeSet;
 
-public class ChatMatchRemovedListener implements o0<l0> {
+public class ChatMatchRemovedListener implements RealmObjectChangeListener<RealmModel> {
     public final ChatActivity activity;
 
     public ChatMatchRemovedListener(ChatActivity activity) {
@@ -26,9 +26,9 @@ public class ChatMatchRemovedListener implements o0<l0> {
      * valid and is marked as removed, a warning is shown and the chat closes.
      */
     @Override
-    public void a(l0 realmModel, v_2 changeSet) {
-        RealmQuery<MatchedUserInfo> query = a.a(activity.realm, activity.realm, MatchedUserInfo.class);
-        query.a("userId", activity.otherUserId);
+    public void a(RealmModel realmModel, ObjectChangeSet changeSet) {
+        RealmQuery<MatchedUserInfo> query = LogBuilders.where(activity.realm, activity.realm, MatchedUserInfo.class);
+        query.a("userId", activity.matchedUserId);
         MatchedUserInfo matchedUserInfo = query.b();
 
         // The isValid check skips objects that are deleted or belong to a closed realm.

@@ -3,9 +3,9 @@ package app.callbacks;
 import com.cysalor.activity.ChatActivity;
 import com.cysalor.object.mongo.MongoResponse;
 
-import u.Call;
-import u.Callback;
-import u.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Ignores both outcomes of the service call, so a failed request is neither retried nor shown.

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 
-import b.c.c.a.a;
-import b.m.e.n.e_2;
+import app.generated.outline.support.LogBuilders;
+import com.google.firebase.database.DatabaseReference;
 
 import app.util.AppHelper;
 
@@ -21,15 +21,15 @@ public class ChatReportClickListener implements DialogInterface.OnClickListener 
     /**
      * The report entry is built from "reports", the other user's id, "reported by" and the current
      * user's id, in that order. A failed write only shows a snackbar; a successful one runs
-     * ChatActivity.onUserReported.
+     * ChatActivity.removeMatchOf.
      */
     @Override public void onClick(DialogInterface dialog, int which) {
-        e_2 reportRef = a.b("reports");
-        reportRef.a(activity.otherUserId).a("reported by").a(activity.currentUserId).a(Boolean.valueOf(true), (databaseError, databaseReference) -> {
+        DatabaseReference reportRef = LogBuilders.reference("reports");
+        reportRef.a(activity.matchedUserId).a("reported by").a(activity.currentUserId).a(Boolean.valueOf(true), (databaseError, databaseReference) -> {
             if (databaseError != null) {
                 AppHelper.showErrorSnackbar(activity.relativeLayoutChatRootView, R.string.report_error, activity);
             } else {
-                ChatActivity.onUserReported(activity);
+                ChatActivity.removeMatchOf(activity);
             }
         });
     }

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import android.os.Handler;
 
-import b.m.e.n.DatabaseReference;
-import b.m.e.n.ServerValue;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
 
 import app.util.AppHelper;
 
@@ -29,8 +29,8 @@ public class ChatSendMessageTask implements Runnable {
     public void run() {
         // write the sender's comment to both message lists, then the song video once the receiver stamp is saved
         final Map messageMap = new HashMap();
-        messageMap.put("message", activity.songDetail.getSenderComment());
-        messageMap.put("senderId", activity.songDetail.getSongSenderId());
+        messageMap.put("message", activity.receivedSong.getSenderComment());
+        messageMap.put("senderId", activity.receivedSong.getSongSenderId());
         // ServerValue.TIMESTAMP is filled in by the server at write time, so every copy gets
         // server time rather than the device clock.
         messageMap.put("timeStamp", ServerValue.TIMESTAMP);
@@ -38,20 +38,20 @@ public class ChatSendMessageTask implements Runnable {
 
         // push() makes a new key for each call, so the same map lands under different keys in each
         // list.
-        final DatabaseReference userMessagePush = activity.userMessagesReference
+        final DatabaseReference userMessagePush = activity.matchedChatMessagesRef
                 .child(activity.currentUserId).push();
         userMessagePush.setValue(messageMap);
 
-        final DatabaseReference chatMessagePush = activity.chatMessagesReference
-                .child(activity.chatUserId).push();
+        final DatabaseReference chatMessagePush = activity.currentChatMessagesRef
+                .child(activity.matchedUserId).push();
         chatMessagePush.setValue(messageMap);
 
-        final DatabaseReference senderReference = activity.senderReference.child(activity.currentUserId);
+        final DatabaseReference senderReference = activity.matchedLastMessagesRef.child(activity.currentUserId);
         // The sender and receiver stamps carry the same fields and differ only in "read": true for
         // the sender, false for the receiver.
         Map messageUserStampMap = new HashMap();
-        messageUserStampMap.put("message", activity.songDetail.getSenderComment());
-        messageUserStampMap.put("senderId", activity.songDetail.getSongSenderId());
+        messageUserStampMap.put("message", activity.receivedSong.getSenderComment());
+        messageUserStampMap.put("senderId", activity.receivedSong.getSongSenderId());
         messageUserStampMap.put("timeStamp", ServerValue.TIMESTAMP);
         messageUserStampMap.put("removed", false);
         messageUserStampMap.put("read", true);
@@ -59,10 +59,10 @@ public class ChatSendMessageTask implements Runnable {
         // whole by setValue.
         senderReference.updateChildren(messageUserStampMap);
 
-        DatabaseReference receiverReference = activity.receiverReference.child(activity.chatUserId);
+        DatabaseReference receiverReference = activity.currentLastMessagesRef.child(activity.matchedUserId);
         Map messageUserStampMap1 = new HashMap();
-        messageUserStampMap1.put("message", activity.songDetail.getSenderComment());
-        messageUserStampMap1.put("senderId", activity.songDetail.getSongSenderId());
+        messageUserStampMap1.put("message", activity.receivedSong.getSenderComment());
+        messageUserStampMap1.put("senderId", activity.receivedSong.getSongSenderId());
         messageUserStampMap1.put("timeStamp", ServerValue.TIMESTAMP);
         messageUserStampMap1.put("removed", false);
         messageUserStampMap1.put("read", false);
@@ -74,30 +74,30 @@ public class ChatSendMessageTask implements Runnable {
                 AppHelper.showErrorSnackbar(activity.relativeLayoutChatRootView,
                         R.string.data_not_saved_error, activity);
             } else {
-                // songPending is cleared before the menu and send button are refreshed, so both
-                // show the sent state.
-                activity.songPending = false;
+                // openedFromSongReceive is cleared before the menu is rebuilt and the chat pane is
+                // shown, so both show the sent state.
+                activity.openedFromSongReceive = false;
                 activity.invalidateOptionsMenu();
-                activity.updateSendButton();
+                activity.showReceivedSongView(false);
 
-                activity.refreshMessages();
+                activity.listenToMessages();
 
                 Map videoMap = new HashMap();
-                videoMap.put("message", activity.songDetail.getVideoId());
-                videoMap.put("senderId", activity.songDetail.getSongSenderId());
+                videoMap.put("message", activity.receivedSong.getVideoId());
+                videoMap.put("senderId", activity.receivedSong.getSongSenderId());
                 videoMap.put("timeStamp", ServerValue.TIMESTAMP);
                 videoMap.put("removed", false);
-                final DatabaseReference userVideoPush = activity.userMessagesReference
+                final DatabaseReference userVideoPush = activity.matchedChatMessagesRef
                         .child(activity.currentUserId).push();
                 userVideoPush.setValue(videoMap);
 
-                final DatabaseReference chatVideoPush = activity.chatMessagesReference
-                        .child(activity.chatUserId).push();
+                final DatabaseReference chatVideoPush = activity.currentChatMessagesRef
+                        .child(activity.matchedUserId).push();
                 chatVideoPush.setValue(videoMap);
 
                 Map messageUserStampMap2 = new HashMap();
-                messageUserStampMap2.put("message", activity.songDetail.getVideoId());
-                messageUserStampMap2.put("senderId", activity.songDetail.getSongSenderId());
+                messageUserStampMap2.put("message", activity.receivedSong.getVideoId());
+                messageUserStampMap2.put("senderId", activity.receivedSong.getSongSenderId());
                 messageUserStampMap2.put("timeStamp", ServerValue.TIMESTAMP);
                 messageUserStampMap2.put("removed", false);
                 messageUserStampMap2.put("read", true);
@@ -106,8 +106,8 @@ public class ChatSendMessageTask implements Runnable {
                 senderReference.updateChildren(messageUserStampMap2);
 
                 Map messageUserStampMap3 = new HashMap();
-                messageUserStampMap3.put("message", activity.songDetail.getVideoId());
-                messageUserStampMap3.put("senderId", activity.songDetail.getSongSenderId());
+                messageUserStampMap3.put("message", activity.receivedSong.getVideoId());
+                messageUserStampMap3.put("senderId", activity.receivedSong.getSongSenderId());
                 messageUserStampMap3.put("timeStamp", ServerValue.TIMESTAMP);
                 messageUserStampMap3.put("removed", false);
                 messageUserStampMap3.put("read", false);
@@ -115,7 +115,7 @@ public class ChatSendMessageTask implements Runnable {
 
                 // Mark the song sender as swiped in Realm
                 final CandidateUserInfo candidateUserInfo = activity.realm.where(CandidateUserInfo.class)
-                        .equalTo("userId", activity.songDetail.getSongSenderId())
+                        .equalTo("userId", activity.receivedSong.getSongSenderId())
                         .findFirst();
                 // Begins a transaction only if none is open, then always commits. The record is
                 // changed only when it is found and still valid.

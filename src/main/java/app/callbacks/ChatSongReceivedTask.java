@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import b.m.e.n.DatabaseReference;
+import com.google.firebase.database.DatabaseReference;
 
 import app.util.AppHelper;
 
@@ -15,7 +15,7 @@ public class ChatSongReceivedTask implements Runnable {
     @Override
     public void run() {
         // set song message as replied
-        DatabaseReference indicatorReference = parent.activity.logReference.child(parent.activity.chatUserId)
+        DatabaseReference indicatorReference = parent.activity.connectionsRef.child(parent.activity.matchedUserId)
                 .child("received song by").child(parent.activity.currentUserId).child("isReplied");
         // Stores the string "1", not a boolean, so readers of "isReplied" must compare against
         // that string.

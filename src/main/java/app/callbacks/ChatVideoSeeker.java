@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import b.a.a.a.b.f_2;
-import b.a.a.a.b.h.a;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 import com.cysalor.activity.ChatActivity;
 
-public class ChatVideoSeeker extends a
+public class ChatVideoSeeker extends AbstractYouTubePlayerListener
 {
     public final ChatActivity activity;
 
@@ -17,9 +17,9 @@ public class ChatVideoSeeker extends a
     }
 
     @Override
-    public void b(f_2 youTubePlayer)
+    public void b(YouTubePlayer youTubePlayer)
     {
         // For "v=abc" this passes "abc" at time 0. Text after a second "=" is dropped.
-        youTubePlayer.b(activity.aboutMeContainer.getVideoId().split("=")[1], 0);
+        youTubePlayer.b(activity.receivedSong.getVideoId().split("=")[1], 0);
     }
 }

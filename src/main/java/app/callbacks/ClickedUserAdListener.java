@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import b.m.b.c.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.cysalor.activity.ClickedUserDetailActivity;
 
-public class ClickedUserAdListener extends b_2 {
+public class ClickedUserAdListener extends AdListener {
 
     public final ClickedUserDetailActivity activity;
 
@@ -27,7 +27,7 @@ public class ClickedUserAdListener extends b_2 {
      */
     @Override
     public void a (int errorCode) {
-        ClickedUserDetailActivity.handleAdFailed(activity);
+        ClickedUserDetailActivity.openSendSongActivity(activity);
     }
 
     @Override
@@ -42,9 +42,9 @@ public class ClickedUserAdListener extends b_2 {
 
     @Override
     public void a () {
-        // handleAdLoaded runs before showAd.
-        ClickedUserDetailActivity.handleAdLoaded(activity);
-        activity.showAd();
+        // The next ad is requested before the send-a-song screen opens.
+        ClickedUserDetailActivity.reloadInterstitialAd(activity);
+        activity.startSendSongActivity();
     }
 
 }

@@ -19,7 +19,7 @@ public class ClickedUserFavoritesClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, UserAllFavoriteArtistsActivity.class);
         // "from" is "clickedUserDetail" here and "songSenderProfile" in
         // SongSenderFavoritesClickListener; both send clickedUserId.
-        intent.putExtra("clickedUserId", activity.userId);
+        intent.putExtra("clickedUserId", activity.clickedUserId);
         intent.putExtra("from", "clickedUserDetail");
         activity.startActivity(intent);
     }

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import app.realm.proxy.RealmChangeListener;
-import app.realm.proxy.RealmResults;
-import app.realm.proxy.Sort;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import com.cysalor.activity.ClickedUserDetailActivity;
 import com.cysalor.object.LastSongSendDetail;
@@ -19,19 +19,19 @@ public class ClickedUserRealmChangeListener implements RealmChangeListener {
         // The element must be a RealmResults; any other type throws ClassCastException on this
         // cast.
         RealmResults lastSongSendTimeInfo = (RealmResults) element;
-        activity.lastSongSendResults = lastSongSendTimeInfo;
+        activity.lastSongSendInfos = lastSongSendTimeInfo;
 
         // Get time from realm cache
-        if (activity.lastSongSendResults != null && activity.lastSongSendResults.size() > 0) {
+        if (activity.lastSongSendInfos != null && activity.lastSongSendInfos.size() > 0) {
             // Sorts the first result's send-time list by lastSongSendTime, ascending. Empty or
-            // null results leave the previous time and dataKey unchanged.
-            LastSongSendDetail lastSongSendDetail = (LastSongSendDetail) activity.lastSongSendResults.get(0)
+            // null results leave the previous time and lastSendSongKey unchanged.
+            LastSongSendDetail lastSongSendDetail = (LastSongSendDetail) activity.lastSongSendInfos.get(0)
                     .getLastSongSendTimeList()
                     .sort("lastSongSendTime", Sort.ASCENDING)
                     .e();
 
             activity.lastSongSendTime = lastSongSendDetail.getLastSongSendTime();
-            activity.dataKey = lastSongSendDetail.getDataKey();
+            activity.lastSendSongKey = lastSongSendDetail.getDataKey();
         }
     }
 }

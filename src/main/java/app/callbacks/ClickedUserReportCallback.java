@@ -8,9 +8,9 @@ import app.util.AppHelper;
 import com.cysalor.R;
 import com.cysalor.object.mongo.MongoResponse;
 
-import u.Call;
-import u.Callback;
-import u.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Success and failure are handled the same way, so the user always sees the success message and

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 
-import b.m.e.n.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.util.AppHelper;
 
@@ -12,7 +12,7 @@ import com.cysalor.object.mongo.MongoCandidateUserPreferences;
 
 /**
  * Records the reporter under reports/<user>/reported by, then submits the same report through
- * mongoService.
+ * apiService.
  */
 public class ClickedUserReportClickListener implements DialogInterface.OnClickListener {
     final ClickedUserDetailActivity activity;
@@ -23,7 +23,7 @@ public class ClickedUserReportClickListener implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        FirebaseDatabase.getInstance().getReference().child("reports").child(activity.userFirebaseId)
+        FirebaseDatabase.getInstance().getReference().child("reports").child(activity.clickedUserId)
                 .child("reported by").child(activity.currentUser.getUid())
                 .setValue(true, (firebaseError, firebase) -> {
                     // The service call runs only after the database write succeeds. A failed write
@@ -33,10 +33,10 @@ public class ClickedUserReportClickListener implements DialogInterface.OnClickLi
                     else {
                         MongoCandidateUserPreferences mongoReport = new MongoCandidateUserPreferences();
                         mongoReport.setSenderId(activity.currentUser.getUid());
-                        mongoReport.setUserFirebaseId(activity.userFirebaseId);
+                        mongoReport.setUserFirebaseId(activity.clickedUserId);
 
                         // The callback finishes the screen whether this call succeeds or fails.
-                        activity.mongoService.submitReport(mongoReport)
+                        activity.apiService.submitReport(mongoReport)
                                 .enqueue(new ClickedUserReportCallback(ClickedUserReportClickListener.this));
                     }
                 });

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.format.DateUtils;
 
-import b.m.e.n.DataSnapshot;
-import b.m.e.n.DatabaseError;
-import b.m.e.n.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import app.util.AppHelper;
 
@@ -36,11 +36,12 @@ public class ClickedUserTimeLimitListener implements ValueEventListener {
                 intent.putExtra("likeCase", 99);
                 activity.setResult(Activity.RESULT_OK, intent);
             } else {
-                // A loaded ad that has not been shown yet is shown instead of sending the like.
-                // Otherwise sendLike runs right away.
-                if (activity.adManager.interstitialAd.isLoaded() && !activity.isAdShown) {
-                    activity.adManager.interstitialAd.show();
-                } else activity.sendLike();
+                // A loaded ad that has not been shown yet is shown before the send-a-song screen
+                // opens. Otherwise startSendSongActivity runs right away.
+                if (activity.mInterstitialAd.isLoaded() && !activity.isAdShown) {
+                    activity.isAdShown = true;
+                    activity.mInterstitialAd.show();
+                } else activity.startSendSongActivity();
             }
         }
     }

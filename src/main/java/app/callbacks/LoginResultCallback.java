@@ -2,15 +2,15 @@ package app.callbacks;
 
 import android.content.Intent;
 
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
-import b.m.e.n.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.cysalor.activity.LoginActivity;
 import com.cysalor.activity.MainActivity;
 import com.cysalor.activity.QuestionsActivity;
 
-public class LoginResultCallback implements p_2 {
+public class LoginResultCallback implements ValueEventListener {
 
   public final LoginActivity activity;
 
@@ -22,7 +22,7 @@ public class LoginResultCallback implements p_2 {
    * Goes to QuestionsActivity when a() is false, "answers" equals "default", or b("sex") is false.
    * Only otherwise does it go to MainActivity.
    */
-  @Override public void a(b_2 dataSnapshot) {
+  @Override public void a(DataSnapshot dataSnapshot) {
     Intent intentToStartActivity;
 
     if (dataSnapshot.a()) {
@@ -46,7 +46,7 @@ public class LoginResultCallback implements p_2 {
   /**
    * Errors are ignored, so the user stays on the login screen.
    */
-  @Override public void a(c_2 databaseError) {
+  @Override public void a(DatabaseError databaseError) {
 
   }
 }

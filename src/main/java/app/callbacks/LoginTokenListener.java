@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import b.m.b.c.m.OnCompleteListener;
-import b.m.b.c.m.Task;
-import b.m.e.k.AuthResult;
-import b.m.e.n.FirebaseDatabase;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.util.AppHelper;
 
@@ -30,7 +30,7 @@ public class LoginTokenListener implements OnCompleteListener<AuthResult> {
                         String deviceToken = instanceIdResult.getToken();
                         // getCurrentUser() is read only inside the success path, after sign-in has
                         // succeeded.
-                        String currentUserId = activity.firebaseAuth.getCurrentUser().getUid();
+                        String currentUserId = activity.mAuth.getCurrentUser().getUid();
                         FirebaseDatabase.getInstance().getReference().child("Users").child(currentUserId)
                                 .child("device token").setValue(deviceToken,
                                 (firebaseError, firebase) -> {
@@ -42,7 +42,7 @@ public class LoginTokenListener implements OnCompleteListener<AuthResult> {
                                         AppHelper.showErrorSnackbar(activity.relativeLayoutLoginContainer,
                                                 R.string.error_occured_try_again, activity);
                                     } else
-                                        if (!activity.host.isDestroyed()) AppHelper.dismissDialog();
+                                        if (!activity.mActivity.isDestroyed()) AppHelper.dismissDialog();
                                 });
                     });
         } else {

@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
-import b.m.e.n.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.cysalor.activity.MainActivity;
 
-public class MainActivityResultCallback implements p_2 {
+public class MainActivityResultCallback implements ValueEventListener {
 
   public final MainActivity activity;
 
@@ -18,7 +18,7 @@ public class MainActivityResultCallback implements p_2 {
    * A "st" value other than "default" goes to purchase verification and never completes
    * firstLoadSource here. Every other case completes it, unless firstLoadTask.d() is already true.
    */
-  @Override public void a(b_2 dataSnapshot) {
+  @Override public void a(DataSnapshot dataSnapshot) {
 
     if (dataSnapshot.a()) {
       if (dataSnapshot.b("st")) {
@@ -54,7 +54,7 @@ public class MainActivityResultCallback implements p_2 {
   /**
    * Errors still complete the first load, so a failed read cannot keep it open.
    */
-  @Override public void a(c_2 databaseError) {
+  @Override public void a(DatabaseError databaseError) {
     if (!activity.firstLoadTask.d()) {
       activity.firstLoadSource.a.a(true);
     }

@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
-import b.m.e.n.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.cysalor.activity.MainActivity;
 
-public class MainConfigCallback implements p_2 {
+public class MainConfigCallback implements ValueEventListener {
 
   public final MainActivity activity;
 
@@ -18,7 +18,7 @@ public class MainConfigCallback implements p_2 {
    * The count falls back to 0 when a() is false or c() is not positive. Either way
    * secondLoadSource is completed, unless secondLoadTask.d() is already true.
    */
-  @Override public void a(b_2 dataSnapshot) {
+  @Override public void a(DataSnapshot dataSnapshot) {
     if (dataSnapshot.a() && dataSnapshot.c() > 0L) {
       activity.messagesCount = (int) dataSnapshot.c();
     } else {
@@ -33,7 +33,7 @@ public class MainConfigCallback implements p_2 {
   /**
    * An error also sets 0 and completes the second load, so it cannot stay open.
    */
-  @Override public void a(c_2 databaseError) {
+  @Override public void a(DatabaseError databaseError) {
     activity.messagesCount = 0;
 
     if (!activity.secondLoadTask.d()) {

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import b.c.a.a.p_2;
-import b.c.a.a.r_2;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 
 import com.cysalor.activity.MainActivity;
 
-public class MainEventListener implements p_2 {
+public class MainEventListener implements BillingClientStateListener {
     /**
      * The activity argument is not kept, and neither method acts on it.
      */
@@ -14,7 +14,7 @@ public class MainEventListener implements p_2 {
     }
 
     @Override
-    public void a(r_2 result) {
+    public void a(BillingResult result) {
         int code = result.a;
     }
 

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import b.m.e.n.DataSnapshot;
-import b.m.e.n.DatabaseError;
-import b.m.e.n.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import app.util.AppHelper;
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.google.android.material.tabs.TabLayout;
 import com.cysalor.activity.MainActivity;
 
-public class MainTabSelectedListener implements TabLayout.e_2 {
+public class MainTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final MainActivity activity;
 
@@ -12,18 +12,18 @@ public class MainTabSelectedListener implements TabLayout.e_2 {
     }
 
     @Override
-    public void a (TabLayout.h_2 tab) {
+    public void a (TabLayout.Tab tab) {
         // Methods a and c both call selectTabOf with tab.d_4; b does nothing.
         MainActivity.selectTabOf(activity, tab.d_4);
     }
 
     @Override
-    public void b (TabLayout.h_2 tab) {
+    public void b (TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c (TabLayout.h_2 tab) {
+    public void c (TabLayout.Tab tab) {
         MainActivity.selectTabOf(activity, tab.d_4);
     }
 

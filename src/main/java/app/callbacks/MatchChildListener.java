@@ -1,23 +1,23 @@
 package app.callbacks;
 
-import app.common.LogBuilders;
+import app.generated.outline.support.LogBuilders;
 
-import b.m.e.n.a;
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 
 import com.cysalor.activity.MainActivity;
 import com.cysalor.object.MatchedUserInfo;
 
 import io.realm.RealmQuery;
 
-import app.realm.proxy.e0;
+import io.realm.Realm;
 
 /**
  * Keeps local matches in step with remote match children, and completes eighthLoadSource while the
  * first load is pending.
  */
-public class MatchChildListener implements a {
+public class MatchChildListener implements ChildEventListener {
 
     public final MainActivity activity;
 
@@ -26,31 +26,31 @@ public class MatchChildListener implements a {
     }
 
     @Override
-    public void a (c_2 databaseError) {
+    public void a (DatabaseError databaseError) {
         // Passes the error on to eighthLoadSource instead of completing it with true.
         activity.eighthLoadSource.a.a(databaseError.a());
     }
 
     @Override
-    public void a (b_2 dataSnapshot) {
+    public void a (DataSnapshot dataSnapshot) {
 
     }
 
     @Override
-    public void b (b_2 dataSnapshot, String preKey) {
+    public void b (DataSnapshot dataSnapshot, String preKey) {
 
     }
 
     @Override
-    public void c (b_2 dataSnapshot, String preKey) {
+    public void c (DataSnapshot dataSnapshot, String preKey) {
         // A child flagged "removed" only ends the first load; realm is not touched here.
         if (dataSnapshot.a() && dataSnapshot.b("removed") && (Boolean) dataSnapshot.a("removed").e()) {
             if (!activity.eighthLoadTask.d())
                 activity.eighthLoadSource.a.a(true);
         } else if (dataSnapshot.a() && !dataSnapshot.d().equals("default")) {// Match added
             // Get user from realm
-            e0 realm = activity.realm;
-            RealmQuery query = LogBuilders.createQuery(realm, realm, MatchedUserInfo.class);
+            Realm realm = activity.realm;
+            RealmQuery query = LogBuilders.where(realm, realm, MatchedUserInfo.class);
             query.a("userId", dataSnapshot.d());
             MatchedUserInfo realmUser = (MatchedUserInfo) query.b();
 
@@ -72,12 +72,12 @@ public class MatchChildListener implements a {
     }
 
     @Override
-    public void a (b_2 dataSnapshot, String preKey) {
+    public void a (DataSnapshot dataSnapshot, String preKey) {
         // Only matches that are in realm and not removed get their last message updated; unknown
         // users are not synced here.
         if (dataSnapshot.a()) {
-            e0 realm = activity.realm;
-            RealmQuery query = LogBuilders.createQuery(realm, realm, MatchedUserInfo.class);
+            Realm realm = activity.realm;
+            RealmQuery query = LogBuilders.where(realm, realm, MatchedUserInfo.class);
             query.a("userId", dataSnapshot.d());
             MatchedUserInfo realmUser = (MatchedUserInfo) query.b();
 

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import b.m.e.n.ChildEventListener;
-import b.m.e.n.DataSnapshot;
-import b.m.e.n.DatabaseError;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 
 import com.cysalor.activity.MainActivity;
 import com.cysalor.object.MatchedUserInfo;
@@ -10,7 +10,8 @@ import com.cysalor.object.MessagingUserInfo;
 
 import io.realm.RealmQuery;
 
-import app.realm.proxy.Realm;
+import io.realm.Realm;
+import app.generated.outline.support.LogBuilders;
 
 /**
  * Keeps local match records in step with the user's match children.
@@ -69,12 +70,12 @@ public class MatchStatusListener implements ChildEventListener
         if (dataSnapshot.a() && !(boolean) dataSnapshot.a("match").e())
         {
             Realm matchedUserRealm = activity.realm;
-            RealmQuery matchedUserQuery = b.c.c.a.a.a(matchedUserRealm, matchedUserRealm, MatchedUserInfo.class);
+            RealmQuery matchedUserQuery = LogBuilders.where(matchedUserRealm, matchedUserRealm, MatchedUserInfo.class);
             matchedUserQuery.a("userId", dataSnapshot.d());
             MatchedUserInfo matchedUserInfo = (MatchedUserInfo) matchedUserQuery.b();
 
             Realm messagingUserRealm = activity.realm;
-            RealmQuery messagingUserQuery = b.c.c.a.a.a(messagingUserRealm, messagingUserRealm, MessagingUserInfo.class);
+            RealmQuery messagingUserQuery = LogBuilders.where(messagingUserRealm, messagingUserRealm, MessagingUserInfo.class);
             messagingUserQuery.a("userId", dataSnapshot.d());
             MessagingUserInfo messagingUserInfo = (MessagingUserInfo) messagingUserQuery.b();
 
@@ -109,7 +110,7 @@ public class MatchStatusListener implements ChildEventListener
         {
             //Checking if current user has a match already saved in local database
             Realm matchedUserRealm = activity.realm;
-            RealmQuery matchedUserQuery = b.c.c.a.a.a(matchedUserRealm, matchedUserRealm, MatchedUserInfo.class);
+            RealmQuery matchedUserQuery = LogBuilders.where(matchedUserRealm, matchedUserRealm, MatchedUserInfo.class);
             matchedUserQuery.a("userId", dataSnapshot.d());
             MatchedUserInfo matchedUserInfo = (MatchedUserInfo) matchedUserQuery.b();
 

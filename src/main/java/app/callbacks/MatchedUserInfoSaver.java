@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import b.c.c.a.a;
-import b.m.b.c.h.a.ai;
-import b.m.d.a.h_2;
-import b.m.e.n.DataSnapshot;
-import b.m.e.n.DatabaseError;
-import b.m.e.n.ValueEventListener;
+import app.generated.outline.support.LogBuilders;
+import com.google.common.base.Splitter;
+import com.google.common.collect.Lists;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.cysalor.activity.MainActivity;
 import com.cysalor.object.MatchedUserInfo;
@@ -16,7 +16,7 @@ import io.realm.RealmQuery;
 
 import java.util.ArrayList;
 
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 /**
  * Builds a MatchedUserInfo from the matched user's record, marks artists shared with local
@@ -80,7 +80,7 @@ public class MatchedUserInfoSaver implements ValueEventListener
             String genresListString = snapshot.a("user info").a("genres").e().toString();
 
             //Creating the genres ArrayList
-            ArrayList<String> genresArrayList = ai.a(h_2.a(".").a((CharSequence) genresListString));
+            ArrayList<String> genresArrayList = Lists.newArrayList(Splitter.on(".").split(genresListString));
 
             /*
             Casting genre ArrayList to Realm List
@@ -127,12 +127,12 @@ public class MatchedUserInfoSaver implements ValueEventListener
                         }
 
                         //Checking if this artist is in current user favorite artists
-                        RealmQuery artistQuery = a.a(activity.realm, activity.realm, Artist.class);
+                        RealmQuery artistQuery = LogBuilders.where(activity.realm, activity.realm, Artist.class);
                         artistQuery.a("name", userArtist.getName());
 
                         if (artistQuery.b() == null)
                         {
-                            RealmQuery topArtistQuery = a.a(activity.realm, activity.realm, Artist.class);
+                            RealmQuery topArtistQuery = LogBuilders.where(activity.realm, activity.realm, Artist.class);
                             topArtistQuery.a("name", userArtist.getName() + "TOP_10");
 
                             if (topArtistQuery.b() == null)

@@ -1,17 +1,17 @@
 package app.callbacks;
 
-import app.common.LogBuilders;
+import app.generated.outline.support.LogBuilders;
 
 import com.cysalor.activity.MainActivity;
 import com.cysalor.object.MatchedUserInfo;
 
 import io.realm.RealmQuery;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.i0;
-import app.realm.proxy.z;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
-public class MatchedUserRealmListener implements i0 {
+public class MatchedUserRealmListener implements RealmChangeListener {
 
     public final MainActivity activity;
 
@@ -24,14 +24,14 @@ public class MatchedUserRealmListener implements i0 {
      */
     @Override
     public void a (Object realmResults) {
-        e0 realm = activity.realm;
-        RealmQuery userQuery = LogBuilders.createQuery(realm, realm, MatchedUserInfo.class);
+        Realm realm = activity.realm;
+        RealmQuery userQuery = LogBuilders.where(realm, realm, MatchedUserInfo.class);
         userQuery.a("isDummy", false);
         userQuery.a("isMatchRemoved", false);
         userQuery.a("isMatchRead", false);
         // Unread means not a dummy, match not removed and not read; badges refresh after the flag
         // is set.
-        z results = userQuery.a();
+        RealmResults results = userQuery.a();
         if (results != null && results.size() > 0)
             MainActivity.setHasUnreadMatches(activity, true);
         else

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import b.c.c.a.a;
-import b.m.e.n.e_2;
+import app.generated.outline.support.LogBuilders;
+import com.google.firebase.database.DatabaseReference;
 
 import app.util.AppHelper;
 
@@ -25,7 +25,7 @@ public class MatchedUserReportClickListener implements DialogInterface.OnClickLi
      * The screen closes only after a successful write.
      */
     @Override public void onClick(DialogInterface dialog, int which) {
-        e_2 reportRef = a.b("reports");
+        DatabaseReference reportRef = LogBuilders.reference("reports");
         reportRef.a(activity.matchedUserId).a("reported by").a(activity.currentUser.l()).a(Boolean.valueOf(true),
                 (databaseError, databaseReference) -> {
                     if (databaseError != null) {

@@ -1,17 +1,17 @@
 package app.callbacks;
 
-import app.common.LogBuilders;
+import app.generated.outline.support.LogBuilders;
 
 import com.cysalor.activity.MainActivity;
 import com.cysalor.object.MessagingUserInfo;
 
 import io.realm.RealmQuery;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.i0;
-import app.realm.proxy.z;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
-public class MessagingUserRealmListener implements i0 {
+public class MessagingUserRealmListener implements RealmChangeListener {
 
     public final MainActivity activity;
 
@@ -24,12 +24,12 @@ public class MessagingUserRealmListener implements i0 {
      */
     @Override
     public void a (Object realmResults) {
-        e0 realm = activity.realm;
-        RealmQuery userQuery = LogBuilders.createQuery(realm, realm, MessagingUserInfo.class);
+        Realm realm = activity.realm;
+        RealmQuery userQuery = LogBuilders.where(realm, realm, MessagingUserInfo.class);
         userQuery.a("isLastMessageRead", false);
         userQuery.a("isDummy", false);
         userQuery.a("isMatchRemoved", false);
-        z results = userQuery.a();
+        RealmResults results = userQuery.a();
         // Unread means last message unread, not a dummy and match not removed; badges refresh
         // after the flag is set.
         if (results != null && results.size() > 0)

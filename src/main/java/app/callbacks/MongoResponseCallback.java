@@ -3,26 +3,26 @@ package app.callbacks;
 import com.cysalor.activity.ChatActivity;
 import com.cysalor.object.mongo.MongoResponse;
 
-import u.b_2;
-import u.d_2;
-import u.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Both callbacks have empty bodies, and the activity argument is not kept.
  */
-public class MongoResponseCallback implements d_2<MongoResponse> {
+public class MongoResponseCallback implements Callback<MongoResponse> {
 
     public MongoResponseCallback (ChatActivity activity) {
 
     }
 
     @Override
-    public void a (b_2<MongoResponse> responseCall,
-                   n_2<MongoResponse> response) {
+    public void onResponse (Call<MongoResponse> responseCall,
+                   Response<MongoResponse> response) {
     }
 
     @Override
-    public void a (b_2<MongoResponse> y, Throwable t) {
+    public void onFailure (Call<MongoResponse> y, Throwable t) {
     }
 
 }

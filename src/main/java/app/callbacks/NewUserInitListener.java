@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
-import b.m.e.n.e_2;
-import b.m.e.n.h_2;
-import b.m.e.n.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import app.util.AppHelper;
 
@@ -18,14 +18,14 @@ import java.util.Map;
  * Seeds the new user's nodes only when dataSnapshot.c() is 0; any other count shows an error and
  * writes nothing.
  */
-public class NewUserInitListener implements p_2 {
+public class NewUserInitListener implements ValueEventListener {
 
     public final ChooseLoginOrRegisterActivity.RegisterCallback.NameCallback.TokenCallback activityWrapper;
-    public final e_2 databaseRef;
+    public final DatabaseReference databaseRef;
     public final String userId;
     public final String deviceToken;
 
-    public NewUserInitListener (ChooseLoginOrRegisterActivity.RegisterCallback.NameCallback.TokenCallback activityWrapper, e_2 databaseRef, String userId, String deviceToken) {
+    public NewUserInitListener (ChooseLoginOrRegisterActivity.RegisterCallback.NameCallback.TokenCallback activityWrapper, DatabaseReference databaseRef, String userId, String deviceToken) {
         this.activityWrapper = activityWrapper;
         this.databaseRef = databaseRef;
         this.userId = userId;
@@ -33,16 +33,16 @@ public class NewUserInitListener implements p_2 {
     }
 
     @Override
-    public void a (c_2 databaseError) {
+    public void a (DatabaseError databaseError) {
         AppHelper.dismissDialog();
     }
 
     @Override
-    public void a (b_2 dataSnapshot) {
+    public void a (DataSnapshot dataSnapshot) {
         if (dataSnapshot.c() == 0) {
             // Snapshot has no children. Init needed node values.
             Map<String, Object> userInfoMap;
-            e_2 databaseReference;
+            DatabaseReference databaseReference;
 
             // Placeholders are "default" strings, 0 counters and false flags; MatchChildListener
             // and ReceivedSongChildListener skip children keyed "default".
@@ -68,7 +68,7 @@ public class NewUserInitListener implements p_2 {
             databaseReference.a(userInfoMap, null);
 
             // Node for connections
-            e_2 connRef = h_2.c().b().a("connections").a(userId);
+            DatabaseReference connRef = FirebaseDatabase.c().b().a("connections").a(userId);
 
             databaseReference = connRef.a("last song send time");
             userInfoMap = new HashMap<>();
@@ -89,7 +89,7 @@ public class NewUserInitListener implements p_2 {
             databaseReference.a(userInfoMap, null);
 
             // last messages node
-            databaseReference = h_2.c().b().a("Messages").a(userId).a("last messages");
+            databaseReference = FirebaseDatabase.c().b().a("Messages").a(userId).a("last messages");
             userInfoMap = new HashMap<>();
             userInfoMap.put("default", "default");
             databaseReference.a(userInfoMap, null);

@@ -1,17 +1,17 @@
 package app.callbacks;
 
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
-import b.m.e.n.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import app.messages.listeners.BaseFragment;
 
 import com.cysalor.R;
 import com.cysalor.activity.QuestionsActivity;
 
-import d.m.a.r_2;
+import androidx.fragment.app.FragmentTransaction;
 
-public class QuestionsFragmentCallback implements p_2 {
+public class QuestionsFragmentCallback implements ValueEventListener {
   public final QuestionsActivity activity;
 
   public QuestionsFragmentCallback(QuestionsActivity activity) {
@@ -22,7 +22,7 @@ public class QuestionsFragmentCallback implements p_2 {
    * Shows the questions fragment when b("answers") is false, or when a() holds and "answers"
    * equals "default". Otherwise it shows the last register step.
    */
-  @Override public void a(b_2 dataSnapshot) {
+  @Override public void a(DataSnapshot dataSnapshot) {
     final BaseFragment currentFragment;
     if (!dataSnapshot.b("answers")
         || (dataSnapshot.a() && dataSnapshot.a("answers")
@@ -36,7 +36,7 @@ public class QuestionsFragmentCallback implements p_2 {
     // Stored before the transaction so the activity knows which fragment it added.
     activity.currentFragment = currentFragment;
 
-    r_2 transaction = activity.getSupportFragmentManager().a();
+    FragmentTransaction transaction = activity.getSupportFragmentManager().a();
     transaction.a(R.id.relativeLayoutQuestionsActivityContainer, currentFragment);
     transaction.b();
   }
@@ -44,7 +44,7 @@ public class QuestionsFragmentCallback implements p_2 {
   /**
    * On error no fragment is added, so the container stays empty.
    */
-  @Override public void a(c_2 databaseError) {
+  @Override public void a(DatabaseError databaseError) {
 
   }
 }

@@ -4,8 +4,8 @@ import com.cysalor.activity.ChooseLoginOrRegisterActivity;
 
 import io.realm.internal.Table;
 
-import app.realm.proxy.Realm;
-import app.realm.proxy.RealmObjectSchema;
+import io.realm.Realm;
+import io.realm.RealmObjectSchema;
 
 /**
  * Deletes every row of every schema table. The activity argument is not kept.

@@ -1,22 +1,22 @@
 package app.callbacks;
 
-import app.common.LogBuilders;
+import app.generated.outline.support.LogBuilders;
 
-import b.m.e.n.a;
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 
 import com.cysalor.activity.MainActivity;
 import com.cysalor.object.ReceivedSong;
 
 import io.realm.RealmQuery;
 
-import app.realm.proxy.e0;
+import io.realm.Realm;
 
 /**
  * Copies isReplied and isRead from remote received-song children into realm.
  */
-public class ReceivedSongChildListener implements a {
+public class ReceivedSongChildListener implements ChildEventListener {
 
     public final MainActivity activity;
 
@@ -25,17 +25,17 @@ public class ReceivedSongChildListener implements a {
     }
 
     @Override
-    public void a (c_2 databaseError) {
+    public void a (DatabaseError databaseError) {
         activity.ninthLoadSource.a.a(databaseError.a());
     }
 
     @Override
-    public void a (b_2 dataSnapshot, String preKey) {
+    public void a (DataSnapshot dataSnapshot, String preKey) {
         // If the isReplied node is set, save to realm that song is replied
         if (dataSnapshot.a("isReplied").e().equals("1")) {
             // Get song from realm
-            e0 realm = activity.realm;
-            RealmQuery query = LogBuilders.createQuery(realm, realm, ReceivedSong.class);
+            Realm realm = activity.realm;
+            RealmQuery query = LogBuilders.where(realm, realm, ReceivedSong.class);
             query.a("songSenderId", dataSnapshot.d());
             ReceivedSong realmSong = (ReceivedSong) query.b();
 
@@ -53,8 +53,8 @@ public class ReceivedSongChildListener implements a {
         // If isRead true, save to realm that song is read
         if ((Boolean) dataSnapshot.a("isRead").e()) {
             // Get song from realm
-            e0 realm = activity.realm;
-            RealmQuery query = LogBuilders.createQuery(realm, realm, ReceivedSong.class);
+            Realm realm = activity.realm;
+            RealmQuery query = LogBuilders.where(realm, realm, ReceivedSong.class);
             query.a("songSenderId", dataSnapshot.d());
             ReceivedSong realmSong = (ReceivedSong) query.b();
 
@@ -69,17 +69,17 @@ public class ReceivedSongChildListener implements a {
     }
 
     @Override
-    public void a (b_2 dataSnapshot) {
+    public void a (DataSnapshot dataSnapshot) {
 
     }
 
     @Override
-    public void b (b_2 dataSnapshot, String preKey) {
+    public void b (DataSnapshot dataSnapshot, String preKey) {
 
     }
 
     @Override
-    public void c (b_2 dataSnapshot, String preKey) {
+    public void c (DataSnapshot dataSnapshot, String preKey) {
         // Any added child, including "default", completes the first load if it is still pending.
         if (!activity.ninthLoadTask.d())
             activity.ninthLoadSource.a.a(true);

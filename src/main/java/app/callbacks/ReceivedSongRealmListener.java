@@ -1,17 +1,17 @@
 package app.callbacks;
 
-import app.common.LogBuilders;
+import app.generated.outline.support.LogBuilders;
 
 import com.cysalor.activity.MainActivity;
 import com.cysalor.object.ReceivedSong;
 
 import io.realm.RealmQuery;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.i0;
-import app.realm.proxy.z;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
-public class ReceivedSongRealmListener implements i0 {
+public class ReceivedSongRealmListener implements RealmChangeListener {
 
     public final MainActivity activity;
 
@@ -24,14 +24,14 @@ public class ReceivedSongRealmListener implements i0 {
      */
     @Override
     public void a (Object realmResults) {
-        e0 realm = activity.realm;
-        RealmQuery songQuery = LogBuilders.createQuery(realm, realm, ReceivedSong.class);
+        Realm realm = activity.realm;
+        RealmQuery songQuery = LogBuilders.where(realm, realm, ReceivedSong.class);
         songQuery.a("isDummy", false);
         songQuery.a("isRead", false);
         songQuery.a("isReplied", false);
         // Unread means not a dummy, not read and not replied; badges refresh after the flag is
         // set.
-        z results = songQuery.a();
+        RealmResults results = songQuery.a();
         if (results != null && results.size() > 0)
             MainActivity.setHasUnreadSongs(activity, true);
         else

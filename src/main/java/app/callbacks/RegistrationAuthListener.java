@@ -9,7 +9,7 @@ import com.cysalor.activity.RegistrationActivity;
 /**
  * Opens the questions screen once a user is signed in.
  */
-public class RegistrationAuthListener implements FirebaseAuth.a
+public class RegistrationAuthListener implements FirebaseAuth.AuthStateListener
 {
     public final RegistrationActivity activity;
 

@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import b.m.b.c.m.OnCompleteListener;
-import b.m.b.c.m.OnFailureListener;
-import b.m.b.c.m.OnSuccessListener;
-import b.m.b.c.m.Task;
-import b.m.e.n.DatabaseReference;
-import b.m.e.n.FirebaseDatabase;
-import b.m.e.t.w0;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.iid.InstanceIdResult;
 
 import app.util.AppHelper;
 
@@ -21,7 +21,7 @@ import java.util.Map;
  * Runs after the sign-up task. On success it fetches the device token and writes the new user's
  * placeholder records. On failure it shows the error.
  */
-public class RegistrationDataWriter implements OnCompleteListener<b.m.e.k.d_2>
+public class RegistrationDataWriter implements OnCompleteListener<com.google.firebase.auth.AuthResult>
 {
     public final RegistrationActivity activity;
     public final String userName;
@@ -33,7 +33,7 @@ public class RegistrationDataWriter implements OnCompleteListener<b.m.e.k.d_2>
     }
 
     @Override
-    public void a(Task<b.m.e.k.d_2> task)
+    public void onComplete(Task<com.google.firebase.auth.AuthResult> task)
     {
         //Checking if task not successful
         if (!task.e())
@@ -58,7 +58,7 @@ public class RegistrationDataWriter implements OnCompleteListener<b.m.e.k.d_2>
                     Saving device token, setting default profile image and default user name and
                     default user answers list for new user.
                      */
-                    String deviceToken = ((w0) newToken).a;
+                    String deviceToken = ((InstanceIdResult) newToken).a;
                     // A signed-in user is assumed here. This id keys every record written below.
                     String currentUserId = activity.firebaseAuth.a().l();
 

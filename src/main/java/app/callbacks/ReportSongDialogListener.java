@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.common.LogBuilders;
+import app.generated.outline.support.LogBuilders;
 import app.util.AppHelper;
 
 import com.cysalor.R;
@@ -22,7 +22,7 @@ public class ReportSongDialogListener implements DialogInterface.OnClickListener
     public void onClick (DialogInterface dialogInterface, int i) {
         // Writes true under the sender id and then the current user id, so repeat reports by one
         // user land on the same key.
-        LogBuilders.databaseChild("reports").a(activity.receivedSong.getSongSenderId()).a("reported by").a(activity.currentUser.l()).a((Object) true,
+        LogBuilders.reference("reports").a(activity.receivedSong.getSongSenderId()).a("reported by").a(activity.firebaseUser.l()).a((Object) true,
                 (databaseError, databaseReference) -> {
                     // On error the activity stays open; on success it returns RESULT_OK with
                     // likeCase 2 and finishes.

@@ -1,14 +1,14 @@
 package app.callbacks;
 
-import b.m.b.c.m.d_2;
-import b.m.b.c.m.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.util.AppHelper;
 
 import com.cysalor.R;
 import com.cysalor.activity.LoginActivity;
 
-public class ResetPasswordListener implements d_2<Void> {
+public class ResetPasswordListener implements OnCompleteListener<Void> {
 
   public final LoginActivity activity;
 
@@ -20,7 +20,7 @@ public class ResetPasswordListener implements d_2<Void> {
    * Completion handler for the reset-password request. The helper dialog is dismissed on both
    * outcomes, before the success or error snackbar is shown.
    */
-  @Override public void a(i_2<Void> task) {
+  @Override public void onComplete(Task<Void> task) {
     final boolean sent = task.e();
 
     AppHelper.dismissDialog();

@@ -2,13 +2,13 @@ package app.callbacks;
 
 import android.content.Intent;
 
-import b.m.b.c.h.a.ai;
-import b.m.e.n.DataSnapshot;
-import b.m.e.n.DatabaseError;
-import b.m.e.n.DatabaseReference;
-import b.m.e.n.FirebaseDatabase;
-import b.m.e.n.ValueEventListener;
-import b.m.e.n.m_2;
+import com.google.firebase.database.core.utilities.PriorityUtilities;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.ServerValue;
 
 import com.facebook.login.LoginManager;
 import com.cysalor.activity.ChooseLoginOrRegisterActivity;
@@ -18,6 +18,7 @@ import com.cysalor.activity.RootActivity;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.generated.outline.support.LogBuilders;
 
 /**
  * Routes after start. Without a name it signs out; with answers and sex it opens the main screen;
@@ -41,7 +42,7 @@ public class RootRouteListener implements ValueEventListener
         //User info has no name: clearing device token and signing out
         if (dataSnapshot.a() && !dataSnapshot.b("name"))
         {
-            DatabaseReference deviceTokenReference = b.c.c.a.a.b("Users").
+            DatabaseReference deviceTokenReference = LogBuilders.reference("Users").
                     a(activity.currentUserId).a("device token");
 
             DatabaseReference.CompletionListener completionListener = (databaseError, databaseReference) ->
@@ -58,7 +59,7 @@ public class RootRouteListener implements ValueEventListener
                 }
             };
 
-            deviceTokenReference.a("empty", ai.a(deviceTokenReference.b_4, (Object) null), completionListener);
+            deviceTokenReference.a("empty", PriorityUtilities.parsePriority(deviceTokenReference.b_4, (Object) null), completionListener);
         }
 
         /*
@@ -75,7 +76,7 @@ public class RootRouteListener implements ValueEventListener
             {
                 // Answers equal to "default", as written at registration, count as unanswered.
                 Map<String, Object> activeStatusMap = new HashMap<>();
-                activeStatusMap.put("active", m_2.a);
+                activeStatusMap.put("active", ServerValue.a);
 
                 FirebaseDatabase.c().b().a("Users").a(activity.currentUserId).
                         a("user info").a(activeStatusMap, null);

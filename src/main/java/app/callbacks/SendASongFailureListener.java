@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import b.m.b.c.m.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import app.util.AppHelper;
 
@@ -9,7 +9,7 @@ import com.cysalor.activity.SendASongActivity;
 /**
  * Any failure only closes the dialog; the exception and activity are not used.
  */
-public class SendASongFailureListener implements e_2 {
+public class SendASongFailureListener implements OnFailureListener {
 
     public SendASongFailureListener (SendASongActivity activity) {
     }

@@ -17,7 +17,7 @@ public class SongSenderFavoritesClickListener implements View.OnClickListener {
     @Override
     public void onClick (View view) {
         Intent intent = new Intent(activity, UserAllFavoriteArtistsActivity.class);
-        intent.putExtra("clickedUserId", activity.userId);
+        intent.putExtra("clickedUserId", activity.songSenderId);
         // "from" is "songSenderProfile" here and "clickedUserDetail" in
         // ClickedUserFavoritesClickListener; both send clickedUserId.
         intent.putExtra("from", "songSenderProfile");

@@ -1,14 +1,14 @@
 package app.callbacks;
 
-import b.m.e.n.DataSnapshot;
-import b.m.e.n.DatabaseError;
-import b.m.e.n.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.cysalor.activity.MainActivity;
 import com.cysalor.object.UserImagePath;
 import com.cysalor.object.UserImages;
 
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 public class UserImagesLoadListener implements ValueEventListener
 {

@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import b.m.b.c.h.a.ai;
-import b.m.d.a.h_2;
-import b.m.e.n.DataSnapshot;
-import b.m.e.n.DatabaseError;
-import b.m.e.n.ValueEventListener;
+import com.google.common.base.Splitter;
+import com.google.common.collect.Lists;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.cysalor.activity.MainActivity;
 import com.cysalor.object.UserInfo;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 /**
  * Reads the current user's info snapshot into a UserInfo, copies several fields onto the activity,
@@ -94,11 +94,11 @@ public class UserInfoLoadListener implements ValueEventListener
                 ArrayList<String> genresArrayList;
 
                 //Spliting string
-                h_2 splitter = h_2.a(".");
+                Splitter splitter = Splitter.on(".");
 
                 //Creating list
-                answersArrayList = ai.a(splitter.a((CharSequence) normalAnswerListString));
-                genresArrayList = ai.a(splitter.a((CharSequence) genresListString));
+                answersArrayList = Lists.newArrayList(splitter.split(normalAnswerListString));
+                genresArrayList = Lists.newArrayList(splitter.split(genresListString));
                 // Only the first nine answers are kept. Fewer than nine items throws
                 // IndexOutOfBoundsException. The result is a view backed by answersArrayList.
                 activity.answerKeys = answersArrayList.subList(0, 9);

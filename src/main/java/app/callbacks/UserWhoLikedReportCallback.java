@@ -2,9 +2,9 @@ package app.callbacks;
 
 import com.cysalor.object.mongo.MongoResponse;
 
-import u.Call;
-import u.Callback;
-import u.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Ignores both outcomes. The report flow goes on through UserWhoLikedConnectionListener whatever

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 
-import b.m.e.n.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.util.AppHelper;
 

@@ -8,16 +8,20 @@ import com.cysalor.object.mongo.MongoResponse;
 import com.cysalor.object.mongo.MongoResponseList;
 import com.cysalor.object.mongo.MongoUser;
 import com.cysalor.object.spotify.SpotifyResponse;
+import com.cysalor.object.UserPurchaseMain;
 import com.cysalor.object.topartists.TopArtistsMaster;
 import com.cysalor.object.youtuberesults.YoutubeResult;
 
-import u.Call;
-import u.s.Body;
-import u.s.Field;
-import u.s.FormUrlEncoded;
-import u.s.GET;
-import u.s.POST;
-import u.s.Query;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import retrofit2.http.Query;
 
 /**
  * The paths point at several unrelated hosts, so each method works only through a service built
@@ -64,7 +68,7 @@ public interface ApiService
     );
 
     /**
-     * The three user endpoints send their argument as the whole request body.
+     * The four user endpoints send their argument as the whole request body.
      */
     @POST("/api/user/addConnection")
     Call<MongoResponse> addConnection(@Body MongoCandidateUserPreferences candidateUser);
@@ -74,4 +78,13 @@ public interface ApiService
 
     @POST("/api/user/getCandidateUsers")
     Call<MongoResponseList> getCandidateUsers(@Body MongoCandidateUserPreferences mongoPreferencesUser);
+
+    @POST("/api/user/report")
+    Call<MongoResponse> submitReport(@Body MongoCandidateUserPreferences reportedUser);
+
+    /**
+     * The purchase check: the backend's method named by MainApp.getCheckSubMethodName.
+     */
+    @POST
+    Call<UserPurchaseMain> checkSubscription(@Url String methodName, @Body Map<String, String> purchase);
 }

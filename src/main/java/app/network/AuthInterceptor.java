@@ -2,9 +2,9 @@ package app.network;
 
 import java.io.IOException;
 
-import r.Interceptor;
-import r.Request;
-import r.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class AuthInterceptor implements Interceptor {
     public final String authorization;

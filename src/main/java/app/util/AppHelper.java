@@ -32,8 +32,8 @@ import com.google.android.material.snackbar.Snackbar;
 import com.cysalor.MainApp;
 import com.cysalor.R;
 
-import d.i.l.r_2;
-import d.i.l.w;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -50,15 +50,15 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
-import n.a.h_2;
+import io.reactivex.Scheduler;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r.u_2;
+import okhttp3.HttpUrl;
 
-import u.o_2;
-import u.q_2;
+import retrofit2.Retrofit;
+import java.util.Objects;
 
 import v.a.a.f_2;
 import v.a.a.g_2;
@@ -74,17 +74,17 @@ public class AppHelper  {
      * Any thread may replace these hooks. Readers copy a hook into a local once, so the null check
      * and the call see the same value.
      */
-    public static volatile n.a.l.d_2<Callable<h_2>, h_2> initMainThreadHandler;
-    public static volatile n.a.l.d_2<h_2, h_2> mainThreadHandler;
-    public static volatile n.a.l.c_2<? super Throwable> errorHandler;
-    public static volatile n.a.l.d_2<? super Runnable, ? extends Runnable> scheduleHandler;
-    public static volatile n.a.l.d_2<? super Callable<h_2>, ? extends h_2> initComputationHandler;
-    public static volatile n.a.l.d_2<? super Callable<h_2>, ? extends h_2> initIoHandler;
-    public static volatile n.a.l.d_2<? super Callable<h_2>, ? extends h_2> initSingleHandler;
-    public static volatile n.a.l.d_2<? super Callable<h_2>, ? extends h_2> initNewThreadHandler;
-    public static volatile n.a.l.d_2<? super h_2, ? extends h_2> schedulerHandler;
-    public static volatile n.a.l.d_2<? super n.a.b_2, ? extends n.a.b_2> observableHandler;
-    public static volatile n.a.l.d_2<? super n.a.d_2, ? extends n.a.d_2> flowableHandler;
+    public static volatile io.reactivex.functions.Function<Callable<Scheduler>, Scheduler> initMainThreadHandler;
+    public static volatile io.reactivex.functions.Function<Scheduler, Scheduler> mainThreadHandler;
+    public static volatile io.reactivex.functions.Consumer<? super Throwable> errorHandler;
+    public static volatile io.reactivex.functions.Function<? super Runnable, ? extends Runnable> scheduleHandler;
+    public static volatile io.reactivex.functions.Function<? super Callable<Scheduler>, ? extends Scheduler> initComputationHandler;
+    public static volatile io.reactivex.functions.Function<? super Callable<Scheduler>, ? extends Scheduler> initIoHandler;
+    public static volatile io.reactivex.functions.Function<? super Callable<Scheduler>, ? extends Scheduler> initSingleHandler;
+    public static volatile io.reactivex.functions.Function<? super Callable<Scheduler>, ? extends Scheduler> initNewThreadHandler;
+    public static volatile io.reactivex.functions.Function<? super Scheduler, ? extends Scheduler> schedulerHandler;
+    public static volatile io.reactivex.functions.Function<? super io.reactivex.Observable, ? extends io.reactivex.Observable> observableHandler;
+    public static volatile io.reactivex.functions.Function<? super io.reactivex.Flowable, ? extends io.reactivex.Flowable> flowableHandler;
 
     public static boolean hideKeyboard(View view) {
         InputMethodManager imm =
@@ -135,9 +135,9 @@ public class AppHelper  {
         View snackBarView = snackBar.c;
         TextView textView = snackBarView.findViewById(R.id.snackbar_text);
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_success, 0);
-        textView.setTextColor(d.i.f.a.a(context, R.color.white));
+        textView.setTextColor(androidx.core.content.ContextCompat.a(context, R.color.white));
         textView.setGravity(Gravity.CENTER);
-        snackBarView.setBackgroundColor(d.i.f.a.a(context, R.color.colorSuccess));
+        snackBarView.setBackgroundColor(androidx.core.content.ContextCompat.a(context, R.color.colorSuccess));
         snackBar.i();
     }
 
@@ -146,9 +146,9 @@ public class AppHelper  {
         View snackBarView = snackBar.c;
         TextView textView = snackBarView.findViewById(R.id.snackbar_text);
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_warning, 0);
-        textView.setTextColor(d.i.f.a.a(context, R.color.white));
+        textView.setTextColor(androidx.core.content.ContextCompat.a(context, R.color.white));
         textView.setGravity(Gravity.CENTER);
-        snackBarView.setBackgroundColor(d.i.f.a.a(context, R.color.colorWarning));
+        snackBarView.setBackgroundColor(androidx.core.content.ContextCompat.a(context, R.color.colorWarning));
         snackBar.i();
     }
 
@@ -157,9 +157,9 @@ public class AppHelper  {
         View snackBarView = snackBar.c;
         TextView textView = snackBarView.findViewById(R.id.snackbar_text);
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_error_snackbar, 0);
-        textView.setTextColor(d.i.f.a.a(context, R.color.white));
+        textView.setTextColor(androidx.core.content.ContextCompat.a(context, R.color.white));
         textView.setGravity(Gravity.CENTER);
-        snackBarView.setBackgroundColor(d.i.f.a.a(context, R.color.colorError));
+        snackBarView.setBackgroundColor(androidx.core.content.ContextCompat.a(context, R.color.colorError));
         snackBar.i();
     }
 
@@ -168,9 +168,9 @@ public class AppHelper  {
         View snackBarView = snackBar.c;
         TextView textView = snackBarView.findViewById(R.id.snackbar_text);
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_error_snackbar, 0);
-        textView.setTextColor(d.i.f.a.a(context, R.color.white));
+        textView.setTextColor(androidx.core.content.ContextCompat.a(context, R.color.white));
         textView.setGravity(Gravity.CENTER);
-        snackBarView.setBackgroundColor(d.i.f.a.a(context, R.color.colorError));
+        snackBarView.setBackgroundColor(androidx.core.content.ContextCompat.a(context, R.color.colorError));
         snackBar.i();
     }
 
@@ -179,26 +179,26 @@ public class AppHelper  {
      */
     public static ApiService createGeonamesApi() {
 
-        o_2.b_2 builder = new o_2.b_2();
-        builder.a("http://api.geonames.org/");
-        u.r.a.a converterFactory = u.r.a.a.b();
-        List<u.e_2.a> converterFactories = builder.d;
-        q_2.a(converterFactory, "factory == null");
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("http://api.geonames.org/");
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create();
+        List<retrofit2.Converter.Factory> converterFactories = builder.converterFactories();
+        Objects.requireNonNull(converterFactory, "factory == null");
         converterFactories.add(converterFactory);
-        return builder.a().a(ApiService.class);
+        return builder.build().create(ApiService.class);
     }
 
     public static ApiService createMongoApi() {
 
-        o_2.b_2 builder = new o_2.b_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // The base URL is read at call time, so a change to it reaches only APIs created
         // afterwards.
-        builder.a(MainApp.instance.getBaseUrlMongoDb());
-        u.r.a.a converterFactory = u.r.a.a.b();
-        List<u.e_2.a> converterFactories = builder.d;
-        q_2.a(converterFactory, "factory == null");
+        builder.baseUrl(MainApp.instance.getBaseUrlMongoDb());
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create();
+        List<retrofit2.Converter.Factory> converterFactories = builder.converterFactories();
+        Objects.requireNonNull(converterFactory, "factory == null");
         converterFactories.add(converterFactory);
-        return builder.a().a(ApiService.class);
+        return builder.build().create(ApiService.class);
     }
 
     public static Date parseDate (String date) {
@@ -265,7 +265,7 @@ public class AppHelper  {
 
             // finally change the color
 
-            window.setStatusBarColor(d.i.f.a.a(activity, R.color.colorWhite));
+            window.setStatusBarColor(androidx.core.content.ContextCompat.a(activity, R.color.colorWhite));
 
         }
     }
@@ -282,15 +282,15 @@ public class AppHelper  {
 
             // finally change the color
 
-            window.setStatusBarColor(d.i.f.a.a(activity, R.color.colorPrimaryDark));
+            window.setStatusBarColor(androidx.core.content.ContextCompat.a(activity, R.color.colorPrimaryDark));
 
         }
     }
 
-        public static String buildUrlString(u_2 url)
+        public static String buildUrlString(HttpUrl url)
         {
-            String path = url.b();
-            String query = url.d();
+            String path = url.encodedPath();
+            String query = url.encodedQuery();
             // The "?" separator is added only when the second part is non-null; otherwise the
             // first part is returned alone.
             return query != null ? path + "?" + query : path;
@@ -356,7 +356,7 @@ public class AppHelper  {
     }
 
     public static void resetViewTransform(View view) {
-        r_2.a(view, 1.0f);
+        ViewCompat.a(view, 1.0f);
         view.setScaleY(1.0f);
         view.setScaleX(1.0f);
         view.setTranslationY(0.0f);
@@ -370,7 +370,7 @@ public class AppHelper  {
         view.setPivotX(view.getMeasuredWidth() / 2);
 
 
-        w animator =  r_2.a(view);
+        ViewPropertyAnimatorCompat animator =  ViewCompat.a(view);
         animator.a((Interpolator) null);
         animator.b(0L);
     }
@@ -380,7 +380,7 @@ public class AppHelper  {
         // animator's default length.
         root.setAlpha(1.0f);
 
-        w animator =  r_2.a(root);
+        ViewPropertyAnimatorCompat animator =  ViewCompat.a(root);
         animator.a();
         animator.a(0.0f);
         animator.c();
@@ -397,7 +397,7 @@ public class AppHelper  {
         // animator's default length.
         view.setAlpha(0.0f);
 
-        w animator =  r_2.a(view);
+        ViewPropertyAnimatorCompat animator =  ViewCompat.a(view);
         animator.a();
         animator.b(0);
         animator.a(1.0f);
@@ -575,13 +575,13 @@ public class AppHelper  {
     }
 
     /**
-     * Whatever apply() throws, checked or not, is passed to n.a.m.h.a.a and the result is thrown.
+     * Whatever apply() throws, checked or not, is passed to ExceptionHelper.wrapOrThrow and the result is thrown.
      */
-    public static <T, R> R applyFunction(n.a.l.d_2<T, R> f, T t) {
+    public static <T, R> R applyFunction(io.reactivex.functions.Function<T, R> f, T t) {
         try {
             return f.apply(t);
         } catch (Throwable ex) {
-            throw n.a.m.h.a.a(ex);
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(ex);
         }
     }
 
@@ -590,18 +590,18 @@ public class AppHelper  {
      * other type is wrapped first.
      */
     public static void reportError(Throwable error) {
-        n.a.l.c_2<? super Throwable> f = AppHelper.errorHandler;
+        io.reactivex.functions.Consumer<? super Throwable> f = AppHelper.errorHandler;
         if (error == null) {
             error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         } else {
-            boolean isBug = (error instanceof n.a.k.b_2)
+            boolean isBug = (error instanceof io.reactivex.exceptions.OnErrorNotImplementedException)
                     || (error instanceof IllegalStateException)
                     || (error instanceof NullPointerException)
                     || (error instanceof IllegalArgumentException)
-                    || (error instanceof n.a.k.a);
+                    || (error instanceof io.reactivex.exceptions.CompositeException);
             if (!isBug) {
                 // errors of other types are wrapped before being reported
-                error = new n.a.k.d_2(error);
+                error = new io.reactivex.exceptions.UndeliverableException(error);
             }
         }
 
@@ -609,7 +609,7 @@ public class AppHelper  {
         // uncaught handler, one after the other.
         if (f != null) {
             try {
-                f.a(error);
+                f.accept(error);
                 return;
             } catch (Throwable e) {
                 e.printStackTrace(); // NOPMD
@@ -628,17 +628,17 @@ public class AppHelper  {
      * The body is the same as applyFunction.
      */
     @SuppressWarnings("unchecked")
-    public static <T, R> R applyFunctionChecked(n.a.l.d_2<T, R> f, T t) {
+    public static <T, R> R applyFunctionChecked(io.reactivex.functions.Function<T, R> f, T t) {
         try {
             return f.apply(t);
         } catch (Throwable ex) {
-            throw n.a.m.h.a.a(ex);
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(ex);
         }
     }
 
-    public static n.a.j.b_2 createRunnableDisposable(Runnable runnable) {
-        n.a.m.b.b_2.a(runnable, "run is null");
-        return new n.a.j.d_2(runnable);
+    public static io.reactivex.disposables.Disposable createRunnableDisposable(Runnable runnable) {
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(runnable, "run is null");
+        return io.reactivex.disposables.Disposables.fromRunnable(runnable);
     }
 
     /**
@@ -671,7 +671,7 @@ public class AppHelper  {
         return !(method.equals("GET") || method.equals("HEAD"));
     }
 
-    public static void cueVideo(@NotNull b.a.a.a.b.f_2 receiver$0,
+    public static void cueVideo(@NotNull com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer receiver$0,
                                 boolean autoplay,
                                 @NotNull String videoId,
                                 float startSeconds) {
@@ -701,7 +701,7 @@ public class AppHelper  {
      * write "throw propagate(t)".
      */
     public static RuntimeException propagate(Throwable t) {
-        throw n.a.m.h.a.a(t);
+        throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(t);
     }
 
     /**
@@ -801,32 +801,32 @@ public class AppHelper  {
     }
 
     /**
-     * Exceptions from call() and from the result check both go through n.a.m.h.a.a, because both
+     * Exceptions from call() and from the result check both go through ExceptionHelper.wrapOrThrow, because both
      * sit inside the try.
      */
-    public static h_2 requireSchedulerResult(Callable<h_2> r) {
+    public static Scheduler requireSchedulerResult(Callable<Scheduler> r) {
         try {
             Object result = r.call();
-            n.a.m.b.b_2.a(result, "Scheduler Callable result can't be null");
-            return (h_2) result;
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(result, "Scheduler Callable result can't be null");
+            return (Scheduler) result;
         } catch (Throwable ex) {
-            throw n.a.m.h.a.a(ex);
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(ex);
         }
     }
 
-    public static h_2 applyCallableHook(n.a.l.d_2<? super Callable<h_2>, ? extends h_2> handler, Callable<h_2> requested) {
+    public static Scheduler applyCallableHook(io.reactivex.functions.Function<? super Callable<Scheduler>, ? extends Scheduler> handler, Callable<Scheduler> requested) {
         Object result = applyFunctionChecked(handler, requested);
-        n.a.m.b.b_2.a(result, "Scheduler Callable result can't be null");
-        return (h_2) result;
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(result, "Scheduler Callable result can't be null");
+        return (Scheduler) result;
     }
 
     /**
      * With no hook installed, the source is returned unchanged.
      */
-    public static <T> n.a.d_2<T> assembleFlowable(n.a.d_2<T> source) {
-        n.a.l.d_2 f = AppHelper.flowableHandler;
+    public static <T> io.reactivex.Flowable<T> assembleFlowable(io.reactivex.Flowable<T> source) {
+        io.reactivex.functions.Function f = AppHelper.flowableHandler;
         if (f != null) {
-            return (n.a.d_2) applyFunctionChecked(f, source);
+            return (io.reactivex.Flowable) applyFunctionChecked(f, source);
         }
         return source;
     }
@@ -835,8 +835,8 @@ public class AppHelper  {
      * The argument is checked before the hook is read, so this also applies when no hook is set.
      */
     public static Runnable wrapRunnable(Runnable decoratedRun) {
-        n.a.m.b.b_2.a(decoratedRun, "run is null");
-        n.a.l.d_2<? super Runnable, ? extends Runnable> f = AppHelper.scheduleHandler;
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(decoratedRun, "run is null");
+        io.reactivex.functions.Function<? super Runnable, ? extends Runnable> f = AppHelper.scheduleHandler;
         if (f == null) {
             return decoratedRun;
         }

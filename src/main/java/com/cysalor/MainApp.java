@@ -3,17 +3,17 @@ package com.cysalor;
 import android.app.Application;
 import android.content.Context;
 
-import b.m.b.c.h.a.w32;
+import com.google.android.gms.ads.MobileAds;
 
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.t.a;
+import androidx.multidex.MultiDex;
 
-import app.realm.proxy.b_2;
-import app.realm.proxy.e0;
-import app.realm.proxy.j0;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
@@ -66,8 +66,8 @@ public class MainApp extends Application {
         CalligraphyConfig.initDefault(calligraphyConfig);
 
         // init realm
-        e0.a(this);
-        j0.a configBuilder = new j0.a(b_2.i);
+        Realm.a(this);
+        RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder(BaseRealm.i);
         configBuilder.b_4 = "default.realm";
         configBuilder.e = 0L;
         // The asset-file check has to run before flag f is set. A builder that already has an
@@ -77,19 +77,19 @@ public class MainApp extends Application {
             throw new IllegalStateException("Realm cannot clear its schema when previously configured to use an asset file by calling assetFile().");
         }
         configBuilder.f = true;
-        // The finished configuration is passed to e0.c only after Realm was initialised with this
-        // context by e0.a.
-        e0.c(configBuilder.a());
+        // The finished configuration is passed to Realm.c only after Realm was initialised with this
+        // context by Realm.Transaction.
+        Realm.c(configBuilder.a());
 
         // Obtain the FirebaseAuth instance.
         FirebaseAuth.getInstance();
 
-        w32.a().a(this, null, null);
+        MobileAds.a().a(this, null, null);
     }
 
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.b(this);
+        MultiDex.b(this);
     }
 }

@@ -1,6 +1,6 @@
 package io.realm;
 
-import app.support.text.outline.LogBuilders;
+import app.generated.outline.support.LogBuilders;
 
 import com.cysalor.object.MessagingUserInfo;
 
@@ -115,19 +115,19 @@ public class com_cysalor_object_MessagingUserInfoRealmProxy extends com.cysalor.
 
     @Override
     public void k() {
-        // Initialisation runs only once; later calls keep the existing state. Context field a
-        // supplies the realm, b the row, c the column info, d acceptDefaultValue and e the
+        // Initialisation runs only once; later calls keep the existing state. The context supplies
+        // the realm, the row, the column info, acceptDefaultValue and the
         // excluded fields. copyOrUpdate fills these same fields just before it constructs a proxy.
         if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
-        this.columnInfo = (MessagingUserInfoColumnInfo) context.c;
+        this.columnInfo = (MessagingUserInfoColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<com.cysalor.object.MessagingUserInfo>(this);
-        proxyState.realm = context.a;
-        proxyState.row = context.b;
-        proxyState.acceptDefaultValue = context.d;
-        proxyState.excludeFields = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("cast")
@@ -145,7 +145,7 @@ public class com_cysalor_object_MessagingUserInfoRealmProxy extends com.cysalor.
         if (proxyState.underConstruction) {
             return;
         }
-        throw LogBuilders.a(proxyState.realm, "Primary key field 'userId' cannot be changed after object was created.");
+        throw LogBuilders.realmException(proxyState.realm, "Primary key field 'userId' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
@@ -464,11 +464,11 @@ public class com_cysalor_object_MessagingUserInfoRealmProxy extends com.cysalor.
                 try {
                     UncheckedRow row = table.e(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new com_cysalor_object_MessagingUserInfoRealmProxy();
                     ((Map) cache).put(object, realmObject);
                 } finally {
@@ -522,11 +522,11 @@ public class com_cysalor_object_MessagingUserInfoRealmProxy extends com.cysalor.
                 // the columnInfo parameter.
                 ColumnInfo newColumnInfo = schema.f.a(com.cysalor.object.MessagingUserInfo.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = newColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = newColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludeFields = excludeFields;
                 com_cysalor_object_MessagingUserInfoRealmProxy proxyObject = new com_cysalor_object_MessagingUserInfoRealmProxy();
                 // Unlike the update path, this reset is not in a finally block, so it only runs if
                 // construction returns normally.
@@ -662,24 +662,24 @@ public class com_cysalor_object_MessagingUserInfoRealmProxy extends com.cysalor.
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        final StringBuilder stringBuilder = LogBuilders.b("MessagingUserInfo = proxy[", "{userId:");
-        LogBuilders.a(stringBuilder, realmGet$userId() != null ? realmGet$userId() : "null", "}", ",", "{userProfileName:");
-        LogBuilders.a(stringBuilder, realmGet$userProfileName() != null ? realmGet$userProfileName() : "null", "}", ",",
+        final StringBuilder stringBuilder = LogBuilders.newBuilder("MessagingUserInfo = proxy[", "{userId:");
+        LogBuilders.append(stringBuilder, realmGet$userId() != null ? realmGet$userId() : "null", "}", ",", "{userProfileName:");
+        LogBuilders.append(stringBuilder, realmGet$userProfileName() != null ? realmGet$userProfileName() : "null", "}", ",",
                 "{userProfilePicturePath:");
-        LogBuilders.a(stringBuilder, realmGet$userProfilePicturePath() != null ? realmGet$userProfilePicturePath() : "null",
+        LogBuilders.append(stringBuilder, realmGet$userProfilePicturePath() != null ? realmGet$userProfilePicturePath() : "null",
                 "}", ",", "{lastMessage:");
-        LogBuilders.a(stringBuilder, realmGet$lastMessage() != null ? realmGet$lastMessage() : "null", "}", ",",
+        LogBuilders.append(stringBuilder, realmGet$lastMessage() != null ? realmGet$lastMessage() : "null", "}", ",",
                 "{lastMessageTime:");
-        LogBuilders.a(stringBuilder, realmGet$lastMessageTime() != null ? realmGet$lastMessageTime() : "null", "}", ",",
+        LogBuilders.append(stringBuilder, realmGet$lastMessageTime() != null ? realmGet$lastMessageTime() : "null", "}", ",",
                 "{lastMessageTimeAsLong:");
         stringBuilder.append(realmGet$lastMessageTimeAsLong());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastMessageSenderId:");
-        LogBuilders.a(stringBuilder, realmGet$lastMessageSenderId() != null ? realmGet$lastMessageSenderId() : "null", "}", ",",
+        LogBuilders.append(stringBuilder, realmGet$lastMessageSenderId() != null ? realmGet$lastMessageSenderId() : "null", "}", ",",
                 "{lastMessageDateType:");
         // The Date is cast to Object so the conditional can also yield the "null" string.
-        return LogBuilders.a(stringBuilder.append(realmGet$lastMessageDateType() != null
+        return LogBuilders.build(stringBuilder.append(realmGet$lastMessageDateType() != null
                 ? (Object) realmGet$lastMessageDateType() : "null").append("}").append(",").append("{isMatchRemoved:")
                 .append(realmGet$isMatchRemoved()).append("}").append(",").append("{isLastMessageRead:")
                 .append(realmGet$isLastMessageRead()).append("}").append(",").append("{isDummy:")

@@ -1,6 +1,6 @@
 package n.b;
 
-import app.support.text.outline.LogBuilders;
+import app.generated.outline.support.LogBuilders;
 
 import com.cysalor.object.spotify.SpotifyArtist;
 import com.cysalor.object.spotify.SpotifyArtistImage;
@@ -13,7 +13,7 @@ import io.realm.RealmFieldType;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmSchema;
+import io.realm.RealmSchema;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -92,39 +92,39 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        columnInfo = (b2.a) context.c;
+        columnInfo = (b2.a) context.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$name() {
-        proxyState.e.b();
-        return proxyState.c.i(columnInfo.nameIndex);
+        proxyState.realm.b();
+        return proxyState.row.i(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
         // name is the primary key, so this path only throws and never writes.
-        if (!proxyState.b) {
-            throw LogBuilders.realmException(proxyState.e, "Primary key field 'name' cannot be changed after object was created.");
+        if (!proxyState.underConstruction) {
+            throw LogBuilders.realmException(proxyState.realm, "Primary key field 'name' cannot be changed after object was created.");
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public RealmList<SpotifyArtistImage> realmGet$images() {
-        proxyState.e.b();
+        proxyState.realm.b();
         // The wrapper is kept, so repeated calls return the same RealmList instance.
         if (images != null) {
             return images;
         }
-        OsList osList = proxyState.c.j(columnInfo.imagesIndex);
-        images = new RealmList<>(SpotifyArtistImage.class, osList, proxyState.e);
+        OsList osList = proxyState.row.j(columnInfo.imagesIndex);
+        images = new RealmList<>(SpotifyArtistImage.class, osList, proxyState.realm);
         return images;
     }
 
@@ -132,12 +132,12 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
     public void realmSet$images(RealmList<SpotifyArtistImage> value) {
         // Unmanaged items are copied into this Realm first, because linking needs each item's row
         // key. Null and already managed items are kept as they are.
-        if (proxyState.b) {
-            if (!proxyState.f || proxyState.g.contains("images")) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("images")) {
                 return;
             }
             if (value != null && !value.e()) {
-                Realm realm = (Realm) proxyState.e;
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<SpotifyArtistImage> original = value;
                 value = new RealmList<>();
                 for (SpotifyArtistImage item : original) {
@@ -150,8 +150,8 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
             }
         }
 
-        proxyState.e.b();
-        OsList osList = proxyState.c.j(columnInfo.imagesIndex);
+        proxyState.realm.b();
+        OsList osList = proxyState.row.j(columnInfo.imagesIndex);
 
         // When the sizes match, entries are overwritten in place. Otherwise the list is cleared
         // and rebuilt. A null value leaves the list empty.
@@ -161,7 +161,7 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 // The cast needs a managed proxy, so proxyState.a runs on each item first.
-                osList.a(i, ((RealmObjectProxy) linkedObject).i().c.a());
+                osList.a(i, ((RealmObjectProxy) linkedObject).i().row.a());
             }
         } else {
             OsList.nativeRemoveAll(osList.c);
@@ -172,7 +172,7 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                OsList.nativeAddRow(osList.c, ((RealmObjectProxy) linkedObject).i().c.a());
+                OsList.nativeAddRow(osList.c, ((RealmObjectProxy) linkedObject).i().row.a());
             }
         }
     }
@@ -180,17 +180,17 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
     @SuppressWarnings("cast")
     @Override
     public String realmGet$artistImageUrl() {
-        proxyState.e.b();
-        return proxyState.c.i(columnInfo.artistImageUrlIndex);
+        proxyState.realm.b();
+        return proxyState.row.i(columnInfo.artistImageUrlIndex);
     }
 
     @Override
     public void realmSet$artistImageUrl(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 // A null value takes a separate overload, so the column is written as null rather
                 // than as a string.
@@ -199,17 +199,17 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
                 row.c().a(columnInfo.artistImageUrlIndex, row.a(), value, true);
             }
         } else {
-            proxyState.e.b();
+            proxyState.realm.b();
             if (value == null) {
-                proxyState.c.b(columnInfo.artistImageUrlIndex);
+                proxyState.row.b(columnInfo.artistImageUrlIndex);
             } else {
-                proxyState.c.a(columnInfo.artistImageUrlIndex, value);
+                proxyState.row.a(columnInfo.artistImageUrlIndex, value);
             }
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("SpotifyArtist", 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SpotifyArtist", 3, 0);
         builder.a("name", RealmFieldType.STRING, true, true, false);
         builder.a("images", RealmFieldType.LIST, "SpotifyArtistImage");
         builder.a("artistImageUrl", RealmFieldType.STRING, false, false, false);
@@ -228,8 +228,8 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
     public static SpotifyArtist copyOrUpdate(Realm realm, b2.a columnInfo, SpotifyArtist object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.i().e != null) {
-                final BaseRealm otherRealm = proxy.i().e;
+            if (proxy.i().realm != null) {
+                final BaseRealm otherRealm = proxy.i().realm;
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
@@ -262,11 +262,11 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.a = realm;
-                    objectContext.b = table.e(rowIndex);
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = Collections.emptyList();
+                    objectContext.realm = realm;
+                    objectContext.row = table.e(rowIndex);
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = Collections.emptyList();
                     realmObject = new b2();
                     // The proxy is cached before its fields are written, so links that come back
                     // to this object reuse it.
@@ -295,7 +295,7 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
                     if (cacheimages == null) {
                         RealmSchema schema = realm.k;
                         schema.a();
-                        cacheimages = z1.copyOrUpdate(realm, (z1.a) schema.f.a(SpotifyArtistImage.class), imagesItem, true, cache, flags);
+                        cacheimages = z1.a(realm, (z1.a) schema.f.a(SpotifyArtistImage.class), imagesItem, true, cache, flags);
                     }
                     imagesManagedCopy.add(cacheimages);
                 }
@@ -323,11 +323,11 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
                 RealmSchema schema = realm.o();
                 schema.a();
                 ColumnInfo copyColumnInfo = schema.f.a(SpotifyArtist.class);
-                copyContext.a = realm;
-                copyContext.b = row;
-                copyContext.c = copyColumnInfo;
-                copyContext.d = false;
-                copyContext.e = Collections.emptyList();
+                copyContext.realm = realm;
+                copyContext.row = row;
+                copyContext.columnInfo = copyColumnInfo;
+                copyContext.acceptDefaultValue = false;
+                copyContext.excludeFields = Collections.emptyList();
                 b2 copiedObject = new b2();
                 result = copiedObject;
                 copyContext.a();
@@ -344,7 +344,7 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
                             RealmSchema imageSchema = realm.k;
                             imageSchema.a();
                             // Here the caller's update flag is passed on to the nested images.
-                            cacheitem = z1.copyOrUpdate(realm, (z1.a) imageSchema.f.a(SpotifyArtistImage.class), item, update, cache, flags);
+                            cacheitem = z1.a(realm, (z1.a) imageSchema.f.a(SpotifyArtistImage.class), item, update, cache, flags);
                         }
                         images.add(cacheitem);
                     }
@@ -362,8 +362,8 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
     public static long insert(Realm realm, SpotifyArtist object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.i().e != null && proxy.i().e.d.c.equals(realm.d.c)) {
-                return proxy.i().c.a();
+            if (proxy.i().realm != null && proxy.i().realm.d.c.equals(realm.d.c)) {
+                return proxy.i().row.a();
             }
         }
         Table table = realm.k.b(SpotifyArtist.class);
@@ -393,7 +393,7 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
                 SpotifyArtistImage imagesItem = imagesList.get(i);
                 Long cacheItemIndeximages = cache.get(imagesItem);
                 if (cacheItemIndeximages == null) {
-                    cacheItemIndeximages = z1.insert(realm, imagesItem, cache);
+                    cacheItemIndeximages = z1.a(realm, imagesItem, cache);
                 }
                 osList.a(i, cacheItemIndeximages);
             }
@@ -403,7 +403,7 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
                 for (SpotifyArtistImage imagesItem : imagesList) {
                     Long cacheItemIndeximages = cache.get(imagesItem);
                     if (cacheItemIndeximages == null) {
-                        cacheItemIndeximages = z1.insert(realm, imagesItem, cache);
+                        cacheItemIndeximages = z1.a(realm, imagesItem, cache);
                     }
                     OsList.nativeAddRow(osList.c, cacheItemIndeximages);
                 }
@@ -434,11 +434,11 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (SpotifyArtist) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SpotifyArtist) cachedObject.object;
             } else {
-                unmanagedObject = (SpotifyArtist) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (SpotifyArtist) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
@@ -451,7 +451,7 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
             int nextDepth = currentDepth + 1;
             int size = managedimagesList.size();
             for (int i = 0; i < size; i++) {
-                SpotifyArtistImage item = z1.createDetachedCopy(managedimagesList.get(i), nextDepth, maxDepth, cache);
+                SpotifyArtistImage item = z1.a(managedimagesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedimagesList.add(item);
             }
         }
@@ -466,8 +466,8 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
             return "Invalid object";
         }
         // Only the size of the images list is printed, not its items.
-        StringBuilder stringBuilder = LogBuilders.startBuilder("SpotifyArtist = proxy[", "{name:");
-        LogBuilders.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{images:");
+        StringBuilder stringBuilder = LogBuilders.newBuilder("SpotifyArtist = proxy[", "{name:");
+        LogBuilders.append(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{images:");
         return stringBuilder.append("RealmList<SpotifyArtistImage>[").append(realmGet$images().size()).append("]").append("}")
                 .append(",").append("{artistImageUrl:")
                 .append(realmGet$artistImageUrl() != null ? realmGet$artistImageUrl() : "null").append("}").append("]")
@@ -486,9 +486,9 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
     @Override
     public int hashCode() {
         ProxyState<SpotifyArtist> proxyState = this.proxyState;
-        String realmName = proxyState.e.d.c;
-        String tableName = proxyState.c.c().c();
-        long rowIndex = proxyState.c.a();
+        String realmName = proxyState.realm.d.c;
+        String tableName = proxyState.row.c().c();
+        long rowIndex = proxyState.row.a();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -504,13 +504,13 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
         // compare equal.
         if (obj == null || b2.class != obj.getClass()) return false;
         b2 otherObj = (b2) obj;
-        String otherRealmName = otherObj.proxyState.e.d.c;
-        String otherTableName = otherObj.proxyState.c.c().c();
-        long otherObjKey = otherObj.proxyState.c.a();
+        String otherRealmName = otherObj.proxyState.realm.d.c;
+        String otherTableName = otherObj.proxyState.row.c().c();
+        long otherObjKey = otherObj.proxyState.row.a();
 
-        String path = proxyState.e.d.c;
-        String tableName = proxyState.c.c().c();
-        long objKey = proxyState.c.a();
+        String path = proxyState.realm.d.c;
+        String tableName = proxyState.row.c().c();
+        long objKey = proxyState.row.a();
         if ((path != null ? !path.equals(otherRealmName) : otherRealmName != null)) return false;
         if ((tableName != null ? !tableName.equals(otherTableName) : otherTableName != null))
             return false;

@@ -2,8 +2,8 @@ package n.b;
 
 import com.cysalor.object.spotify.SpotifyArtistImage;
 
-import n.b.u2.c_2;
-import n.b.u2.o_2;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -17,14 +17,22 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.realm.proxy.a2;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 
 public class z1 extends SpotifyArtistImage
-    implements o_2, a2 {
+    implements RealmObjectProxy, a2 {
 
   /**
    * Column keys for "SpotifyArtistImage", looked up once from the schema; f is the key of "url".
    */
-  public static final class a extends c_2 {
+  public static final class a extends ColumnInfo {
     public long e;
     public long f;
 
@@ -39,7 +47,7 @@ public class z1 extends SpotifyArtistImage
      * Copies both keys so that dst resolves the same columns as src.
      */
     @Override
-    public final void a(final c_2 rawSrc, final c_2 rawDst) {
+    public final void a(final ColumnInfo rawSrc, final ColumnInfo rawDst) {
       final a src = (a) rawSrc;
       final a dst = (a) rawDst;
       dst.f = src.f;
@@ -63,7 +71,7 @@ public class z1 extends SpotifyArtistImage
 
   public a c;
 
-  public d0<SpotifyArtistImage> d;
+  public ProxyState<SpotifyArtistImage> d;
 
   @SuppressWarnings("unused")
   public z1() {
@@ -79,28 +87,28 @@ public class z1 extends SpotifyArtistImage
     if (this.d != null) {
       return;
     }
-    final b_2.c_2 context = (b_2.c_2) b_2.j.get();
-    this.c = (a) context.c;
-    this.d = new d0<SpotifyArtistImage>(this);
-    this.d.e = context.a;
-    this.d.c = context.b;
-    this.d.f = context.d;
-    this.d.g = context.e;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
+    this.c = (a) context.columnInfo;
+    this.d = new ProxyState<SpotifyArtistImage>(this);
+    this.d.realm = context.realm;
+    this.d.row = context.row;
+    this.d.acceptDefaultValue = context.acceptDefaultValue;
+    this.d.excludeFields = context.excludeFields;
   }
 
   @Override
   public String realmGet$url() {
-    this.d.e.b();
-    return this.d.c.i(this.c.f);
+    this.d.realm.b();
+    return this.d.row.i(this.c.f);
   }
 
   @Override
   public void realmSet$url(final String url) {
     // One branch writes through the row's table with the flag set to true. The other branch first
     // runs the realm's check, then writes or nulls the column directly.
-    if (this.d.b) {
-      if (this.d.f) {
-        final n.b.u2.q_2 row = this.d.c;
+    if (this.d.underConstruction) {
+      if (this.d.acceptDefaultValue) {
+        final io.realm.internal.Row row = this.d.row;
         if (url == null) {
           row.c().a(this.c.f, row.a(), true);
         } else {
@@ -108,11 +116,11 @@ public class z1 extends SpotifyArtistImage
         }
       }
     } else {
-      this.d.e.b();
+      this.d.realm.b();
       if (url == null) {
-        this.d.c.b(this.c.f);
+        this.d.row.b(this.c.f);
       } else {
-        this.d.c.a(this.c.f, url);
+        this.d.row.a(this.c.f, url);
       }
     }
   }
@@ -124,13 +132,13 @@ public class z1 extends SpotifyArtistImage
   /**
    * Copies an unmanaged object into this realm, or returns the managed instance it already has.
    */
-  public static SpotifyArtistImage a(final e0 realm,
+  public static SpotifyArtistImage a(final Realm realm,
       final a columnInfo, final SpotifyArtistImage object,
-      final boolean update, final Map<l0, o_2> cache,
-      final Set<q_2> flags) {
-    if (object instanceof o_2) {
-      final o_2 realmObjectProxy = (o_2) object;
-      final b_2 otherBaseRealm = realmObjectProxy.i().e;
+      final boolean update, final Map<RealmModel, RealmObjectProxy> cache,
+      final Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy) {
+      final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+      final BaseRealm otherBaseRealm = realmObjectProxy.i().realm;
       if (otherBaseRealm != null) {
         // A proxy from a realm with a different c value is rejected, not copied.
         if (otherBaseRealm.c != realm.c) {
@@ -142,8 +150,8 @@ public class z1 extends SpotifyArtistImage
         }
       }
     }
-    b_2.j.get();
-    o_2 cachedRealmObject = cache.get(object);
+    BaseRealm.j.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (SpotifyArtistImage) cachedRealmObject;
     }
@@ -156,21 +164,21 @@ public class z1 extends SpotifyArtistImage
       final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
       builder.a(columnInfo.f, object.realmGet$url());
       final UncheckedRow row = builder.a();
-      final b_2.c_2 objectContext = (b_2.c_2) b_2.j.get();
-      final r0 realmSchema = realm.o();
+      final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
+      final RealmSchema realmSchema = realm.o();
       realmSchema.a();
-      final c_2 schemaColumnInfo = realmSchema.f.a(SpotifyArtistImage.class);
+      final ColumnInfo schemaColumnInfo = realmSchema.f.a(SpotifyArtistImage.class);
       final List<String> excludeFields = Collections.emptyList();
       // The context has to be set before `new z1()`, because k() reads it.
-      objectContext.a = realm;
-      objectContext.b = row;
-      objectContext.c = schemaColumnInfo;
-      objectContext.d = false;
-      objectContext.e = excludeFields;
+      objectContext.realm = realm;
+      objectContext.row = row;
+      objectContext.columnInfo = schemaColumnInfo;
+      objectContext.acceptDefaultValue = false;
+      objectContext.excludeFields = excludeFields;
       realmObject = new z1();
       objectContext.a();
       // Caching the copy makes repeated references to the same source map to one managed object.
-      cache.put(object, (o_2) realmObject);
+      cache.put(object, (RealmObjectProxy) realmObject);
     }
     return realmObject;
   }
@@ -183,21 +191,21 @@ public class z1 extends SpotifyArtistImage
   public static SpotifyArtistImage a(final SpotifyArtistImage realmObject,
       final int currentDepth,
       final int maxDepth,
-      final Map<l0, o_2.a<l0>> cache) {
+      final Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    final o_2.a<l0> cachedObject = cache.get(realmObject);
+    final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     final SpotifyArtistImage standaloneObject;
     if (cachedObject == null) {
       standaloneObject = new SpotifyArtistImage();
-      cache.put(realmObject, new o_2.a<l0>(currentDepth, standaloneObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
     } else {
-      if (currentDepth >= cachedObject.a) {
-        return (SpotifyArtistImage) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (SpotifyArtistImage) cachedObject.object;
       }
-      standaloneObject = (SpotifyArtistImage) cachedObject.b;
-      cachedObject.a = currentDepth;
+      standaloneObject = (SpotifyArtistImage) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     standaloneObject.realmSet$url(realmObject.realmGet$url());
     return standaloneObject;
@@ -207,18 +215,18 @@ public class z1 extends SpotifyArtistImage
    * Returns the row index. An object already managed by this realm gives its existing row, and no
    * new row is created.
    */
-  public static long a(final e0 realm, final SpotifyArtistImage object,
-      final Map<l0, Long> cache) {
-    if (object instanceof o_2) {
-      final o_2 realmObjectProxy = (o_2) object;
-      if (realmObjectProxy.i().e != null && realmObjectProxy.i().e.d.c.equals(
+  public static long a(final Realm realm, final SpotifyArtistImage object,
+      final Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy) {
+      final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+      if (realmObjectProxy.i().realm != null && realmObjectProxy.i().realm.d.c.equals(
           realm.d.c)) {
-        return realmObjectProxy.i().c.a();
+        return realmObjectProxy.i().row.a();
       }
     }
     final Table table = realm.k.b(SpotifyArtistImage.class);
     final long tableNativePtr = table.c;
-    final r0 realmSchema = realm.k;
+    final RealmSchema realmSchema = realm.k;
     realmSchema.a();
     final a columnInfo =
         (a) realmSchema.f.a(SpotifyArtistImage.class);
@@ -235,7 +243,7 @@ public class z1 extends SpotifyArtistImage
   }
 
   @Override
-  public d0<?> i() {
+  public ProxyState<?> i() {
     return this.d;
   }
 
@@ -245,9 +253,9 @@ public class z1 extends SpotifyArtistImage
    */
   @Override
   public int hashCode() {
-    final String realmName = this.d.e.d.c;
-    final String tableName = this.d.c.c().c();
-    final long rowIndex = this.d.c.a();
+    final String realmName = this.d.realm.d.c;
+    final String tableName = this.d.row.c().c();
+    final long rowIndex = this.d.row.a();
     int result = 17;
     result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
     result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -267,25 +275,25 @@ public class z1 extends SpotifyArtistImage
       return false;
     }
     final z1 otherProxy = (z1) obj;
-    final String realmName = d.e.d.c;
-    final String otherRealmName = otherProxy.d.e.d.c;
+    final String realmName = d.realm.d.c;
+    final String otherRealmName = otherProxy.d.realm.d.c;
     if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) {
       return false;
     }
-    final String tableName = d.c.c().c();
-    final String otherTableName = otherProxy.d.c.c().c();
+    final String tableName = d.row.c().c();
+    final String otherTableName = otherProxy.d.row.c().c();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
       return false;
     }
-    final long rowIndex = d.c.a();
-    final long otherRowIndex = otherProxy.d.c.a();
+    final long rowIndex = d.row.a();
+    final long otherRowIndex = otherProxy.d.row.a();
     return rowIndex == otherRowIndex;
   }
 
   @Override
   public String toString() {
     // Guards against reading "url" from a row that is no longer valid.
-    if (!n0.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     final StringBuilder stringBuilder = new StringBuilder("SpotifyArtistImage = proxy[");

@@ -20,10 +20,9 @@ public class AddArtistDialogListener implements DialogInterface.OnClickListener 
         // Empty input is ignored without a message. The text is not trimmed, so a name of only
         // spaces passes.
         if (!artistNameField.getText().toString().isEmpty()) {
-            // addArtistsListener must be a ProfileMainFragment or the cast throws.
-            AddFavoriteArtistsFragment.AddArtistsListener callback = fragment.addArtistsListener;
+            AddFavoriteArtistsFragment.AddArtistsListener callback = fragment.listener;
             String name = artistNameField.getText().toString();
-            ((ProfileMainFragment)callback).showLastFmArtists(name);
+            callback.onLastFmArtistsClicked(name);
         }
     }
 }

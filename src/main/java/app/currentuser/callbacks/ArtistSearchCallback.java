@@ -7,11 +7,11 @@ import app.util.AppHelper;
 import com.cysalor.fragment.currentuserprofile.AddFavoriteArtistsFragment;
 import com.cysalor.object.Deezer.DeezerResultRoot;
 
-import u.b_2;
-import u.d_2;
-import u.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class ArtistSearchCallback implements d_2<DeezerResultRoot> {
+public class ArtistSearchCallback implements Callback<DeezerResultRoot> {
 
     public final AddFavoriteArtistsFragment fragment;
 
@@ -20,24 +20,24 @@ public class ArtistSearchCallback implements d_2<DeezerResultRoot> {
     }
 
     @Override
-    public void a(b_2<DeezerResultRoot> call, n_2<DeezerResultRoot> response) {
+    public void onResponse(Call<DeezerResultRoot> call, Response<DeezerResultRoot> response) {
         // A missing body or data list returns before the view is touched.
-        if (response.b == null ||
-                response.b.getData() == null) {
+        if (response.body() == null ||
+                response.body().getData() == null) {
             return;
         }
-        // An empty list shows the placeholder and the no-artists message, then still passes the
-        // empty list on to the fragment.
-        fragment.relativeLayoutSearchArtistDummy.setVisibility(response.b.getData().size() == 0 ? View.VISIBLE : View.GONE);
-        if (response.b.getData().size() == 0) {
-            fragment.showNoArtistsFound();
+        // An empty list shows the placeholder again and replays its fading texts, then still
+        // passes the empty list on to the fragment.
+        fragment.relativeLayoutSearchArtistDummy.setVisibility(response.body().getData().size() == 0 ? View.VISIBLE : View.GONE);
+        if (response.body().getData().size() == 0) {
+            fragment.startFadingAnimations();
         }
         AppHelper.dismissDialog();
-        fragment.displaySearchResults(response.b.getData());
+        fragment.addDeezerArtists(response.body().getData());
     }
 
     @Override
-    public void a(b_2<DeezerResultRoot> call, Throwable throwable) {
+    public void onFailure(Call<DeezerResultRoot> call, Throwable throwable) {
         AppHelper.dismissDialog();
     }
 }

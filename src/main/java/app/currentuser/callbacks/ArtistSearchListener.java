@@ -26,7 +26,7 @@ public class ArtistSearchListener implements SearchViewLayout.m_2 {
             // mix.
             fragment.clearSearchResults();
             AppHelper.showProgressDialog(fragment.getContext());
-            fragment.deezerService.searchArtists(query).a(new ArtistSearchCallback(fragment));
+            fragment.deezerApiService.searchArtist(query).enqueue(new ArtistSearchCallback(fragment));
         } else {
             AppHelper.showWarningSnackbar(fragment.frameLayoutAddFavoriteArtistsContainer,
                     R.string.artist_name_please, fragment.getContext());

@@ -7,11 +7,11 @@ import com.cysalor.fragment.currentuserprofile.ProfileSettingsFragment;
 import com.cysalor.object.geonamesresult.GeoNamesCity;
 import com.cysalor.object.geonamesresult.GeoNamesCityDetails;
 
-import u.b_2;
-import u.d_2;
-import u.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class CityListCallback implements d_2<GeoNamesCity> {
+public class CityListCallback implements Callback<GeoNamesCity> {
 
     public final ProfileSettingsFragment fragment;
 
@@ -20,10 +20,10 @@ public class CityListCallback implements d_2<GeoNamesCity> {
     }
 
     @Override
-    public void a(b_2<GeoNamesCity> call,
-                  n_2<GeoNamesCity> response) {
-        if (response.a()) {
-            fragment.stateDetails = response.b.getCityDetails();
+    public void onResponse(Call<GeoNamesCity> call,
+                  Response<GeoNamesCity> response) {
+        if (response.isSuccessful()) {
+            fragment.stateDetails = response.body().getCityDetails();
             for (GeoNamesCityDetails details : fragment.stateDetails) {
                 fragment.stateNames.add(details.getName());
             }
@@ -71,7 +71,7 @@ public class CityListCallback implements d_2<GeoNamesCity> {
     }
 
     @Override
-    public void a(b_2<GeoNamesCity> call, Throwable throwable) {
+    public void onFailure(Call<GeoNamesCity> call, Throwable throwable) {
         AppHelper.dismissDialog();
     }
 }

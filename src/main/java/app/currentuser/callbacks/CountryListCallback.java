@@ -10,15 +10,15 @@ import com.cysalor.object.geonamesresult.GeoNamesCountryDetails;
 import java.util.Collections;
 import java.util.List;
 
-import u.b_2;
-import u.d_2;
-import u.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Builds and opens the country selection dialog from a successful GeoNames response. The progress
  * dialog is dismissed whether or not the response succeeded.
  */
-public class CountryListCallback implements d_2<GeoNamesCountry> {
+public class CountryListCallback implements Callback<GeoNamesCountry> {
 
     public final ProfileSettingsFragment fragment;
 
@@ -27,12 +27,12 @@ public class CountryListCallback implements d_2<GeoNamesCountry> {
     }
 
     @Override
-    public void a(b_2 <GeoNamesCountry> call,
-                  n_2 <GeoNamesCountry>
+    public void onResponse(Call <GeoNamesCountry> call,
+                  Response <GeoNamesCountry>
                           response) {
 
-        if (response.a()) {
-            fragment.countryDetails = response.b.getCountryDetails();
+        if (response.isSuccessful()) {
+            fragment.countryDetails = response.body().getCountryDetails();
             // Sorting by name first means the moves below leave every other country in
             // alphabetical order.
             Collections.sort(fragment.countryDetails,
@@ -75,7 +75,7 @@ public class CountryListCallback implements d_2<GeoNamesCountry> {
     }
 
     @Override
-    public void a(b_2 <GeoNamesCountry> call, Throwable throwable) {
+    public void onFailure(Call <GeoNamesCountry> call, Throwable throwable) {
         AppHelper.dismissDialog();
     }
 }

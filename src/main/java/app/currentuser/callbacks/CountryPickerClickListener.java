@@ -8,7 +8,7 @@ import com.cysalor.MainApp;
 import com.cysalor.fragment.currentuserprofile.ProfileSettingsFragment;
 import com.cysalor.object.geonamesresult.GeoNamesCountry;
 
-import u.b_2;
+import retrofit2.Call;
 
 public class CountryPickerClickListener implements View.OnClickListener {
 
@@ -25,10 +25,10 @@ public class CountryPickerClickListener implements View.OnClickListener {
         if (fragment.countryDetails != null) {
             fragment.selectionDialog.b();
         } else {
-            b_2<GeoNamesCountry> callbackGeoCountry =
-                    fragment.geoNamesService.getCountries(MainApp.instance.getGeoNamesAPI());
+            Call<GeoNamesCountry> callbackGeoCountry =
+                    fragment.geoNamesService.getCountryInfo(MainApp.instance.getGeoNamesAPI());
             AppHelper.showProgressDialog(fragment.getContext());
-            callbackGeoCountry.a(new CountryListCallback(fragment));
+            callbackGeoCountry.enqueue(new CountryListCallback(fragment));
         }
     }
 }

@@ -6,11 +6,11 @@ import com.cysalor.R;
 import com.cysalor.fragment.currentuserprofile.CurrentUserLastFmArtistsFragment;
 import com.cysalor.object.topartists.TopArtistsMaster;
 
-import u.b_2;
-import u.d_2;
-import u.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class LastFmArtistsCallback implements d_2<TopArtistsMaster> {
+public class LastFmArtistsCallback implements Callback<TopArtistsMaster> {
 
     public final CurrentUserLastFmArtistsFragment fragment;
 
@@ -19,24 +19,24 @@ public class LastFmArtistsCallback implements d_2<TopArtistsMaster> {
     }
 
     @Override
-    public void a(b_2<TopArtistsMaster> call, n_2<TopArtistsMaster> response) {
+    public void onResponse(Call<TopArtistsMaster> call, Response<TopArtistsMaster> response) {
         // The dialog is closed before any outcome is handled, including the early return.
         AppHelper.dismissDialog();
         // A body without top artists counts as an unknown user: the child fragment is popped and a
         // warning is shown.
-        if (response.b == null ||
-                response.b.getTopartists() == null) {
+        if (response.body() == null ||
+                response.body().getTopartists() == null) {
             ((ProfileMainFragment)(fragment.listener)).popChildFragment();
             AppHelper.showWarningSnackbar(fragment.relativeLayoutCurrentUserLastFmArtistsContainer,
                     R.string.user_not_found, fragment.getContext());
             return;
         }
 
-        CurrentUserLastFmArtistsFragment.addArtistsTo(fragment, response.b.getTopartists().getArtist());
+        CurrentUserLastFmArtistsFragment.addArtists(fragment, response.body().getTopartists().getArtist());
     }
 
     @Override
-    public void a(b_2<TopArtistsMaster> call, Throwable throwable) {
+    public void onFailure(Call<TopArtistsMaster> call, Throwable throwable) {
         AppHelper.dismissDialog();
     }
 }

@@ -2,15 +2,15 @@ package app.currentuser.callbacks;
 
 import com.cysalor.fragment.currentuserprofile.ProfilePicturesEditFragment;
 
-import app.realm.proxy.q0;
-import app.realm.proxy.x;
-import app.realm.proxy.y;
+import io.realm.RealmResults;
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 /**
  * Refreshes the fragment through refreshGenresOf on every change. The change set itself is never
  * read.
  */
-public class PictureDataChangeListener implements y {
+public class PictureDataChangeListener implements OrderedRealmCollectionChangeListener {
 
     public final ProfilePicturesEditFragment fragment;
 
@@ -19,8 +19,8 @@ public class PictureDataChangeListener implements y {
     }
 
     @Override
-    public void a(Object o, x changeSet) {
-        q0 results = (q0) o;
+    public void a(Object o, OrderedCollectionChangeSet changeSet) {
+        RealmResults results = (RealmResults) o;
         ProfilePicturesEditFragment.refreshGenresOf(fragment);
     }
 }

@@ -1,12 +1,12 @@
 package app.currentuser.callbacks;
 
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
-import b.m.e.n.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.cysalor.fragment.currentuserprofile.ProfilePicturesEditFragment;
 
-public class PictureListLoadListener implements p_2 {
+public class PictureListLoadListener implements ValueEventListener {
 
     public final ProfilePicturesEditFragment fragment;
 
@@ -15,12 +15,12 @@ public class PictureListLoadListener implements p_2 {
     }
 
     @Override
-    public void a(b_2 snapshot) {
+    public void a(DataSnapshot snapshot) {
         // Nothing is added unless snapshot.a() holds and c() is positive.
         if(snapshot.a() && snapshot.c()>0L) {
             // Each child's e() string is appended to imageUrls in iteration order. c_4.b() runs
             // after every append, not once after the loop.
-            for(b_2 snapshot1:snapshot.b()) {
+            for(DataSnapshot snapshot1:snapshot.b()) {
                 String url = snapshot1.e().toString();
                 fragment.imageUrls.add(url);
                 fragment.profilePicturesAdapter.c_4.b();
@@ -29,7 +29,7 @@ public class PictureListLoadListener implements p_2 {
     }
 
     @Override
-    public void a(c_2 error) {
+    public void a(DatabaseError error) {
 
     }
 }

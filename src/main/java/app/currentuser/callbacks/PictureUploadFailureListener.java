@@ -1,6 +1,6 @@
 package app.currentuser.callbacks;
 
-import b.m.b.c.m.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import app.util.AppHelper;
 
@@ -11,7 +11,7 @@ import com.cysalor.fragment.currentuserprofile.ProfilePicturesEditFragment;
  * On a failed upload, the progress dialog is closed and an error snackbar is shown in the
  * fragment's edit container.
  */
-public class PictureUploadFailureListener implements e_2 {
+public class PictureUploadFailureListener implements OnFailureListener {
     public final ProfilePicturesEditFragment fragment;
 
     public PictureUploadFailureListener(ProfilePicturesEditFragment fragment) {

@@ -2,14 +2,14 @@ package app.currentuser.callbacks;
 
 import android.net.Uri;
 
-import b.m.b.c.m.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.util.AppHelper;
 
 import com.cysalor.adapter.ProfilePicturesEditFragmentAdapter;
 import com.cysalor.fragment.currentuserprofile.ProfilePicturesEditFragment;
 
-public class PictureUploadSuccessListener implements f_2 {
+public class PictureUploadSuccessListener implements OnSuccessListener {
 
     /**
      * Kept only to reach its fragment.

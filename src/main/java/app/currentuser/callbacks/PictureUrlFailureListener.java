@@ -1,6 +1,6 @@
 package app.currentuser.callbacks;
 
-import b.m.b.c.m.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import app.util.AppHelper;
 
@@ -10,7 +10,7 @@ import com.cysalor.R;
  * Closes the progress dialog first, so a failed download URL request never leaves the spinner on
  * screen, then shows a retry error.
  */
-public class PictureUrlFailureListener implements e_2 {
+public class PictureUrlFailureListener implements OnFailureListener {
 
     public final PictureUrlSuccessListener uploadTask;
 

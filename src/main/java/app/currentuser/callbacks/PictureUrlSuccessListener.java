@@ -3,21 +3,21 @@ package app.currentuser.callbacks;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import b.m.b.c.h.a.ai;
-import b.m.b.c.m.f_2;
-import b.m.e.y.i_2;
-import b.m.e.y.j_2;
+import com.google.firebase.storage.internal.Slashes;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.StorageMetadata;
+import com.google.firebase.storage.StorageReference;
 
 import com.cysalor.fragment.currentuserprofile.ProfilePicturesEditFragment;
 
-public class PictureUrlSuccessListener implements f_2 {
+public class PictureUrlSuccessListener implements OnSuccessListener {
 
     public final ProfilePicturesEditFragment fragment;
 
     @Override
     public void onSuccess(Object o) {
-        i_2 dup = ((b.m.e.y.i0.b_2) o).b;
-        j_2 url_call;
+        StorageMetadata dup = ((com.google.firebase.storage.UploadTask.TaskSnapshot) o).b;
+        StorageReference url_call;
         // Uses c directly when it is set or when b_4 is null; only otherwise is a new reference
         // built from d_4 and a.
         if (dup.c != null || dup.b_4 == null) {
@@ -34,13 +34,13 @@ public class PictureUrlSuccessListener implements f_2 {
                 url_call = null;
             } else {
                 String scheme = "gs";
-                Uri uri = new Uri.Builder().scheme(scheme).authority(host).encodedPath(ai.g(file_path)).build();
-                url_call = new j_2(uri,dup.b_4);
+                Uri uri = new Uri.Builder().scheme(scheme).authority(host).encodedPath(Slashes.preserveSlashEncode(file_path)).build();
+                url_call = new StorageReference(uri,dup.b_4);
             }
         }
 
         // Both listeners get this instance so they can reach the fragment.
-        b.m.b.c.m.i_2<Uri> downloadUrl = url_call.b();
+        com.google.android.gms.tasks.Task<Uri> downloadUrl = url_call.b();
         downloadUrl.a(new PictureUploadSuccessListener(this));
         downloadUrl.a(new PictureUrlFailureListener(this));
     }

@@ -39,6 +39,13 @@ public class ProfileMainFragment extends BaseFragment implements ProfileFragment
 
     public ProfileMainCallbacks callbacks;
 
+    /**
+     * Set by the host together with callbacks.
+     */
+    public ProfileNavigator navigator;
+    public SpotifyImporter spotifyImporter;
+    public UserService userService;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile_main,container,false);
@@ -47,7 +54,7 @@ public class ProfileMainFragment extends BaseFragment implements ProfileFragment
         profileFragment = new ProfileFragment();
         profileFragment.listener = this;
         pictureEditFragment = new ProfilePicturesEditFragment();
-        pictureEditFragment.host = this;
+        pictureEditFragment.parentFragment = this;
         settingsFragment = new ProfileSettingsFragment();
         settingsFragment.settingsController = this;
         allFavoriteArtistsFragment = new CurrentUserAllFavoriteArtistsFragment();
@@ -64,7 +71,7 @@ public class ProfileMainFragment extends BaseFragment implements ProfileFragment
         // Set before the transaction because consumesBackPress decides between saving and popping
         // from this field.
         currentFragment = fragment;
-        d.m.a.r_2 transaction = getChildFragmentManager().a();
+        androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().a();
         transaction.a(R.id.linearLayoutProfileMainContainer,fragment);
         // put the transaction on the back stack without a name
         if(!transaction.i) {
@@ -87,7 +94,7 @@ public class ProfileMainFragment extends BaseFragment implements ProfileFragment
 
     @Override
     public boolean consumesBackPress() {
-        ArrayList<d.m.a.a> backStack = ((d.m.a.j_2) getChildFragmentManager()).j;
+        ArrayList<androidx.fragment.app.BackStackRecord> backStack = ((androidx.fragment.app.FragmentManagerImpl) getChildFragmentManager()).j;
         // A null back stack list counts as zero entries.
         if((backStack != null ? backStack.size() : 0)>1) {
             if(currentFragment instanceof ProfileSettingsFragment) {
@@ -116,6 +123,27 @@ public class ProfileMainFragment extends BaseFragment implements ProfileFragment
     @Override
     public void popChildFragment() {
         getChildFragmentManager().d();
+    }
+
+    /**
+     * Opens the current user's full profile page.
+     */
+    public interface ProfileNavigator {
+        void showProfilePicture();
+    }
+
+    /**
+     * Imports the current user's top artists from Spotify.
+     */
+    public interface SpotifyImporter {
+        void start();
+    }
+
+    /**
+     * Changes the signed-in user's password.
+     */
+    public interface UserService {
+        void changePassword(String oldPassword, String newPassword);
     }
 
     public interface ProfileMainCallbacks {

@@ -6,15 +6,15 @@ import com.cysalor.R;
 import com.cysalor.fragment.currentuserprofile.ProfileSettingsFragment;
 import com.cysalor.object.mongo.MongoResponse;
 
-import u.b_2;
-import u.d_2;
-import u.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the profile update response; every outcome closes the progress dialog before anything
  * else.
  */
-public class ProfileUpdateCallback implements d_2 <MongoResponse> {
+public class ProfileUpdateCallback implements Callback <MongoResponse> {
 
     public final ProfileSettingsFragment fragment;
 
@@ -23,8 +23,8 @@ public class ProfileUpdateCallback implements d_2 <MongoResponse> {
     }
 
     @Override
-    public void a(b_2<MongoResponse> call, n_2<MongoResponse> response){
-        int statusCode = response.a.e;
+    public void onResponse(Call<MongoResponse> call, Response<MongoResponse> response){
+        int statusCode = response.code();
         ProfileMainFragment profileMainFragment;
         AppHelper.dismissDialog();
         // Only HTTP 200 counts as saved. Any other status shows the not-saved error and ends child
@@ -44,7 +44,7 @@ public class ProfileUpdateCallback implements d_2 <MongoResponse> {
     }
 
     @Override
-    public void a(b_2<MongoResponse> call, Throwable throwable) {
+    public void onFailure(Call<MongoResponse> call, Throwable throwable) {
         AppHelper.dismissDialog();
         AppHelper.showErrorSnackbar(fragment.linearLayoutProfileSettingsContainer,
                 R.string.changes_not_saved_error, fragment.getActivity());

@@ -19,6 +19,6 @@ public class SettingsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ProfileMainFragment controller = (ProfileMainFragment)(fragment.settingsController);
-        controller.settingsFragment.popChildFragment();
+        controller.popChildFragment();
     }
 }

@@ -2,10 +2,10 @@ package app.currentuser.callbacks;
 
 import com.cysalor.fragment.currentuserprofile.CurrentUserSpotifyArtistsFragment;
 
-import app.realm.proxy.i0;
-import app.realm.proxy.q0;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
-public class SpotifyArtistsListener implements i0 {
+public class SpotifyArtistsListener implements RealmChangeListener {
 
     public final CurrentUserSpotifyArtistsFragment fragment;
 
@@ -16,7 +16,7 @@ public class SpotifyArtistsListener implements i0 {
     @Override
     public void a(Object results) {
         // The results are stored on the fragment, and loadArtists receives that same object.
-        q0 tempFavorites = (q0) results;
+        RealmResults tempFavorites = (RealmResults) results;
         fragment.spotifyArtists = tempFavorites;
         fragment.loadArtists(fragment.spotifyArtists);
     }

@@ -8,7 +8,7 @@ import com.cysalor.MainApp;
 import com.cysalor.fragment.RegisterLastStepFragment;
 import com.cysalor.object.geonamesresult.GeoNamesCountry;
 
-import u.b_2;
+import retrofit2.Call;
 
 public class CountryPickerClickListener implements View.OnClickListener {
 
@@ -34,8 +34,8 @@ public class CountryPickerClickListener implements View.OnClickListener {
      * GeoNamesCountryCallback dismisses this progress dialog on success and on failure.
      */
     private void fetchCountries(RegisterLastStepFragment fragment) {
-        final b_2<GeoNamesCountry> all = fragment.geoNamesService.fetchCountries(MainApp.instance.getGeoNamesAPI());
+        final Call<GeoNamesCountry> all = fragment.geoNamesService.getCountryInfo(MainApp.instance.getGeoNamesAPI());
         AppHelper.showProgressDialog(fragment.getContext());
-        all.a(new GeoNamesCountryCallback(fragment));
+        all.enqueue(new GeoNamesCountryCallback(fragment));
     }
 }

@@ -3,9 +3,9 @@ package app.messages.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import b.m.b.c.m.f_2;
-import b.m.e.n.c_2;
-import b.m.e.n.p_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.cysalor.R;
 import com.cysalor.fragment.MessagesLikedByFragment;
@@ -15,9 +15,9 @@ import com.cysalor.object.UserWhoLikedInfo;
 import com.cysalor.object.mongo.MongoCandidateUserPreferences;
 import com.cysalor.object.mongo.MongoResponse;
 
-import u.b_2;
-import u.d_2;
-import u.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Listener to handle disliking a user who liked current user
@@ -71,23 +71,23 @@ public class DislikeClickListener implements View.OnClickListener {
             preferences.setUserFirebaseId(userInfo.getUserId());
             // Both outcomes of the server request are ignored. The Firebase updates below run
             // whether or not it succeeds.
-            d_2<MongoResponse> callback = new d_2<MongoResponse>() {
+            Callback<MongoResponse> callback = new Callback<MongoResponse>() {
                 @Override
-                public void a(b_2<MongoResponse> call,
-                              n_2<MongoResponse> response) {
+                public void onResponse(Call<MongoResponse> call,
+                              Response<MongoResponse> response) {
 
                 }
 
                 @Override
-                public void a(b_2<MongoResponse> call,
+                public void onFailure(Call<MongoResponse> call,
                               Throwable t) {
 
                 }
             };
             // The server request, the "disliked by" write and the like removal are all started
             // without waiting for each other. Only the like removal reports back.
-            holder.utils.b(preferences)
-                    .a(callback);
+            holder.utils.addConnection(preferences)
+                    .enqueue(callback);
 
             // Add dislike to user in Firebase
             holder.connectionsReference.a(userInfo.getUserId()).a("disliked by").a
@@ -98,9 +98,9 @@ public class DislikeClickListener implements View.OnClickListener {
                     (holder.userId)
                     .a("liked by")
                     .a(userInfo.getUserId())
-                    .a(new p_2() {
+                    .a(new ValueEventListener() {
                               @Override
-                              public void a(b.m.e.n.b_2 dataSnapshot) {
+                              public void a(com.google.firebase.database.DataSnapshot dataSnapshot) {
                                   // The like is deleted only if it exists. Without one, nothing is
                                   // removed and the list is not refreshed, though the dislike is
                                   // still written.
@@ -110,7 +110,7 @@ public class DislikeClickListener implements View.OnClickListener {
                                               .a("liked by")
                                               .a(userInfo.getUserId())
                                               .d()
-                                              .a(new f_2<Void>() {
+                                              .a(new OnSuccessListener<Void>() {
                                                         @Override
                                                         public void onSuccess(Void aVoid) {
                                                             // The list is refreshed only after the delete
@@ -122,7 +122,7 @@ public class DislikeClickListener implements View.OnClickListener {
                               }
 
                               @Override
-                              public void a(c_2 databaseError) {
+                              public void a(DatabaseError databaseError) {
 
                               }
                           }

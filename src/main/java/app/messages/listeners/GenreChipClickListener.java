@@ -2,7 +2,7 @@ package app.messages.listeners;
 
 import android.view.View;
 
-import b.c.c.a.a;
+import app.generated.outline.support.LogBuilders;
 
 import com.google.android.material.chip.Chip;
 import com.cysalor.fragment.QuestionsFragment;
@@ -27,11 +27,11 @@ public class GenreChipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        fragment.realm.a(new n.b.e0.a() {
+        fragment.realm.a(new io.realm.Realm.Transaction() {
             @Override
-            public void a(n.b.e0 realm) {
+            public void a(io.realm.Realm realm) {
                 final RealmQuery<Genre> genreRealmQuery
-                        = a.a(realm, realm, Genre.class);
+                        = LogBuilders.where(realm, realm, Genre.class);
 
                 genreRealmQuery.a("genre", chip.getText().toString());
 

@@ -6,15 +6,15 @@ import com.google.android.material.chip.Chip;
 import com.cysalor.fragment.QuestionsFragment;
 import com.cysalor.object.Answer;
 
-import app.realm.proxy.q0;
-import app.realm.proxy.x;
-import app.realm.proxy.y;
+import io.realm.RealmResults;
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 /**
  * Listener to show genre selection
  */
 @SuppressWarnings({"FieldCanBeLocal", "unused"})
-public class GenreSelectionListener implements y {
+public class GenreSelectionListener implements OrderedRealmCollectionChangeListener {
 
     public final QuestionsFragment fragment;
 
@@ -28,8 +28,8 @@ public class GenreSelectionListener implements y {
     }
 
     @Override
-    public void a(Object element, x changes) {
-        fragment.genreResults = (q0) element;
+    public void a(Object element, OrderedCollectionChangeSet changes) {
+        fragment.genreResults = (RealmResults) element;
         // The first pass clears every filled chip and removes its answer. The matching Answer must
         // be in answers, because remove(-1) throws IndexOutOfBoundsException.
         for (int view = 0; view < fragment.chipGroupSelectedGenres.getChildCount(); view++) {
@@ -45,9 +45,9 @@ public class GenreSelectionListener implements y {
         }
         // Chips are filled by position, so the chip group needs at least as many children as there
         // are genre results. Chips beyond that count stay cleared and hidden.
-        for (int view = 0; view < QuestionsFragment.getGenreResults(fragment).size(); view++) {
+        for (int view = 0; view < fragment.genreResults.size(); view++) {
             Chip genreChip = (Chip) fragment.chipGroupSelectedGenres.getChildAt(view);
-            genreChip.setText(QuestionsFragment.getGenreResults(fragment).get(view)
+            genreChip.setText(fragment.genreResults.get(view)
                     .getGenre());
             genreChip.setVisibility(View.VISIBLE);
             fragment.answers.add(new Answer(genreChip.getTag().toString()

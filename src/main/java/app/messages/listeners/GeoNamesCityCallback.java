@@ -7,11 +7,11 @@ import com.cysalor.fragment.RegisterLastStepFragment;
 import com.cysalor.object.geonamesresult.GeoNamesCity;
 import com.cysalor.object.geonamesresult.GeoNamesCityDetails;
 
-import u.b_2;
-import u.d_2;
-import u.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class GeoNamesCityCallback implements d_2<GeoNamesCity> {
+public class GeoNamesCityCallback implements Callback<GeoNamesCity> {
     public final RegisterLastStepFragment fragment;
 
     public GeoNamesCityCallback(RegisterLastStepFragment fragment) {
@@ -19,9 +19,9 @@ public class GeoNamesCityCallback implements d_2<GeoNamesCity> {
     }
 
     @Override
-    public void a(b_2<GeoNamesCity> call, n_2<GeoNamesCity> response) {
-        if (response.a()) {
-            fragment.stateDetails = response.b.getCityDetails();
+    public void onResponse(Call<GeoNamesCity> call, Response<GeoNamesCity> response) {
+        if (response.isSuccessful()) {
+            fragment.stateDetails = response.body().getCityDetails();
 
             // Names are appended in response order, and the city text is reset to "-".
             for (GeoNamesCityDetails cityDetails : fragment.stateDetails) {
@@ -79,7 +79,7 @@ public class GeoNamesCityCallback implements d_2<GeoNamesCity> {
     }
 
     @Override
-    public void a(b_2<GeoNamesCity> call, Throwable t) {
+    public void onFailure(Call<GeoNamesCity> call, Throwable t) {
         AppHelper.dismissDialog();
     }
 }

@@ -10,11 +10,11 @@ import com.cysalor.object.geonamesresult.GeoNamesCountryDetails;
 import java.util.Collections;
 import java.util.List;
 
-import u.b_2;
-import u.d_2;
-import u.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class GeoNamesCountryCallback implements d_2<GeoNamesCountry> {
+public class GeoNamesCountryCallback implements Callback<GeoNamesCountry> {
     public final RegisterLastStepFragment fragment;
 
     public GeoNamesCountryCallback(RegisterLastStepFragment fragment) {
@@ -22,11 +22,11 @@ public class GeoNamesCountryCallback implements d_2<GeoNamesCountry> {
     }
 
     @Override
-    public void a(b_2<GeoNamesCountry> call, n_2<GeoNamesCountry> response) {
-        if (response.a()) {
+    public void onResponse(Call<GeoNamesCountry> call, Response<GeoNamesCountry> response) {
+        if (response.isSuccessful()) {
             // Everything below runs only in this branch; the progress dialog is dismissed on every
             // path.
-            fragment.countries = response.b.getCountryDetails();
+            fragment.countries = response.body().getCountryDetails();
 
             // Sorts by name, then moves three countries to the front. The loop meets them
             // alphabetically and each move pushes the earlier one down, so the list starts: United
@@ -79,7 +79,7 @@ public class GeoNamesCountryCallback implements d_2<GeoNamesCountry> {
     }
 
     @Override
-    public void a(b_2<GeoNamesCountry> call, Throwable t) {
+    public void onFailure(Call<GeoNamesCountry> call, Throwable t) {
         AppHelper.dismissDialog();
     }
 }

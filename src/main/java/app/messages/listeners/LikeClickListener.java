@@ -11,9 +11,9 @@ import com.cysalor.object.UserWhoLikedInfo;
 import com.cysalor.object.mongo.MongoCandidateUserPreferences;
 import com.cysalor.object.mongo.MongoResponse;
 
-import u.b_2;
-import u.d_2;
-import u.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Listener to match with a user who liked current user
@@ -68,15 +68,15 @@ public class LikeClickListener implements View.OnClickListener {
             preferences.setUserFirebaseId(userInfo.getUserId());
             // Both outcomes of the server request are ignored. The like is written to Firebase
             // whether or not the request succeeds.
-            d_2<MongoResponse> callback = new d_2<MongoResponse>() {
+            Callback<MongoResponse> callback = new Callback<MongoResponse>() {
                 @Override
-                public void a(b_2<MongoResponse> call,
-                              n_2<MongoResponse> response) {
+                public void onResponse(Call<MongoResponse> call,
+                              Response<MongoResponse> response) {
 
                 }
 
                 @Override
-                public void a(b_2<MongoResponse> call,
+                public void onFailure(Call<MongoResponse> call,
                               Throwable t) {
 
                 }
@@ -84,8 +84,8 @@ public class LikeClickListener implements View.OnClickListener {
             // The server request and the Firebase write are started without waiting for each
             // other. The like goes under the other user's "liked by" as the current user's ID set
             // to true. LikeSuccessListener then checks for the reverse like.
-            holder.utils.b(preferences)
-                    .a(callback);
+            holder.utils.addConnection(preferences)
+                    .enqueue(callback);
 
             // Update Firebase
             holder.connectionsReference.a(userInfo.getUserId()).a("liked by").a(holder

@@ -1,11 +1,11 @@
 package app.messages.listeners;
 
-import b.m.b.c.m.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Listener to call callback to match checker listener
  */
-public class LikeSuccessListener implements f_2<Void> {
+public class LikeSuccessListener implements OnSuccessListener<Void> {
 
     public final LikeClickListener likeClickListener;
 

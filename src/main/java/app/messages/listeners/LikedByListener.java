@@ -1,10 +1,10 @@
 package app.messages.listeners;
 
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
-import b.m.e.n.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public class LikedByListener implements p_2 {
+public class LikedByListener implements ValueEventListener {
     public final String userId;
     public final SwipeFlingListener parentScreen;
 
@@ -14,7 +14,7 @@ public class LikedByListener implements p_2 {
     }
 
     @Override
-    public void a(c_2 error) {
+    public void a(DatabaseError error) {
 
     }
 
@@ -23,7 +23,7 @@ public class LikedByListener implements p_2 {
      * entry for userId. Errors are ignored.
      */
     @Override
-    public void a(b_2 snapshot) {
+    public void a(DataSnapshot snapshot) {
         if (snapshot.a()) {
             parentScreen.fragment.connectionsRef
                     .a(parentScreen.fragment.currentUser.l())

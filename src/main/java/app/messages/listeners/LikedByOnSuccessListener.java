@@ -1,10 +1,10 @@
 package app.messages.listeners;
 
-import b.m.b.c.m.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.cysalor.object.CandidateUserInfo;
 
-public class LikedByOnSuccessListener implements f_2 {
+public class LikedByOnSuccessListener implements OnSuccessListener {
 
     public final SwipeFlingListener parentScreen;
     public final CandidateUserInfo candidateInfo;

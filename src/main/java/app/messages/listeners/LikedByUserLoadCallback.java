@@ -2,18 +2,18 @@ package app.messages.listeners;
 
 import android.view.View;
 
-import b.c.c.a.a;
-import b.m.b.c.h.a.ai;
-import b.m.d.a.h_2;
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
-import b.m.e.n.p_2;
-import b.s.b.u_2;
-import b.s.b.y;
+import app.generated.outline.support.LogBuilders;
+import com.google.common.base.Splitter;
+import com.google.common.collect.Lists;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.cysalor.R;
 import com.cysalor.fragment.MessagesLikedByFragment;
-import com.cysalor.fragment.MessagesLikedByFragment$1;
+import com.cysalor.fragment.MessagesLikedByFragment.LikedByAdapter;
 import com.cysalor.object.MatchedUserInfo;
 import com.cysalor.object.ReceivedSong;
 import com.cysalor.object.UserWhoLikedInfo;
@@ -25,16 +25,16 @@ import io.realm.RealmQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.realm.proxy.k0;
+import io.realm.RealmList;
 
 /**
  * Callback for loading information of a user who
  * liked current user
  */
-public class LikedByUserLoadCallback implements p_2 {
+public class LikedByUserLoadCallback implements ValueEventListener {
 
     public final MessagesLikedByFragment.ItemViewHolder holder;
-    public final MessagesLikedByFragment$1 adapter;
+    public final LikedByAdapter adapter;
 
     /**
      * Constructor
@@ -42,7 +42,7 @@ public class LikedByUserLoadCallback implements p_2 {
      * @param adapter Calling adapter
      * @param holder List item that the callback is called for
      */
-    public LikedByUserLoadCallback(MessagesLikedByFragment$1 adapter,
+    public LikedByUserLoadCallback(LikedByAdapter adapter,
                                    MessagesLikedByFragment.ItemViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
@@ -54,7 +54,7 @@ public class LikedByUserLoadCallback implements p_2 {
      * @param dataSnapshot Snapshot returned from the database
      */
     @Override
-    public void a(b_2 dataSnapshot) {
+    public void a(DataSnapshot dataSnapshot) {
         // Nothing is filled in unless the snapshot exists and has sex, answers, images and genres.
         // If any of these is missing, the row is left as it was. Name, country, city and age are
         // read below without such checks.
@@ -69,8 +69,8 @@ public class LikedByUserLoadCallback implements p_2 {
             ArrayList<String> userGenres;
 
             // Calculate user match rate
-            userAnswers = ai.a(h_2.a(".")
-                    .a(dataSnapshot.a("user info").a("answers").e().toString()))
+            userAnswers = Lists.newArrayList(Splitter.on(".")
+                    .split(dataSnapshot.a("user info").a("answers").e().toString()))
                     .subList(0, 9);
             // subList(0, 9) needs at least 9 answers, or it throws IndexOutOfBoundsException. Each
             // answer equal to the current user's answer at the same index adds 5, so answers give
@@ -80,11 +80,11 @@ public class LikedByUserLoadCallback implements p_2 {
                     userMatchRate += 5;
                 }
             }
-            userGenres = ai.a(h_2.a(".")
-                    .a(dataSnapshot.a("user info").a("genres").e().toString()));
+            userGenres = Lists.newArrayList(Splitter.on(".")
+                    .split(dataSnapshot.a("user info").a("genres").e().toString()));
 
             // Users common genres & genres added to database
-            k0<String> userGenresList = new k0<>();
+            RealmList<String> userGenresList = new RealmList<>();
             userGenresList.addAll(userGenres);
             // A copy is used so that userGenres stays whole. After retainAll, the copy holds only
             // the genres the current user also has.
@@ -97,7 +97,7 @@ public class LikedByUserLoadCallback implements p_2 {
             }
 
             // User pictures
-            k0<String> userPicUrlList = new k0<>();
+            RealmList<String> userPicUrlList = new RealmList<>();
             // Image keys run from "profile image url_0" to one less than the child count. Entries
             // equal to "default" are skipped.
             if (dataSnapshot.a("images").c() > 0L) {
@@ -122,8 +122,8 @@ public class LikedByUserLoadCallback implements p_2 {
             }
 
             // User object & info
-            k0<UserWhoLikedArtist> favoriteArtists = new k0<>();
-            k0<UserWhoLikedArtist> commonArtists = new k0<>();
+            RealmList<UserWhoLikedArtist> favoriteArtists = new RealmList<>();
+            RealmList<UserWhoLikedArtist> commonArtists = new RealmList<>();
             UserWhoLikedInfo userWhoLikedInfo = new UserWhoLikedInfo(dataSnapshot.d(),
                     dataSnapshot.a("user info").a("name").e().toString(),
                     userPicUrlList);
@@ -133,7 +133,7 @@ public class LikedByUserLoadCallback implements p_2 {
             if (dataSnapshot.a("favorite artists").a()
                     && dataSnapshot.a("favorite artists").c() > 1L) {
                 // Favorites are read only when there are more than one; a single entry is ignored.
-                for (b_2 favoriteArtist :
+                for (DataSnapshot favoriteArtist :
                         dataSnapshot.a("favorite artists").b()) {
                     if (!favoriteArtist.e().equals("default")) {
                         UserWhoLikedArtist currentFavorite = new UserWhoLikedArtist();
@@ -153,7 +153,7 @@ public class LikedByUserLoadCallback implements p_2 {
                         }
                         // An artist is common if a local Artist has its plain name or, failing
                         // that, the name with "TOP_10" appended.
-                        RealmQuery<Artist> query = a.a(adapter.fragment.realm,
+                        RealmQuery<Artist> query = LogBuilders.where(adapter.fragment.realm,
                                 adapter.fragment.realm, Artist.class);
                         query.a("name", currentFavorite.getName());
                         if (query.b() != null) {
@@ -161,7 +161,7 @@ public class LikedByUserLoadCallback implements p_2 {
                             currentFavorite.setCommonArtist(true);
                         } else {
                             // Possibly it is in top 10 favorites
-                            RealmQuery<Artist> query2 = a.a(adapter.fragment.realm,
+                            RealmQuery<Artist> query2 = LogBuilders.where(adapter.fragment.realm,
                                     adapter.fragment.realm, Artist.class);
                             query2.a("name", currentFavorite.getName() + "TOP_10");
                             if (query2.b() != null) {
@@ -205,12 +205,12 @@ public class LikedByUserLoadCallback implements p_2 {
             holder.textViewUserCountry.setText(userWhoLikedInfo.getUserCountry());
 
             // Implement matching functionality
-            RealmQuery<ReceivedSong> query2 = a.a(holder.realm, holder.realm, ReceivedSong.class);
+            RealmQuery<ReceivedSong> query2 = LogBuilders.where(holder.realm, holder.realm, ReceivedSong.class);
             // The received song and existing match are looked up once, here. The click listeners
             // keep these results and do not look again.
             query2.a("songSenderId", userWhoLikedInfo.getUserId());
             ReceivedSong receivedSong = query2.b();
-            RealmQuery<MatchedUserInfo> query3 = a.a(holder.realm, holder.realm, MatchedUserInfo.class);
+            RealmQuery<MatchedUserInfo> query3 = LogBuilders.where(holder.realm, holder.realm, MatchedUserInfo.class);
             query3.a("userId", userWhoLikedInfo.getUserId());
             MatchedUserInfo matchedUserInfo = query3.b();
             holder.imageButtonLikeCandidateUser.setOnClickListener(new LikeClickListener(holder,
@@ -226,8 +226,8 @@ public class LikedByUserLoadCallback implements p_2 {
             if (!userWhoLikedInfo.getUserProfilePicturePath().get(0).equals("default")) {
                 // Only the first picture path is loaded. ProfileImageLoadCallback hides the
                 // progress bar once it arrives.
-                y requestCreator =
-                        (u_2.a()
+                RequestCreator requestCreator =
+                        (Picasso.a()
                                 .a(userWhoLikedInfo.getUserProfilePicturePath().get(0)));
                 requestCreator.a(R.drawable.ic_unknown_profile);
                 requestCreator.a(holder.imageViewUserPicture,
@@ -236,7 +236,7 @@ public class LikedByUserLoadCallback implements p_2 {
                 // Hide loading bar
                 holder.progressBarPicturesLoading.setVisibility(View.GONE);
                 // Load placeholder image
-                y requestCreator = u_2.a()
+                RequestCreator requestCreator = Picasso.a()
                         .a(R.drawable.ic_unknown_profile);
                 requestCreator.a(R.drawable.ic_unknown_profile);
                 // No callback is passed, so the progress bar is hidden directly in this branch
@@ -253,7 +253,7 @@ public class LikedByUserLoadCallback implements p_2 {
      * @param databaseError Database error
      */
     @Override
-    public void a(c_2 databaseError) {
+    public void a(DatabaseError databaseError) {
 
     }
 }

@@ -1,12 +1,12 @@
 package app.messages.listeners;
 
-import b.c.c.a.a;
-import b.m.b.c.h.a.ai;
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
-import b.m.e.n.e_2;
-import b.m.e.n.m_2;
-import b.m.e.n.p_2;
+import app.generated.outline.support.LogBuilders;
+import com.google.firebase.database.core.utilities.PriorityUtilities;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.ValueEventListener;
 
 import com.cysalor.fragment.MatchScreenFragment;
 import com.cysalor.object.CandidateUserInfo;
@@ -17,7 +17,7 @@ import io.realm.RealmQuery;
 import java.util.HashMap;
 import java.util.Map;
 
-public class MatchCreatedListener implements p_2 {
+public class MatchCreatedListener implements ValueEventListener {
     public final CandidateUserInfo candidateInfo;
     public final MatchScreenFragment screen;
 
@@ -27,7 +27,7 @@ public class MatchCreatedListener implements p_2 {
     }
 
     @Override
-    public void a(c_2 error) {
+    public void a(DatabaseError error) {
 
     }
 
@@ -35,11 +35,11 @@ public class MatchCreatedListener implements p_2 {
      * Runs only when the snapshot check passes; errors sent to this listener are ignored.
      */
     @Override
-    public void a(b_2 snapshot) {
+    public void a(DataSnapshot snapshot) {
         if (snapshot.a()) {
 
             //show match detail
-            MatchScreenFragment.showMatchDialog(screen, candidateInfo);
+            MatchScreenFragment.showMatchDialogFor(screen, candidateInfo);
 
             final Map<String, Object> matchTime = new HashMap<>();
 
@@ -47,7 +47,7 @@ public class MatchCreatedListener implements p_2 {
             // fields, with "read" false.
             matchTime.put("match", true);
 
-            matchTime.put("t", m_2.a);
+            matchTime.put("t", ServerValue.a);
             matchTime.put("read", false);
 
             screen.connectionsRef
@@ -82,13 +82,13 @@ public class MatchCreatedListener implements p_2 {
             notificationData.put("from", screen.currentUser.l());
             notificationData.put("type", "match");
 
-            e_2 pushId = screen.notificationsRef.a(candidateInfo.getUserId()).c();
+            DatabaseReference pushId = screen.notificationsRef.a(candidateInfo.getUserId()).c();
 
-            pushId.a(notificationData, ai.a(pushId.b_4, (Object) null), null);
+            pushId.a(notificationData, PriorityUtilities.parsePriority(pushId.b_4, (Object) null), null);
 
             // A song from the candidate that is already stored locally is forwarded as a message.
             // If none is found, nothing is sent.
-            final RealmQuery<ReceivedSong> receivedSongRealmQuery = a.a(screen.realm, screen.realm, ReceivedSong.class);
+            final RealmQuery<ReceivedSong> receivedSongRealmQuery = LogBuilders.where(screen.realm, screen.realm, ReceivedSong.class);
             receivedSongRealmQuery.a("songSenderId", candidateInfo.getUserId());
             ReceivedSong receivedSong = receivedSongRealmQuery.b();
 
@@ -103,9 +103,9 @@ public class MatchCreatedListener implements p_2 {
                     .a(candidateInfo.getUserId())
                     .a("received song by")
 
-                    .a(new p_2() {
+                    .a(new ValueEventListener() {
                         @Override
-                        public void a(b_2 dataSnapshot) {
+                        public void a(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.a()) {
                                 if (dataSnapshot.b(screen.currentUser.l())) {
                                     ReceivedSong receivedSong = new ReceivedSong();
@@ -122,7 +122,7 @@ public class MatchCreatedListener implements p_2 {
                         }
 
                         @Override
-                        public void a(c_2 databaseError) {
+                        public void a(DatabaseError databaseError) {
 
                         }
                     });

@@ -1,12 +1,12 @@
 package app.messages.listeners;
 
-import b.m.b.c.h.a.ai;
-import b.m.b.c.m.f_2;
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
-import b.m.e.n.e_2;
-import b.m.e.n.m_2;
-import b.m.e.n.p_2;
+import com.google.firebase.database.core.utilities.PriorityUtilities;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Callback to handle match creation on Firebase by checking
  * previous requests data
  */
-public class MatchCreationCallback implements p_2 {
+public class MatchCreationCallback implements ValueEventListener {
 
     public final LikeSuccessListener parentListener;
 
@@ -34,7 +34,7 @@ public class MatchCreationCallback implements p_2 {
      * @param dataSnapshot Database response
      */
     @Override
-    public void a(b_2 dataSnapshot) {
+    public void a(DataSnapshot dataSnapshot) {
         // If the snapshot exists, the other user had already liked the current user, so the like
         // just written completes a match. If it does not exist, nothing happens and the one-sided
         // like stays.
@@ -44,7 +44,7 @@ public class MatchCreationCallback implements p_2 {
             // The same map is written under both users' "matches", so both sides get identical
             // flags. Both writes pass no completion listener.
             matchedMap.put("match", true);
-            matchedMap.put("t", m_2.a);
+            matchedMap.put("t", ServerValue.a);
             matchedMap.put("read", false);
             // Add match information to both users
             parentListener.likeClickListener.holder.connectionsReference
@@ -78,7 +78,7 @@ public class MatchCreationCallback implements p_2 {
                     .a("liked by")
                     .a(dataSnapshot.d())
                     .d()
-                    .a(new f_2<Void>
+                    .a(new OnSuccessListener<Void>
                             () {
                         @Override
                         public void onSuccess(Void aVoid) {
@@ -95,7 +95,7 @@ public class MatchCreationCallback implements p_2 {
             notificationContentMap.put("from", parentListener.likeClickListener.holder
                     .userId);
             notificationContentMap.put("type", "match");
-            e_2 documentReference = parentListener
+            DatabaseReference documentReference = parentListener
                     .likeClickListener
                     .holder
                     .notificationsReference
@@ -106,7 +106,7 @@ public class MatchCreationCallback implements p_2 {
                                     .getUserId())
                     .c();
             documentReference.a(notificationContentMap,
-                    ai.a(documentReference.b_4, (Object) null), null);
+                    PriorityUtilities.parsePriority(documentReference.b_4, (Object) null), null);
         }
     }
 
@@ -116,7 +116,7 @@ public class MatchCreationCallback implements p_2 {
      * @param databaseError Database error
      */
     @Override
-    public void a(c_2 databaseError) {
+    public void a(DatabaseError databaseError) {
 
     }
 }

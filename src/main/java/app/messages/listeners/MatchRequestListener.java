@@ -2,12 +2,12 @@ package app.messages.listeners;
 
 import app.util.AppHelper;
 
-import b.m.b.c.m.d_2;
-import b.m.b.c.m.i_2;
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
-import b.m.e.n.e_2;
-import b.m.e.n.p_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 
 import com.cysalor.R;
 import com.cysalor.fragment.RegisterLastStepFragment;
@@ -20,19 +20,19 @@ import java.util.Map;
  * each only after the previous succeeds. Any failure dismisses the progress dialog and shows an
  * error; success ends in submitRegistration.
  */
-public class MatchRequestListener implements p_2 {
+public class MatchRequestListener implements ValueEventListener {
 
     public final RegisterLastStepFragment fragment;
     public final String userTimeKey;
-    public final e_2 timestampRef;
-    public final e_2 likesRef;
-    public final e_2 matchesRef;
+    public final DatabaseReference timestampRef;
+    public final DatabaseReference likesRef;
+    public final DatabaseReference matchesRef;
 
     public MatchRequestListener(RegisterLastStepFragment fragment,
                                 String userTimeKey,
-                                e_2 timestampRef,
-                                e_2 likesRef,
-                                e_2 matchesRef) {
+                                DatabaseReference timestampRef,
+                                DatabaseReference likesRef,
+                                DatabaseReference matchesRef) {
         this.fragment       = fragment;
         this.userTimeKey    = userTimeKey;
         this.timestampRef   = timestampRef;
@@ -41,7 +41,7 @@ public class MatchRequestListener implements p_2 {
     }
 
     @Override
-    public void a(b_2 timeInSeconds) {
+    public void a(DataSnapshot timeInSeconds) {
         // Requires a non-null "current time" child, because it is later cast to Long and negated.
         if (timeInSeconds.a() && timeInSeconds.a("current time").e() != null) {
             Map<String, Object> userInfoDetail = new HashMap<>();
@@ -71,9 +71,9 @@ public class MatchRequestListener implements p_2 {
                 userInfoDetail.put("city",
                         fragment.textViewEditCityPreference.getText().toString());
 
-                final i_2 all = timestampRef.a(userInfoDetail, null);
+                final Task all = timestampRef.a(userInfoDetail, null);
 
-                all.a((d_2<Object>) task -> {
+                all.a((OnCompleteListener<Object>) task -> {
                     if (!task.e()) {
                         AppHelper.dismissDialog();
                         AppHelper.showErrorSnackbar(
@@ -128,7 +128,7 @@ public class MatchRequestListener implements p_2 {
      * A database error only dismisses the progress dialog; no message is shown.
      */
     @Override
-    public void a(c_2 databaseError) {
+    public void a(DatabaseError databaseError) {
         AppHelper.dismissDialog();
     }
 }

@@ -3,7 +3,7 @@ package app.messages.listeners;
 import com.cysalor.fragment.MatchScreenFragment;
 import com.cysalor.object.LastSongSendDetail;
 
-public class MatchScreenLastSongListener implements n.b.i0 {
+public class MatchScreenLastSongListener implements io.realm.RealmChangeListener {
 
     public final MatchScreenFragment fragment;
 
@@ -13,8 +13,8 @@ public class MatchScreenLastSongListener implements n.b.i0 {
 
     @Override
     public void a(Object element) {
-        final n.b.q0 results
-                = (n.b.q0) element;
+        final io.realm.RealmResults results
+                = (io.realm.RealmResults) element;
 
         // Results are stored even when empty; in that case the previous send time and key stay
         // unchanged.
@@ -24,7 +24,7 @@ public class MatchScreenLastSongListener implements n.b.i0 {
             // Uses only the first result, with its send times sorted ascending by
             // "lastSongSendTime".
             LastSongSendDetail lastSongSendDetail = (LastSongSendDetail) fragment.lastSongSendInfos.get(0).getLastSongSendTimeList()
-                    .a("lastSongSendTime", n.b.t0.ASCENDING).e();
+                    .a("lastSongSendTime", io.realm.Sort.ASCENDING).e();
 
             fragment.lastSongSendTime = lastSongSendDetail.getLastSongSendTime();
 

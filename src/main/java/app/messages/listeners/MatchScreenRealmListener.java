@@ -7,7 +7,7 @@ import com.cysalor.fragment.MatchScreenFragment;
 
 import io.realm.RealmQuery;
 
-public class MatchScreenRealmListener implements n.b.i0 {
+public class MatchScreenRealmListener implements io.realm.RealmChangeListener {
 
     public final MatchScreenFragment fragment;
 
@@ -18,16 +18,16 @@ public class MatchScreenRealmListener implements n.b.i0 {
     @Override
     public void a(Object element) {
 
-        final n.b.q0 realmResults
-                = (n.b.q0) element;
+        final io.realm.RealmResults realmResults
+                = (io.realm.RealmResults) element;
 
         final RealmQuery unswipedQuery = realmResults.g();
         unswipedQuery.a("isSwiped", Boolean.valueOf(false));
-        unswipedQuery.a().a("distance", n.b.t0.ASCENDING);
+        unswipedQuery.a().a("distance", io.realm.Sort.ASCENDING);
 
         // Candidates are replaced before the adapter is notified, so the list redraws from the new
         // results.
-        MatchScreenFragment.setCandidates(fragment, realmResults);
+        MatchScreenFragment.setCandidateUsers(fragment, realmResults);
 
         fragment.candidateAdapter.notifyDataSetChanged();
 

@@ -1,10 +1,10 @@
 package app.messages.listeners;
 
-import b.m.b.c.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.cysalor.fragment.MatchScreenFragment;
 
-public class MatchScreenSwipeCallback extends b_2 {
+public class MatchScreenSwipeCallback extends AdListener {
     public final MatchScreenFragment fragment;
 
     public MatchScreenSwipeCallback(MatchScreenFragment fragment) {
@@ -26,7 +26,7 @@ public class MatchScreenSwipeCallback extends b_2 {
      */
     @Override
     public void a(int position) {
-        MatchScreenFragment.onSendSongRequested(fragment);
+        MatchScreenFragment.launchSendSongScreen(fragment);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class MatchScreenSwipeCallback extends b_2 {
      */
     @Override
     public void a() {
-        MatchScreenFragment.loadInterstitialAdFor(fragment);
+        MatchScreenFragment.reloadInterstitialAd(fragment);
         fragment.openSendSongScreen();
     }
 

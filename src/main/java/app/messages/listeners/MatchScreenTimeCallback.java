@@ -1,8 +1,8 @@
 package app.messages.listeners;
 
-import b.m.e.n.b_2;
-import b.m.e.n.c_2;
-import b.m.e.n.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import app.util.AppHelper;
 
@@ -13,7 +13,7 @@ import com.cysalor.fragment.MatchScreenFragment;
  * Callback to check the 24 hour limit before opening
  * the song sending screen
  */
-public class MatchScreenTimeCallback implements p_2 {
+public class MatchScreenTimeCallback implements ValueEventListener {
 
     public final MatchScreenFragment fragment;
 
@@ -27,7 +27,7 @@ public class MatchScreenTimeCallback implements p_2 {
     }
 
     @Override
-    public void a(b_2 dataSnapshot) {
+    public void a(DataSnapshot dataSnapshot) {
         // The time comes from the snapshot's "current time" value, not the device clock. If that
         // value is absent, nothing happens at all.
         if (dataSnapshot.a() && dataSnapshot.a("current time").e() != null) {
@@ -36,7 +36,7 @@ public class MatchScreenTimeCallback implements p_2 {
             // shows the warning, while 24 hours or more lets the user through.
             if (currentTime - fragment.lastSongSendTime < 86400000L) {
                 // Show warning to the user if less than 24 hours have passed since last song sent time
-                fragment.actionListener.k();
+                fragment.actionListener.resetCards();
                 AppHelper.showWarningSnackbar(
                         fragment.relativeLayoutMatchScreenContainer,
                         R.string.limit_24_hours_warning,
@@ -70,7 +70,7 @@ public class MatchScreenTimeCallback implements p_2 {
     }
 
     @Override
-    public void a(c_2 databaseError) {
+    public void a(DatabaseError databaseError) {
 
     }
 }

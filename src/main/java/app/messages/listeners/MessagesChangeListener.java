@@ -6,16 +6,16 @@ import com.cysalor.fragment.MessagesFragment;
 
 import io.realm.RealmQuery;
 
-import app.realm.proxy.q0;
-import app.realm.proxy.t0;
-import app.realm.proxy.x;
-import app.realm.proxy.y;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 /**
  * Listener to show/hide "no messages" text and update the
  * message list when changed
  */
-public class MessagesChangeListener implements y {
+public class MessagesChangeListener implements OrderedRealmCollectionChangeListener {
 
     @SuppressWarnings({"FieldCanBeLocal", "unused"})
     public final MessagesFragment fragment;
@@ -27,16 +27,16 @@ public class MessagesChangeListener implements y {
      * @param changes Change information
      */
     @Override
-    public void a(Object element, x changes) {
+    public void a(Object element, OrderedCollectionChangeSet changes) {
         // Store latest conversations
-        fragment.messagingUsers = (q0) element;
+        fragment.messagingUsers = (RealmResults) element;
         // Query non-removed, non-dummy conversations by latest message
         RealmQuery query = fragment.messagingUsers.g();
         // This query is built from the new results but never run, so the list is shown from
         // messagingUsers as delivered.
         query.a("isMatchRemoved", false);
         query.a("isDummy", false);
-        query.a().a("lastMessageTimeAsLong", t0.DESCENDING);
+        query.a().a("lastMessageTimeAsLong", Sort.DESCENDING);
 
         // The "no messages" view follows the size of the results just stored: visible at zero,
         // gone for one or more. The adapter is notified on every change, empty or not.

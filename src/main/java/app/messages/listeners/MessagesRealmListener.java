@@ -6,7 +6,7 @@ import com.cysalor.fragment.MessagesFragment;
 
 import io.realm.RealmQuery;
 
-public class MessagesRealmListener implements n.b.y {
+public class MessagesRealmListener implements io.realm.OrderedRealmCollectionChangeListener {
 
     public final MessagesFragment fragment;
 
@@ -19,16 +19,16 @@ public class MessagesRealmListener implements n.b.y {
      * shows exactly when their count is zero, before the adapter refresh call.
      */
     @Override
-    public void a(Object element, n.b.x changeSet) {
+    public void a(Object element, io.realm.OrderedCollectionChangeSet changeSet) {
 
-        final n.b.q0 associatedUsers
-                = (n.b.q0) element;
+        final io.realm.RealmResults associatedUsers
+                = (io.realm.RealmResults) element;
 
         final RealmQuery matchesQuery = associatedUsers.g();
         matchesQuery.a("isMessaging", Boolean.FALSE);
         matchesQuery.a("isMatchRemoved", Boolean.FALSE);
         matchesQuery.a("isDummy", Boolean.FALSE);
-        matchesQuery.a().a("matchTimeAsLong", n.b.t0.DESCENDING);
+        matchesQuery.a().a("matchTimeAsLong", io.realm.Sort.DESCENDING);
 
         fragment.matchedUsers = associatedUsers;
 

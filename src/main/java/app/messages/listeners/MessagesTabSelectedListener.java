@@ -7,7 +7,7 @@ import com.cysalor.fragment.MessagesMainFragment;
  * Listener to obtain selected tab
  */
 @SuppressWarnings({"FieldCanBeLocal", "unused"})
-public class MessagesTabSelectedListener implements TabLayout.e_2 {
+public class MessagesTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final MessagesMainFragment fragment;
 
@@ -26,12 +26,12 @@ public class MessagesTabSelectedListener implements TabLayout.e_2 {
      * @param tab Tab
      */
     @Override
-    public void a(TabLayout.h_2 tab) {
+    public void a(TabLayout.Tab tab) {
         fragment.selectTab(tab.d_4);
     }
 
     @Override
-    public void b(TabLayout.h_2 tab) {
+    public void b(TabLayout.Tab tab) {
 
     }
 
@@ -41,7 +41,7 @@ public class MessagesTabSelectedListener implements TabLayout.e_2 {
      * @param tab Tab
      */
     @Override
-    public void c(TabLayout.h_2 tab) {
+    public void c(TabLayout.Tab tab) {
         // This callback and the one above both pass the same tab value to selectTab, so either tab
         // event leads to the same page. The remaining tab callback does nothing.
         fragment.selectTab(tab.d_4);

@@ -2,24 +2,24 @@ package app.messages.listeners;
 
 import com.cysalor.object.mongo.MongoResponse;
 
-import u.b_2;
-import u.d_2;
-import u.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The response and any failure are deliberately ignored; the constructor argument is unused.
  */
-public class MongoResponseIgnoreCallback implements d_2<MongoResponse> {
+public class MongoResponseIgnoreCallback implements Callback<MongoResponse> {
     public MongoResponseIgnoreCallback(SwipeFlingListener swipeFlingListener) {
     }
 
     @Override
-    public void a(b_2<MongoResponse> call, n_2<MongoResponse> response) {
+    public void onResponse(Call<MongoResponse> call, Response<MongoResponse> response) {
 
     }
 
     @Override
-    public void a(b_2<MongoResponse> call, Throwable t) {
+    public void onFailure(Call<MongoResponse> call, Throwable t) {
 
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.cysalor.activity.UserWhoLikedDetailActivity;
-import com.cysalor.fragment.MessagesLikedByFragment$1;
+import com.cysalor.fragment.MessagesLikedByFragment.LikedByAdapter;
 
 /**
  * Listener to open liked by user's information when
@@ -13,7 +13,7 @@ import com.cysalor.fragment.MessagesLikedByFragment$1;
 public class OpenUserDetailClickListener implements View.OnClickListener {
 
     public final String userWhoLikedId;
-    public final MessagesLikedByFragment$1 adapter;
+    public final LikedByAdapter adapter;
 
     /**
      * Constructor
@@ -21,7 +21,7 @@ public class OpenUserDetailClickListener implements View.OnClickListener {
      * @param adapter Calling adapter
      * @param userWhoLikedId ID of the user who liked current user
      */
-    public OpenUserDetailClickListener(MessagesLikedByFragment$1 adapter, String userWhoLikedId) {
+    public OpenUserDetailClickListener(LikedByAdapter adapter, String userWhoLikedId) {
         this.adapter = adapter;
         this.userWhoLikedId = userWhoLikedId;
     }

@@ -2,7 +2,7 @@ package app.messages.listeners;
 
 import android.view.View;
 
-import b.s.b.e_2;
+import com.squareup.picasso.Callback;
 
 import com.cysalor.fragment.MessagesLikedByFragment;
 
@@ -10,7 +10,7 @@ import com.cysalor.fragment.MessagesLikedByFragment;
  * Callback after successfully loading profile picture to
  * hide the loading bar.
  */
-public class ProfileImageLoadCallback implements e_2 {
+public class ProfileImageLoadCallback implements Callback {
 
     public final MessagesLikedByFragment.ItemViewHolder holder;
 

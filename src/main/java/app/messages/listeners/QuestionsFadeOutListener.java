@@ -26,7 +26,7 @@ public class QuestionsFadeOutListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
 
-        QuestionsFragment.refreshQuestion(fragment);
+        fragment.showQuestion();
 
         fragment.setChoicesClickable(true);
 

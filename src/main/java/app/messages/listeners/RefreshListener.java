@@ -9,7 +9,7 @@ import com.cysalor.fragment.MessagesLikedByFragment;
  * user pulls to refresh
  */
 @SuppressWarnings({"FieldCanBeLocal", "unused"})
-public class RefreshListener implements SwipeRefreshLayout.h_2 {
+public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final MessagesLikedByFragment fragment;
 

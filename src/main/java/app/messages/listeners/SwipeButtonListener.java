@@ -7,7 +7,7 @@ import com.cysalor.adapter.MatchScreenFragmentAdapter;
 import com.cysalor.fragment.MatchScreenFragment;
 import com.cysalor.object.CandidateUserInfo;
 
-import d.i.k.b_2;
+import androidx.core.util.Pair;
 
 public class SwipeButtonListener implements SwipeFlingAdapterView.b_2 {
     public final MatchScreenFragment fragment;
@@ -49,7 +49,7 @@ public class SwipeButtonListener implements SwipeFlingAdapterView.b_2 {
 
                 // The choices container is paired with the name "linearLayoutUserChoices" for the
                 // detail transition.
-                b_2 linearLayoutUserChoices = new b_2<>(
+                Pair linearLayoutUserChoices = new Pair<>(
                         linearLayoutUserChoicesView, "linearLayoutUserChoices");
 
                 fragment.candidateAdapter.startDetailTransition(candidateUserInfo, linearLayoutUserChoices);

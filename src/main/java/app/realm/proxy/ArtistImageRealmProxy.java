@@ -9,7 +9,7 @@ import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmSchema;
+import io.realm.RealmSchema;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -98,18 +98,18 @@ public class ArtistImageRealmProxy extends ArtistImage
       return;
     }
     BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-    this.columnInfo = (ArtistImageColumnInfo) context.c;
+    this.columnInfo = (ArtistImageColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
   }
 
   @Override
   public String realmGet$artistImageUrl() {
-    proxyState.e.b();
-    return proxyState.c.i(columnInfo.artistImageUrlIndex);
+    proxyState.realm.b();
+    return proxyState.row.i(columnInfo.artistImageUrlIndex);
   }
 
   /**
@@ -118,9 +118,9 @@ public class ArtistImageRealmProxy extends ArtistImage
    */
   @Override
   public void realmSet$artistImageUrl(String value) {
-    if (proxyState.b) {
-      if (proxyState.f) {
-        Row row = proxyState.c;
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        Row row = proxyState.row;
         if (value == null) {
           row.c().a(columnInfo.artistImageUrlIndex, row.a(), true);
         } else {
@@ -128,19 +128,19 @@ public class ArtistImageRealmProxy extends ArtistImage
         }
       }
     } else {
-      proxyState.e.b();
+      proxyState.realm.b();
       if (value == null) {
-        proxyState.c.b(columnInfo.artistImageUrlIndex);
+        proxyState.row.b(columnInfo.artistImageUrlIndex);
       } else {
-        proxyState.c.a(columnInfo.artistImageUrlIndex, value);
+        proxyState.row.a(columnInfo.artistImageUrlIndex, value);
       }
     }
   }
 
   @Override
   public String realmGet$size() {
-    proxyState.e.b();
-    return proxyState.c.i(columnInfo.sizeIndex);
+    proxyState.realm.b();
+    return proxyState.row.i(columnInfo.sizeIndex);
   }
 
   /**
@@ -148,9 +148,9 @@ public class ArtistImageRealmProxy extends ArtistImage
    */
   @Override
   public void realmSet$size(String value) {
-    if (proxyState.b) {
-      if (proxyState.f) {
-        Row row = proxyState.c;
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        Row row = proxyState.row;
         if (value == null) {
           row.c().a(columnInfo.sizeIndex, row.a(), true);
         } else {
@@ -158,11 +158,11 @@ public class ArtistImageRealmProxy extends ArtistImage
         }
       }
     } else {
-      proxyState.e.b();
+      proxyState.realm.b();
       if (value == null) {
-        proxyState.c.b(columnInfo.sizeIndex);
+        proxyState.row.b(columnInfo.sizeIndex);
       } else {
-        proxyState.c.a(columnInfo.sizeIndex, value);
+        proxyState.row.a(columnInfo.sizeIndex, value);
       }
     }
   }
@@ -181,8 +181,8 @@ public class ArtistImageRealmProxy extends ArtistImage
     // throws.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.i().e != null) {
-        BaseRealm otherRealm = proxy.i().e;
+      if (proxy.i().realm != null) {
+        BaseRealm otherRealm = proxy.i().realm;
         if (otherRealm.c != realm.c) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -211,11 +211,11 @@ public class ArtistImageRealmProxy extends ArtistImage
       schema.a();
       ColumnInfo newColumnInfo = schema.f.a(ArtistImage.class);
       List<String> excludeFields = Collections.emptyList();
-      newObjectContext.a = realm;
-      newObjectContext.b = row;
-      newObjectContext.c = newColumnInfo;
-      newObjectContext.d = false;
-      newObjectContext.e = excludeFields;
+      newObjectContext.realm = realm;
+      newObjectContext.row = row;
+      newObjectContext.columnInfo = newColumnInfo;
+      newObjectContext.acceptDefaultValue = false;
+      newObjectContext.excludeFields = excludeFields;
       realmObject = new ArtistImageRealmProxy();
       newObjectContext.a();
       cache.put(object, (RealmObjectProxy) realmObject);
@@ -230,8 +230,8 @@ public class ArtistImageRealmProxy extends ArtistImage
   public static long insertOrUpdate(Realm realm, ArtistImage object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.i().e != null && proxy.i().e.d.c.equals(realm.d.c)) {
-        return proxy.i().c.a();
+      if (proxy.i().realm != null && proxy.i().realm.d.c.equals(realm.d.c)) {
+        return proxy.i().row.a();
       }
     }
     Table table = realm.k.b(ArtistImage.class);
@@ -271,12 +271,12 @@ public class ArtistImageRealmProxy extends ArtistImage
     if (cachedObject == null) {
       unmanagedObject = new ArtistImage();
       cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
-    } else if (currentDepth >= cachedObject.a) {
-      return (ArtistImage)cachedObject.b;
+    } else if (currentDepth >= cachedObject.minDepth) {
+      return (ArtistImage)cachedObject.object;
     }
     else {
-      unmanagedObject = (ArtistImage)cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (ArtistImage)cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     unmanagedObject.realmSet$artistImageUrl(realmObject.realmGet$artistImageUrl());
     unmanagedObject.realmSet$size(realmObject.realmGet$size());
@@ -314,9 +314,9 @@ public class ArtistImageRealmProxy extends ArtistImage
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.d.c;
-    String tableName = proxyState.c.c().c();
-    long rowIndex = proxyState.c.a();
+    String realmName = proxyState.realm.d.c;
+    String tableName = proxyState.row.c().c();
+    long rowIndex = proxyState.row.a();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -332,15 +332,15 @@ public class ArtistImageRealmProxy extends ArtistImage
     if (o == null || ArtistImageRealmProxy.class != o.getClass()) return false;
     ArtistImageRealmProxy aArtistImage = (ArtistImageRealmProxy)o;
 
-    String path = proxyState.e.d.c;
-    String otherPath = aArtistImage.proxyState.e.d.c;
+    String path = proxyState.realm.d.c;
+    String otherPath = aArtistImage.proxyState.realm.d.c;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.c.c().c();
-    String otherTableName = aArtistImage.proxyState.c.c().c();
+    String tableName = proxyState.row.c().c();
+    String otherTableName = aArtistImage.proxyState.row.c().c();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.c.a() != aArtistImage.proxyState.c.a()) return false;
+    if (proxyState.row.a() != aArtistImage.proxyState.row.a()) return false;
 
     return true;
   }

@@ -11,7 +11,7 @@ import io.realm.RealmFieldType;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmSchema;
+import io.realm.RealmSchema;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -38,7 +38,7 @@ public class ArtistRealmProxy extends Artist
 
     static {
         // The field count given here must match the number of fields added below, six in all.
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Artist", 6, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Artist", 6, 0);
         // name is the primary key: copyOrUpdate and insertOrUpdate look rows up by it, and its
         // setter refuses changes.
         builder.a("name", RealmFieldType.STRING, true, true, false);
@@ -105,31 +105,31 @@ public class ArtistRealmProxy extends Artist
         }
         // Callers such as copyOrUpdate fill this context right before constructing the proxy.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
-        this.columnInfo = (ArtistColumnInfo) context.c;
+        this.columnInfo = (ArtistColumnInfo) context.columnInfo;
 
         this.proxyState = new ProxyState<Artist>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
     @SuppressWarnings("cast")
     @Override
     public String realmGet$name() {
-        proxyState.e.b();
-        return proxyState.c.i(columnInfo.nameIndex);
+        proxyState.realm.b();
+        return proxyState.row.i(columnInfo.nameIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public RealmList<ArtistImage> realmGet$image() {
-        proxyState.e.b();
+        proxyState.realm.b();
         // use the cached value if available
         if (imageList != null) {
             return imageList;
         } else {
-            OsList osList = proxyState.c.j(columnInfo.imageIndex);
-            imageList = new RealmList<ArtistImage>(ArtistImage.class, osList, proxyState.e);
+            OsList osList = proxyState.row.j(columnInfo.imageIndex);
+            imageList = new RealmList<ArtistImage>(ArtistImage.class, osList, proxyState.realm);
             return imageList;
         }
     }
@@ -137,54 +137,54 @@ public class ArtistRealmProxy extends Artist
     @SuppressWarnings("cast")
     @Override
     public String realmGet$artistImageUrl() {
-        proxyState.e.b();
-        return proxyState.c.i(columnInfo.artistImageUrlIndex);
+        proxyState.realm.b();
+        return proxyState.row.i(columnInfo.artistImageUrlIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$isArtistSelected() {
-        proxyState.e.b();
-        return (boolean) proxyState.c.e(columnInfo.isArtistSelectedIndex);
+        proxyState.realm.b();
+        return (boolean) proxyState.row.e(columnInfo.isArtistSelectedIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$isArtistAlreadyAddedToFavorite() {
-        proxyState.e.b();
-        return (boolean) proxyState.c.e(columnInfo.isArtistAlreadyAddedToFavoriteIndex);
+        proxyState.realm.b();
+        return (boolean) proxyState.row.e(columnInfo.isArtistAlreadyAddedToFavoriteIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$isArtistInTop10Favorites() {
-        proxyState.e.b();
-        return (boolean) proxyState.c.e(columnInfo.isArtistInTop10FavoritesIndex);
+        proxyState.realm.b();
+        return (boolean) proxyState.row.e(columnInfo.isArtistInTop10FavoritesIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // name is the primary key. With proxyState.b set the call does nothing; otherwise it
+        // name is the primary key. With proxyState.underConstruction set the call does nothing; otherwise it
         // throws, so the key cannot change once the object exists.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
         } else {
-            proxyState.e.b();
+            proxyState.realm.b();
             throw new io.realm.exceptions.RealmException("Primary key field 'name' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$image(RealmList<ArtistImage> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            // A list named in proxyState.g is left untouched by this setter.
-            if (proxyState.g.contains("image")) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            // A list named in proxyState.excludeFields is left untouched by this setter.
+            if (proxyState.excludeFields.contains("image")) {
                 return;
             }
             // Unmanaged items are copied into the realm first, so only managed rows get linked.
             // Null items and already managed items are kept as they are, in their original order.
             if (value != null && !value.e()) {
-                Realm realm = (Realm) proxyState.e;
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<ArtistImage> original = value;
                 value = new RealmList<ArtistImage>();
                 for (ArtistImage item : original) {
@@ -197,8 +197,8 @@ public class ArtistRealmProxy extends Artist
             }
         }
 
-        proxyState.e.b();
-        OsList osList = proxyState.c.j(columnInfo.imageIndex);
+        proxyState.realm.b();
+        OsList osList = proxyState.row.j(columnInfo.imageIndex);
         // Same length as the stored list means links are overwritten in place, position by
         // position. Any other length clears the stored list and rebuilds it. For example, 3 stored
         // and 3 new gives three in-place writes, while 3 stored and 2 new gives a clear and then
@@ -210,80 +210,80 @@ public class ArtistRealmProxy extends Artist
             }
             for (RealmModel linkedObject : value) {
                 proxyState.a((ArtistImage) linkedObject);
-                OsList.nativeAddRow(osList.c, ((RealmObjectProxy) linkedObject).i().c.a());
+                OsList.nativeAddRow(osList.c, ((RealmObjectProxy) linkedObject).i().row.a());
             }
         } else {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ArtistImage linkedObject = value.get(i);
                 proxyState.a((ArtistImage) linkedObject);
-                osList.a(i, ((RealmObjectProxy) linkedObject).i().c.a());
+                osList.a(i, ((RealmObjectProxy) linkedObject).i().row.a());
             }
         }
     }
 
     @Override
     public void realmSet$artistImageUrl(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
             // A null artistImageUrl is written as an explicit null rather than as a string.
             if (value == null) {
-                proxyState.c.c().a(columnInfo.artistImageUrlIndex, proxyState.c.a(), true);
+                proxyState.row.c().a(columnInfo.artistImageUrlIndex, proxyState.row.a(), true);
             } else {
-                proxyState.c.c().a(columnInfo.artistImageUrlIndex, proxyState.c.a(), value, true);
+                proxyState.row.c().a(columnInfo.artistImageUrlIndex, proxyState.row.a(), value, true);
             }
             return;
         }
-        proxyState.e.b();
+        proxyState.realm.b();
         if (value == null) {
-            proxyState.c.b(columnInfo.artistImageUrlIndex);
+            proxyState.row.b(columnInfo.artistImageUrlIndex);
         } else {
-            proxyState.c.a(columnInfo.artistImageUrlIndex, value);
+            proxyState.row.a(columnInfo.artistImageUrlIndex, value);
         }
     }
 
     @Override
     public void realmSet$isArtistSelected(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            proxyState.c.c().a(columnInfo.isArtistSelectedIndex, proxyState.c.a(), value, true);
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            proxyState.row.c().a(columnInfo.isArtistSelectedIndex, proxyState.row.a(), value, true);
             return;
         }
-        proxyState.e.b();
-        proxyState.c.a(columnInfo.isArtistSelectedIndex, value);
+        proxyState.realm.b();
+        proxyState.row.a(columnInfo.isArtistSelectedIndex, value);
     }
 
     @Override
     public void realmSet$isArtistAlreadyAddedToFavorite(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            proxyState.c.c().a(columnInfo.isArtistAlreadyAddedToFavoriteIndex, proxyState.c.a(), value, true);
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            proxyState.row.c().a(columnInfo.isArtistAlreadyAddedToFavoriteIndex, proxyState.row.a(), value, true);
             return;
         }
-        proxyState.e.b();
-        proxyState.c.a(columnInfo.isArtistAlreadyAddedToFavoriteIndex, value);
+        proxyState.realm.b();
+        proxyState.row.a(columnInfo.isArtistAlreadyAddedToFavoriteIndex, value);
     }
 
     @Override
     public void realmSet$isArtistInTop10Favorites(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            proxyState.c.c().a(columnInfo.isArtistInTop10FavoritesIndex, proxyState.c.a(), value, true);
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            proxyState.row.c().a(columnInfo.isArtistInTop10FavoritesIndex, proxyState.row.a(), value, true);
             return;
         }
-        proxyState.e.b();
-        proxyState.c.a(columnInfo.isArtistInTop10FavoritesIndex, value);
+        proxyState.realm.b();
+        proxyState.row.a(columnInfo.isArtistInTop10FavoritesIndex, value);
     }
 
     public static Artist copyOrUpdate(Realm realm, ArtistColumnInfo columnInfo, Artist object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Copying an object that belongs to a Realm instance on another thread is refused, as the
         // message says.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().realm != null && ((RealmObjectProxy)object).i().realm.c != realm.c) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already held by a realm with the same d.c string is returned unchanged, with
         // no copy made.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.d.c.equals(realm.d.c)) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().realm != null && ((RealmObjectProxy)object).i().realm.d.c.equals(realm.d.c)) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
@@ -313,11 +313,11 @@ public class ArtistRealmProxy extends Artist
             } else {
                 try {
                     UncheckedRow existingRow = table.e(rowIndex);
-                    objectContext.a = realm;
-                    objectContext.b = existingRow;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = Collections.<String> emptyList();
+                    objectContext.realm = realm;
+                    objectContext.row = existingRow;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = Collections.<String> emptyList();
                     realmObject = new ArtistRealmProxy();
                     // The proxy is cached before its fields and images are written, so an image
                     // graph that leads back to this Artist resolves to this proxy.
@@ -382,11 +382,11 @@ public class ArtistRealmProxy extends Artist
                 RealmSchema realmSchema = realm.o();
                 realmSchema.a();
                 ColumnInfo columnInfo2 = realmSchema.f.a(Artist.class);
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = columnInfo2;
-                newObjectContext.d = false;
-                newObjectContext.e = Collections.<String> emptyList();
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = columnInfo2;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludeFields = Collections.<String> emptyList();
                 ArtistRealmProxy newProxy = new ArtistRealmProxy();
                 realmObject = newProxy;
                 newObjectContext.a();
@@ -417,10 +417,10 @@ public class ArtistRealmProxy extends Artist
     }
 
     public static long insertOrUpdate(Realm realm, Artist object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().e != null && ((RealmObjectProxy)object).i().e.d.c.equals(realm.d.c)) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).i().realm != null && ((RealmObjectProxy)object).i().realm.d.c.equals(realm.d.c)) {
             // An object already managed by this realm returns its existing row index, and nothing
             // is written.
-            return ((RealmObjectProxy)object).i().c.a();
+            return ((RealmObjectProxy)object).i().row.a();
         }
         Table table = realm.k.b(Artist.class);
         long tableNativePtr = table.c;
@@ -500,11 +500,11 @@ public class ArtistRealmProxy extends Artist
             // An object already copied at the same or a shallower depth is reused as it is. When
             // it is reached again at a shallower depth, the same instance is refilled and its
             // recorded depth lowered, so links cut off before can now be followed.
-            if (currentDepth >= cachedObject.a) {
-                return (Artist) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Artist) cachedObject.object;
             } else {
-                unmanagedObject = (Artist) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Artist) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
@@ -577,9 +577,9 @@ public class ArtistRealmProxy extends Artist
         // The hash uses the same three parts as equals: the e.d.c string, the table name and the
         // row index. The 64-bit row index is folded to 32 bits by XORing its halves, so row index
         // 5 contributes 5.
-        String realmName = proxyState.e.d.c;
-        String tableName = proxyState.c.c().c();
-        long rowIndex = proxyState.c.a();
+        String realmName = proxyState.realm.d.c;
+        String tableName = proxyState.row.c().c();
+        long rowIndex = proxyState.row.a();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -597,17 +597,17 @@ public class ArtistRealmProxy extends Artist
 
         ArtistRealmProxy aArtist = (ArtistRealmProxy)o;
 
-        String path = proxyState.e.d.c;
-        String otherPath = aArtist.proxyState.e.d.c;
+        String path = proxyState.realm.d.c;
+        String otherPath = aArtist.proxyState.realm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.c().c();
-        String otherTableName = aArtist.proxyState.c.c().c();
+        String tableName = proxyState.row.c().c();
+        String otherTableName = aArtist.proxyState.row.c().c();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies on the same row of the same table and realm are equal even when they are
         // different instances.
-        if (proxyState.c.a() != aArtist.proxyState.c.a()) return false;
+        if (proxyState.row.a() != aArtist.proxyState.row.a()) return false;
 
         return true;
     }

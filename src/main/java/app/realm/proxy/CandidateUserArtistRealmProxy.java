@@ -11,14 +11,22 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 
 @SuppressWarnings("all")
 public class CandidateUserArtistRealmProxy extends CandidateUserArtist
@@ -33,7 +41,7 @@ public class CandidateUserArtistRealmProxy extends CandidateUserArtist
     // The class name and the "CandidateUserArtistImage" link target must match the names looked up
     // in column info and in the image class's schema. The seven properties here match the seven
     // columns registered below.
-    OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("CandidateUserArtist", 7, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CandidateUserArtist", 7, 0);
     builder.a("name", RealmFieldType.STRING, false, false, false);
     builder.a("image", RealmFieldType.LIST, "CandidateUserArtistImage");
     builder.a("artistImageUrl", RealmFieldType.STRING, false, false, false);
@@ -430,7 +438,7 @@ public class CandidateUserArtistRealmProxy extends CandidateUserArtist
         for (CandidateUserArtistImage imageItem : imageList) {
           Long cacheItemIndeximage = cache.get(imageItem);
           if (cacheItemIndeximage == null) {
-            cacheItemIndeximage = CandidateUserArtistImageRealmProxy.insertOrUpdate(realm, imageItem, cache);
+            cacheItemIndeximage = CandidateUserArtistImageRealmProxy.insert(realm, imageItem, cache);
           }
           OsList.nativeAddRow(imageOsList.c, cacheItemIndeximage);
         }
@@ -441,7 +449,7 @@ public class CandidateUserArtistRealmProxy extends CandidateUserArtist
         CandidateUserArtistImage imageItem = imageList.get(i);
         Long cacheItemIndeximage = cache.get(imageItem);
         if (cacheItemIndeximage == null) {
-          cacheItemIndeximage = CandidateUserArtistImageRealmProxy.insertOrUpdate(realm, imageItem, cache);
+          cacheItemIndeximage = CandidateUserArtistImageRealmProxy.insert(realm, imageItem, cache);
         }
         imageOsList.a(i, cacheItemIndeximage);
       }

@@ -3,15 +3,15 @@ package app.realm.proxy;
 import com.cysalor.object.CandidateUserInfo;
 import com.cysalor.object.topartists.CandidateUserArtist;
 
-import app.realm.proxy.b_2;
-import app.realm.proxy.d0;
-import app.realm.proxy.e0;
-import app.realm.proxy.k0;
-import app.realm.proxy.l0;
-import app.realm.proxy.n0;
-import app.realm.proxy.q_2;
-import app.realm.proxy.r0;
-import n.b.u2.o_2;
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.RealmSchema;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class CandidateUserInfoRealmProxy extends CandidateUserInfo
-        implements o_2, ManagedRealmObject {
+        implements RealmObjectProxy, a1 {
 
     /**
      * Holds the column index of each persisted field of CandidateUserInfo, looked up by name in
@@ -36,7 +36,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
      * and declared in createExpectedObjectSchemaInfo. A field added in one place needs the other
      * two as well.
      */
-    public static final class CandidateUserInfoColumnInfo extends n.b.u2.c_2 {
+    public static final class CandidateUserInfoColumnInfo extends io.realm.internal.ColumnInfo {
         public long maxColumnIndexValue;
         public long userIdIndex;
         public long userProfileNameIndex;
@@ -87,7 +87,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
 
         // Copies all column indices from src into dst.
         @Override
-        public final void a(n.b.u2.c_2 src, n.b.u2.c_2 dst) {
+        public final void a(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             // A new index field must also be copied here, or a copied column info keeps the old
             // value.
             CandidateUserInfoColumnInfo srcInfo = (CandidateUserInfoColumnInfo) src;
@@ -121,11 +121,11 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     public CandidateUserInfoColumnInfo columnInfo;
-    public d0<CandidateUserInfo> proxyState;
-    public k0<String> userProfilePicturesPathsCache;
-    public k0<CandidateUserArtist> userFavoriteArtistsCache;
-    public k0<CandidateUserArtist> commonArtistsCache;
-    public k0<String> userGenresCache;
+    public ProxyState<CandidateUserInfo> proxyState;
+    public RealmList<String> userProfilePicturesPathsCache;
+    public RealmList<CandidateUserArtist> userFavoriteArtistsCache;
+    public RealmList<CandidateUserArtist> commonArtistsCache;
+    public RealmList<String> userGenresCache;
 
     public CandidateUserInfoRealmProxy() {
         this.proxyState.b();
@@ -140,18 +140,18 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
             return;
         }
         // The context is filled by the code that constructs the proxy, as copyOrUpdate does. Its
-        // slots a, b, d and e go to proxyState.e, c, f and g, and slot c becomes columnInfo.
-        final b_2.c_2 context = (b_2.c_2) b_2.j.get();
-        this.columnInfo = (CandidateUserInfoColumnInfo)context.c;
-        this.proxyState = new d0<>(this);
-        this.proxyState.e = context.a;
-        this.proxyState.c = context.b;
-        this.proxyState.f = context.d;
-        this.proxyState.g = context.e;
+        // its realm, row, acceptDefaultValue and excludeFields go to proxyState, and columnInfo is kept here.
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
+        this.columnInfo = (CandidateUserInfoColumnInfo)context.columnInfo;
+        this.proxyState = new ProxyState<>(this);
+        this.proxyState.realm = context.realm;
+        this.proxyState.row = context.row;
+        this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        this.proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
-    public d0<?> i() {
+    public ProxyState<?> i() {
         return this.proxyState;
     }
 
@@ -162,19 +162,19 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public String realmGet$userId() {
-        this.proxyState.e.b();
-        return this.proxyState.c.i(this.columnInfo.userIdIndex);
+        this.proxyState.realm.b();
+        return this.proxyState.row.i(this.columnInfo.userIdIndex);
     }
 
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$userId(String value) {
-        // userId is the primary key. When proxyState.b is false, every call throws, even one that
-        // passes the current value. When proxyState.b is true, the call does nothing, and the key
+        // userId is the primary key. When proxyState.underConstruction is false, every call throws, even one that
+        // passes the current value. When proxyState.underConstruction is true, the call does nothing, and the key
         // comes from copyOrUpdate or insert instead.
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
             throw new io.realm.exceptions.RealmException("Primary key field 'userId' cannot be changed after object was created.");
         }
     }
@@ -183,31 +183,31 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public String realmGet$userProfileName() {
-        this.proxyState.e.b();
-        return this.proxyState.c.i(this.columnInfo.userProfileNameIndex);
+        this.proxyState.realm.b();
+        return this.proxyState.row.i(this.columnInfo.userProfileNameIndex);
     }
 
     /**
-     * When proxyState.b is false, the value goes straight to the row, and null clears the column.
-     * When proxyState.b is true, the value is written through the row's table at the row's index
-     * only if proxyState.f is set; otherwise the call is ignored. The other string, boolean, int
+     * When proxyState.underConstruction is false, the value goes straight to the row, and null clears the column.
+     * When proxyState.underConstruction is true, the value is written through the row's table at the row's index
+     * only if proxyState.acceptDefaultValue is set; otherwise the call is ignored. The other string, boolean, int
      * and double setters follow the same pattern.
      */
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$userProfileName(String value) {
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
             if ((value == null)) {
-                this.proxyState.c.b(this.columnInfo.userProfileNameIndex);
+                this.proxyState.row.b(this.columnInfo.userProfileNameIndex);
                 return;
             }
-            this.proxyState.c.a(this.columnInfo.userProfileNameIndex, value);
+            this.proxyState.row.a(this.columnInfo.userProfileNameIndex, value);
             return;
         }
-        if ((this.proxyState.f)) {
-            final n.b.u2.q_2 row = this.proxyState.c;
+        if ((this.proxyState.acceptDefaultValue)) {
+            final io.realm.internal.Row row = this.proxyState.row;
             if ((value == null)) {
                 row.c().a(this.columnInfo.userProfileNameIndex, row.a(), true);
                 return;
@@ -220,25 +220,25 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public String realmGet$userBirthDate() {
-        this.proxyState.e.b();
-        return this.proxyState.c.i(this.columnInfo.userBirthDateIndex);
+        this.proxyState.realm.b();
+        return this.proxyState.row.i(this.columnInfo.userBirthDateIndex);
     }
 
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$userBirthDate(String value) {
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
             if ((value == null)) {
-                this.proxyState.c.b(this.columnInfo.userBirthDateIndex);
+                this.proxyState.row.b(this.columnInfo.userBirthDateIndex);
                 return;
             }
-            this.proxyState.c.a(this.columnInfo.userBirthDateIndex, value);
+            this.proxyState.row.a(this.columnInfo.userBirthDateIndex, value);
             return;
         }
-        if ((this.proxyState.f)) {
-            final n.b.u2.q_2 row = this.proxyState.c;
+        if ((this.proxyState.acceptDefaultValue)) {
+            final io.realm.internal.Row row = this.proxyState.row;
             if ((value == null)) {
                 row.c().a(this.columnInfo.userBirthDateIndex, row.a(), true);
                 return;
@@ -251,25 +251,25 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public String realmGet$userAge() {
-        this.proxyState.e.b();
-        return this.proxyState.c.i(this.columnInfo.userAgeIndex);
+        this.proxyState.realm.b();
+        return this.proxyState.row.i(this.columnInfo.userAgeIndex);
     }
 
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$userAge(String value) {
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
             if ((value == null)) {
-                this.proxyState.c.b(this.columnInfo.userAgeIndex);
+                this.proxyState.row.b(this.columnInfo.userAgeIndex);
                 return;
             }
-            this.proxyState.c.a(this.columnInfo.userAgeIndex, value);
+            this.proxyState.row.a(this.columnInfo.userAgeIndex, value);
             return;
         }
-        if ((this.proxyState.f)) {
-            final n.b.u2.q_2 row = this.proxyState.c;
+        if ((this.proxyState.acceptDefaultValue)) {
+            final io.realm.internal.Row row = this.proxyState.row;
             if ((value == null)) {
                 row.c().a(this.columnInfo.userAgeIndex, row.a(), true);
                 return;
@@ -282,25 +282,25 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public String realmGet$userSex() {
-        this.proxyState.e.b();
-        return this.proxyState.c.i(this.columnInfo.userSexIndex);
+        this.proxyState.realm.b();
+        return this.proxyState.row.i(this.columnInfo.userSexIndex);
     }
 
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$userSex(String value) {
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
             if ((value == null)) {
-                this.proxyState.c.b(this.columnInfo.userSexIndex);
+                this.proxyState.row.b(this.columnInfo.userSexIndex);
                 return;
             }
-            this.proxyState.c.a(this.columnInfo.userSexIndex, value);
+            this.proxyState.row.a(this.columnInfo.userSexIndex, value);
             return;
         }
-        if ((this.proxyState.f)) {
-            final n.b.u2.q_2 row = this.proxyState.c;
+        if ((this.proxyState.acceptDefaultValue)) {
+            final io.realm.internal.Row row = this.proxyState.row;
             if ((value == null)) {
                 row.c().a(this.columnInfo.userSexIndex, row.a(), true);
                 return;
@@ -312,36 +312,36 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @Override
     @SuppressWarnings("all")
 
-    public k0<String> realmGet$userProfilePicturesPaths() {
-        this.proxyState.e.b();
+    public RealmList<String> realmGet$userProfilePicturesPaths() {
+        this.proxyState.realm.b();
         // The list wrapper is created on the first call and reused afterwards. The setter writes
         // to the native list directly and leaves the wrapper in place.
         if ((this.userProfilePicturesPathsCache != null)) {
             return this.userProfilePicturesPathsCache;
         }
-        final OsList osList = this.proxyState.c.a(this.columnInfo.userProfilePicturesPathsIndex, RealmFieldType.STRING_LIST);
-        this.userProfilePicturesPathsCache = new k0<>(String.class, osList, this.proxyState.e);
+        final OsList osList = this.proxyState.row.a(this.columnInfo.userProfilePicturesPathsIndex, RealmFieldType.STRING_LIST);
+        this.userProfilePicturesPathsCache = new RealmList<>(String.class, osList, this.proxyState.realm);
         return this.userProfilePicturesPathsCache;
     }
 
     @Override
     @SuppressWarnings("all")
 
-    public void realmSet$userProfilePicturesPaths(k0<String> value) {
-        // When proxyState.b is true, the call is ignored unless proxyState.f is set and the field
-        // is not named in proxyState.g, the exclude list taken from the context. Otherwise the
+    public void realmSet$userProfilePicturesPaths(RealmList<String> value) {
+        // When proxyState.underConstruction is true, the call is ignored unless proxyState.acceptDefaultValue is set and the field
+        // is not named in proxyState.excludeFields, the exclude list taken from the context. Otherwise the
         // stored list is emptied and refilled in order. A null value leaves it empty, and null
         // entries are stored as null.
-        if ((this.proxyState.b)) {
-            if (!this.proxyState.f) {
+        if ((this.proxyState.underConstruction)) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            if ((this.proxyState.g.contains("userProfilePicturesPaths"))) {
+            if ((this.proxyState.excludeFields.contains("userProfilePicturesPaths"))) {
                 return;
             }
         }
-        this.proxyState.e.b();
-        final OsList osList = this.proxyState.c.a(this.columnInfo.userProfilePicturesPathsIndex, RealmFieldType.STRING_LIST);
+        this.proxyState.realm.b();
+        final OsList osList = this.proxyState.row.a(this.columnInfo.userProfilePicturesPathsIndex, RealmFieldType.STRING_LIST);
         osList.nativeRemoveAll(osList.c);
         if ((value == null)) {
             return;
@@ -362,25 +362,25 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public String realmGet$lastMessageTime() {
-        this.proxyState.e.b();
-        return this.proxyState.c.i(this.columnInfo.lastMessageTimeIndex);
+        this.proxyState.realm.b();
+        return this.proxyState.row.i(this.columnInfo.lastMessageTimeIndex);
     }
 
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$lastMessageTime(String value) {
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
             if ((value == null)) {
-                this.proxyState.c.b(this.columnInfo.lastMessageTimeIndex);
+                this.proxyState.row.b(this.columnInfo.lastMessageTimeIndex);
                 return;
             }
-            this.proxyState.c.a(this.columnInfo.lastMessageTimeIndex, value);
+            this.proxyState.row.a(this.columnInfo.lastMessageTimeIndex, value);
             return;
         }
-        if ((this.proxyState.f)) {
-            final n.b.u2.q_2 row = this.proxyState.c;
+        if ((this.proxyState.acceptDefaultValue)) {
+            final io.realm.internal.Row row = this.proxyState.row;
             if ((value == null)) {
                 row.c().a(this.columnInfo.lastMessageTimeIndex, row.a(), true);
                 return;
@@ -393,25 +393,25 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public String realmGet$lastMessage() {
-        this.proxyState.e.b();
-        return this.proxyState.c.i(this.columnInfo.lastMessageIndex);
+        this.proxyState.realm.b();
+        return this.proxyState.row.i(this.columnInfo.lastMessageIndex);
     }
 
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$lastMessage(String value) {
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
             if ((value == null)) {
-                this.proxyState.c.b(this.columnInfo.lastMessageIndex);
+                this.proxyState.row.b(this.columnInfo.lastMessageIndex);
                 return;
             }
-            this.proxyState.c.a(this.columnInfo.lastMessageIndex, value);
+            this.proxyState.row.a(this.columnInfo.lastMessageIndex, value);
             return;
         }
-        if ((this.proxyState.f)) {
-            final n.b.u2.q_2 row = this.proxyState.c;
+        if ((this.proxyState.acceptDefaultValue)) {
+            final io.realm.internal.Row row = this.proxyState.row;
             if ((value == null)) {
                 row.c().a(this.columnInfo.lastMessageIndex, row.a(), true);
                 return;
@@ -423,40 +423,40 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @Override
     @SuppressWarnings("all")
 
-    public k0<CandidateUserArtist> realmGet$userFavoriteArtistsList() {
-        this.proxyState.e.b();
+    public RealmList<CandidateUserArtist> realmGet$userFavoriteArtistsList() {
+        this.proxyState.realm.b();
         if ((this.userFavoriteArtistsCache != null)) {
             return this.userFavoriteArtistsCache;
         }
-        final OsList osList = proxyState.c.j(this.columnInfo.userFavoriteArtistsListIndex);
-        this.userFavoriteArtistsCache = new k0<>(CandidateUserArtist.class, osList, this.proxyState.e);
+        final OsList osList = proxyState.row.j(this.columnInfo.userFavoriteArtistsListIndex);
+        this.userFavoriteArtistsCache = new RealmList<>(CandidateUserArtist.class, osList, this.proxyState.realm);
         return this.userFavoriteArtistsCache;
     }
 
     @Override
     @SuppressWarnings("all")
 
-    public void realmSet$userFavoriteArtistsList(k0<CandidateUserArtist> value) {
-        if ((this.proxyState.b)) {
-            if (!this.proxyState.f) {
+    public void realmSet$userFavoriteArtistsList(RealmList<CandidateUserArtist> value) {
+        if ((this.proxyState.underConstruction)) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            if ((this.proxyState.g.contains("userFavoriteArtistsList"))) {
+            if ((this.proxyState.excludeFields.contains("userFavoriteArtistsList"))) {
                 return;
             }
             // Unmanaged items are copied into the realm first.
             if (value != null) {
                 if (!value.e()) {
-                    final e0 realm = (e0)this.proxyState.e;
+                    final Realm realm = (Realm)this.proxyState.realm;
                     // The caller's list is left untouched, and a new list takes its place for the
                     // rest of the method. Null items and items that are already managed are
                     // carried over unchanged.
-                    final k0<CandidateUserArtist> original = value;
-                    value = new k0<>();
+                    final RealmList<CandidateUserArtist> original = value;
+                    value = new RealmList<>();
                     for (final CandidateUserArtist artist : original) {
                         CandidateUserArtist managedArtist = artist;
-                        if ((artist != null && !n0.isManaged(artist))) {
-                            managedArtist = realm.a(artist, new q_2[0]);
+                        if ((artist != null && !RealmObject.isManaged(artist))) {
+                            managedArtist = realm.a(artist, new ImportFlag[0]);
                         }
                         value.add(managedArtist);
                     }
@@ -464,8 +464,8 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
             }
         }
 
-        this.proxyState.e.b();
-        final OsList osList = proxyState.c.j(this.columnInfo.userFavoriteArtistsListIndex);
+        this.proxyState.realm.b();
+        final OsList osList = proxyState.row.j(this.columnInfo.userFavoriteArtistsListIndex);
         // When the sizes match, each slot is overwritten in place; otherwise all links are removed
         // and re-added. Example: with 3 stored and 3 given, there are three in-place sets. With 3
         // stored and 2 given, the list is cleared and gets two adds. A null value takes the
@@ -476,9 +476,9 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
             for (int size = value.size(); objIndex < size; ++objIndex) {
                 final CandidateUserArtist linkedObject = value.get(objIndex);
                 // Each item goes through proxyState.a before its row index is read through i(), so
-                // every item must be an o_2 by this point.
+                // every item must be an RealmObjectProxy by this point.
                 this.proxyState.a(linkedObject);
-                osList.a(objIndex, ((o_2) linkedObject).i().c.a());
+                osList.a(objIndex, ((RealmObjectProxy) linkedObject).i().row.a());
             }
         }
         else {
@@ -490,7 +490,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
             for (int objIndex = 0, size = value.size(); objIndex < size; ++objIndex) {
                 final CandidateUserArtist linkedObject = value.get(objIndex);
                 this.proxyState.a(linkedObject);
-                osList.nativeAddRow(osList.c, ((o_2) linkedObject).i().c.a());
+                osList.nativeAddRow(osList.c, ((RealmObjectProxy) linkedObject).i().row.a());
             }
         }
     }
@@ -499,21 +499,21 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public boolean realmGet$isUserLiked() {
-        this.proxyState.e.b();
-        return this.proxyState.c.e(this.columnInfo.isUserLikedIndex);
+        this.proxyState.realm.b();
+        return this.proxyState.row.e(this.columnInfo.isUserLikedIndex);
     }
 
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$isUserLiked(boolean value) {
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
-            this.proxyState.c.a(this.columnInfo.isUserLikedIndex, value);
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
+            this.proxyState.row.a(this.columnInfo.isUserLikedIndex, value);
             return;
         }
-        if ((this.proxyState.f)) {
-            final n.b.u2.q_2 row = this.proxyState.c;
+        if ((this.proxyState.acceptDefaultValue)) {
+            final io.realm.internal.Row row = this.proxyState.row;
             row.c().a(this.columnInfo.isUserLikedIndex, row.a(), value, true);
         }
     }
@@ -522,23 +522,23 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public int realmGet$currentProfilePicturePosition() {
-        this.proxyState.e.b();
+        this.proxyState.realm.b();
         // The column is read as a long and narrowed to int. A stored value outside the int range
         // wraps; for example, 4294967297 reads back as 1. The setter only writes int values.
-        return (int)this.proxyState.c.h(this.columnInfo.currentProfilePicturePositionIndex);
+        return (int)this.proxyState.row.h(this.columnInfo.currentProfilePicturePositionIndex);
     }
 
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$currentProfilePicturePosition(int value) {
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
-            this.proxyState.c.b(this.columnInfo.currentProfilePicturePositionIndex, (value));
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
+            this.proxyState.row.b(this.columnInfo.currentProfilePicturePositionIndex, (value));
             return;
         }
-        if ((this.proxyState.f)) {
-            final n.b.u2.q_2 row = this.proxyState.c;
+        if ((this.proxyState.acceptDefaultValue)) {
+            final io.realm.internal.Row row = this.proxyState.row;
             row.c().a(this.columnInfo.currentProfilePicturePositionIndex, row.a(), (value), true);
         }
     }
@@ -546,25 +546,25 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @Override
     @SuppressWarnings("all")
 
-    public k0<CandidateUserArtist> realmGet$commonArtistsList() {
-        this.proxyState.e.b();
+    public RealmList<CandidateUserArtist> realmGet$commonArtistsList() {
+        this.proxyState.realm.b();
         if ((this.commonArtistsCache != null)) {
             return this.commonArtistsCache;
         }
-        final OsList osList = this.proxyState.c.j(this.columnInfo.commonArtistsListIndex);
-        this.commonArtistsCache = new k0<>(CandidateUserArtist.class, osList, this.proxyState.e);
+        final OsList osList = this.proxyState.row.j(this.columnInfo.commonArtistsListIndex);
+        this.commonArtistsCache = new RealmList<>(CandidateUserArtist.class, osList, this.proxyState.realm);
         return this.commonArtistsCache;
     }
 
     @Override
     @SuppressWarnings("all")
 
-    public void realmSet$commonArtistsList(k0<CandidateUserArtist> value) {
-        if ((this.proxyState.b)) {
-            if (!this.proxyState.f) {
+    public void realmSet$commonArtistsList(RealmList<CandidateUserArtist> value) {
+        if ((this.proxyState.underConstruction)) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            if ((this.proxyState.g.contains("commonArtistsList"))) {
+            if ((this.proxyState.excludeFields.contains("commonArtistsList"))) {
                 return;
             }
             // Unmanaged items are copied into the realm first.
@@ -572,28 +572,28 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
                 // As with the favourite artists, unmanaged items are swapped for managed ones in a
                 // new list, and the caller's list is left as it was.
                 if (!value.e()) {
-                    final e0 realm = (e0)this.proxyState.e;
-                    final k0<CandidateUserArtist> original = value;
-                    value = new k0<>();
+                    final Realm realm = (Realm)this.proxyState.realm;
+                    final RealmList<CandidateUserArtist> original = value;
+                    value = new RealmList<>();
                     for (final CandidateUserArtist commonArtist : original) {
                         CandidateUserArtist managedCommonArtist = commonArtist;
-                        if ((commonArtist != null && !n0.isManaged(commonArtist))) {
-                            managedCommonArtist = realm.a(commonArtist, new q_2[0]);
+                        if ((commonArtist != null && !RealmObject.isManaged(commonArtist))) {
+                            managedCommonArtist = realm.a(commonArtist, new ImportFlag[0]);
                         }
                         value.add(managedCommonArtist);
                     }
                 }
             }
         }
-        this.proxyState.e.b();
-        final OsList oList = proxyState.c.j(this.columnInfo.commonArtistsListIndex);
+        this.proxyState.realm.b();
+        final OsList oList = proxyState.row.j(this.columnInfo.commonArtistsListIndex);
         // The same in-place-or-rebuild rule applies as for userFavoriteArtistsList.
         if ((value != null) && (value.size() == oList.b())) {
             int objIndex = 0;
             for (int len = value.size(); objIndex < len; ++objIndex) {
                 final CandidateUserArtist linkedObject = value.get(objIndex);
                 this.proxyState.a(linkedObject);
-                oList.a(objIndex, ((o_2) linkedObject).i().c.a());
+                oList.a(objIndex, ((RealmObjectProxy) linkedObject).i().row.a());
             }
         }
         else {
@@ -604,7 +604,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
             for (int objIndex = 0, len = value.size(); objIndex < len; ++objIndex) {
                 final CandidateUserArtist linkedObject = value.get(objIndex);
                 this.proxyState.a(linkedObject);
-                oList.nativeAddRow(oList.c, ((o_2) linkedObject).i().c.a());
+                oList.nativeAddRow(oList.c, ((RealmObjectProxy) linkedObject).i().row.a());
             }
         }
     }
@@ -613,21 +613,21 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public double realmGet$distance() {
-        this.proxyState.e.b();
-        return this.proxyState.c.d(this.columnInfo.distanceIndex);
+        this.proxyState.realm.b();
+        return this.proxyState.row.d(this.columnInfo.distanceIndex);
     }
 
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$distance(double value) {
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
-            this.proxyState.c.a(this.columnInfo.distanceIndex, value);
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
+            this.proxyState.row.a(this.columnInfo.distanceIndex, value);
             return;
         }
-        if ((this.proxyState.f)) {
-            final n.b.u2.q_2 row = this.proxyState.c;
+        if ((this.proxyState.acceptDefaultValue)) {
+            final io.realm.internal.Row row = this.proxyState.row;
             row.c().a(this.columnInfo.distanceIndex, row.a(), value, true);
         }
     }
@@ -636,21 +636,21 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public boolean realmGet$isSwiped() {
-        this.proxyState.e.b();
-        return this.proxyState.c.e(this.columnInfo.isSwipedIndex);
+        this.proxyState.realm.b();
+        return this.proxyState.row.e(this.columnInfo.isSwipedIndex);
     }
 
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$isSwiped(boolean value) {
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
-            this.proxyState.c.a(this.columnInfo.isSwipedIndex, value);
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
+            this.proxyState.row.a(this.columnInfo.isSwipedIndex, value);
             return;
         }
-        if ((this.proxyState.f)) {
-            final n.b.u2.q_2 row = this.proxyState.c;
+        if ((this.proxyState.acceptDefaultValue)) {
+            final io.realm.internal.Row row = this.proxyState.row;
             row.c().a(this.columnInfo.isSwipedIndex, row.a(), value, true);
         }
     }
@@ -659,22 +659,22 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public int realmGet$matchRate() {
-        this.proxyState.e.b();
+        this.proxyState.realm.b();
         // The same narrowing applies here: a stored 4294967297 reads back as 1.
-        return (int)this.proxyState.c.h(this.columnInfo.matchRateIndex);
+        return (int)this.proxyState.row.h(this.columnInfo.matchRateIndex);
     }
 
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$matchRate(int value) {
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
-            this.proxyState.c.b(this.columnInfo.matchRateIndex, (value));
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
+            this.proxyState.row.b(this.columnInfo.matchRateIndex, (value));
             return;
         }
-        if ((this.proxyState.f)) {
-            final n.b.u2.q_2 row = this.proxyState.c;
+        if ((this.proxyState.acceptDefaultValue)) {
+            final io.realm.internal.Row row = this.proxyState.row;
             row.c().a(this.columnInfo.matchRateIndex, row.a(), (value), true);
         }
     }
@@ -683,25 +683,25 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public String realmGet$aboutMe() {
-        this.proxyState.e.b();
-        return this.proxyState.c.i(this.columnInfo.aboutMeIndex);
+        this.proxyState.realm.b();
+        return this.proxyState.row.i(this.columnInfo.aboutMeIndex);
     }
 
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$aboutMe(String value) {
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
             if ((value == null)) {
-                this.proxyState.c.b(this.columnInfo.aboutMeIndex);
+                this.proxyState.row.b(this.columnInfo.aboutMeIndex);
                 return;
             }
-            this.proxyState.c.a(this.columnInfo.aboutMeIndex, value);
+            this.proxyState.row.a(this.columnInfo.aboutMeIndex, value);
             return;
         }
-        if ((this.proxyState.f)) {
-            final n.b.u2.q_2 row = this.proxyState.c;
+        if ((this.proxyState.acceptDefaultValue)) {
+            final io.realm.internal.Row row = this.proxyState.row;
             if ((value == null)) {
                 row.c().a(this.columnInfo.aboutMeIndex, row.a(), true);
                 return;
@@ -714,25 +714,25 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public String realmGet$userCity() {
-        this.proxyState.e.b();
-        return this.proxyState.c.i(this.columnInfo.userCityIndex);
+        this.proxyState.realm.b();
+        return this.proxyState.row.i(this.columnInfo.userCityIndex);
     }
 
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$userCity(String value) {
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
             if ((value == null)) {
-                this.proxyState.c.b(this.columnInfo.userCityIndex);
+                this.proxyState.row.b(this.columnInfo.userCityIndex);
                 return;
             }
-            this.proxyState.c.a(this.columnInfo.userCityIndex, value);
+            this.proxyState.row.a(this.columnInfo.userCityIndex, value);
             return;
         }
-        if ((this.proxyState.f)) {
-            final n.b.u2.q_2 row = this.proxyState.c;
+        if ((this.proxyState.acceptDefaultValue)) {
+            final io.realm.internal.Row row = this.proxyState.row;
             if ((value == null)) {
                 row.c().a(this.columnInfo.userCityIndex, row.a(), true);
                 return;
@@ -745,25 +745,25 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @SuppressWarnings("all")
 
     public String realmGet$userCountry() {
-        this.proxyState.e.b();
-        return this.proxyState.c.i(this.columnInfo.userCountryIndex);
+        this.proxyState.realm.b();
+        return this.proxyState.row.i(this.columnInfo.userCountryIndex);
     }
 
     @Override
     @SuppressWarnings("all")
 
     public void realmSet$userCountry(String value) {
-        if ((!this.proxyState.b)) {
-            this.proxyState.e.b();
+        if ((!this.proxyState.underConstruction)) {
+            this.proxyState.realm.b();
             if ((value == null)) {
-                this.proxyState.c.b(this.columnInfo.userCountryIndex);
+                this.proxyState.row.b(this.columnInfo.userCountryIndex);
                 return;
             }
-            this.proxyState.c.a(this.columnInfo.userCountryIndex, value);
+            this.proxyState.row.a(this.columnInfo.userCountryIndex, value);
             return;
         }
-        if ((this.proxyState.f)) {
-            final n.b.u2.q_2 row = this.proxyState.c;
+        if ((this.proxyState.acceptDefaultValue)) {
+            final io.realm.internal.Row row = this.proxyState.row;
             if ((value == null)) {
                 row.c().a(this.columnInfo.userCountryIndex, row.a(), true);
                 return;
@@ -775,30 +775,30 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @Override
     @SuppressWarnings("all")
 
-    public k0<String> realmGet$userGenresList() {
-        this.proxyState.e.b();
+    public RealmList<String> realmGet$userGenresList() {
+        this.proxyState.realm.b();
         if ((this.userGenresCache != null)) {
             return this.userGenresCache;
         }
-        final OsList osList = this.proxyState.c.a(this.columnInfo.userGenresListIndex, RealmFieldType.STRING_LIST);
-        this.userGenresCache = new k0<>(String.class, osList, this.proxyState.e);
+        final OsList osList = this.proxyState.row.a(this.columnInfo.userGenresListIndex, RealmFieldType.STRING_LIST);
+        this.userGenresCache = new RealmList<>(String.class, osList, this.proxyState.realm);
         return this.userGenresCache;
     }
 
     @Override
     @SuppressWarnings("all")
 
-    public void realmSet$userGenresList(k0<String> value) {
-        if ((this.proxyState.b)) {
-            if (!this.proxyState.f) {
+    public void realmSet$userGenresList(RealmList<String> value) {
+        if ((this.proxyState.underConstruction)) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            if ((this.proxyState.g.contains("userGenresList"))) {
+            if ((this.proxyState.excludeFields.contains("userGenresList"))) {
                 return;
             }
         }
-        this.proxyState.e.b();
-        final OsList osList = this.proxyState.c.a(this.columnInfo.userGenresListIndex, RealmFieldType.STRING_LIST);
+        this.proxyState.realm.b();
+        final OsList osList = this.proxyState.row.a(this.columnInfo.userGenresListIndex, RealmFieldType.STRING_LIST);
         osList.nativeRemoveAll(osList.c);
         if ((value == null)) {
             return;
@@ -823,7 +823,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 19 must equal the number of fields added below.
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("CandidateUserInfo", 19, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CandidateUserInfo", 19, 0);
         builder.a("userId", RealmFieldType.STRING, true, true, false);
         builder.a("userProfileName", RealmFieldType.STRING, false, false, false);
         builder.a("userBirthDate", RealmFieldType.STRING, false, false, false);
@@ -853,13 +853,13 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
      * row is overwritten. Otherwise a new row is created with that key. The cache maps each
      * written object to its row index and is shared with the artist inserts.
      */
-    public static long insert(final e0 realm, final CandidateUserInfo candidateUserInfo, final Map<l0, Long> cache) {
-        if (((candidateUserInfo instanceof o_2)) && (((o_2) candidateUserInfo).i().e != null) && (((o_2) candidateUserInfo).i().e.d.c.equals(realm.d.c))) {
-            return ((o_2) candidateUserInfo).i().c.a();
+    public static long insert(final Realm realm, final CandidateUserInfo candidateUserInfo, final Map<RealmModel, Long> cache) {
+        if (((candidateUserInfo instanceof RealmObjectProxy)) && (((RealmObjectProxy) candidateUserInfo).i().realm != null) && (((RealmObjectProxy) candidateUserInfo).i().realm.d.c.equals(realm.d.c))) {
+            return ((RealmObjectProxy) candidateUserInfo).i().row.a();
         }
         final Table table = realm.k.b(CandidateUserInfo.class);
         final long nativePtr = table.c;
-        final r0 schema = realm.k;
+        final RealmSchema schema = realm.k;
         schema.a();
         final CandidateUserInfoColumnInfo columnInfo = (CandidateUserInfoColumnInfo) schema.f.a(CandidateUserInfo.class);
         final long primaryKey = columnInfo.userIdIndex;
@@ -913,7 +913,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
         // list leaves it empty, and null entries are stored as null.
         final OsList osList = new OsList(table.e(rowIndex), columnInfo.userProfilePicturesPathsIndex);
         osList.nativeRemoveAll(osList.c);
-        final k0<String> userProfilePicturesPaths = candidateUserInfo.realmGet$userProfilePicturesPaths();
+        final RealmList<String> userProfilePicturesPaths = candidateUserInfo.realmGet$userProfilePicturesPaths();
         if ((userProfilePicturesPaths != null)) {
             for (final String str : userProfilePicturesPaths) {
                 if ((str == null)) {
@@ -941,7 +941,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
         }
         // Same size: rows are replaced in place; otherwise the list is rebuilt.
         final OsList osList2 = new OsList(table.e(rowIndex), columnInfo.userFavoriteArtistsListIndex);
-        final k0<CandidateUserArtist> userFavoriteArtistsList = candidateUserInfo.realmGet$userFavoriteArtistsList();
+        final RealmList<CandidateUserArtist> userFavoriteArtistsList = candidateUserInfo.realmGet$userFavoriteArtistsList();
         if ((userFavoriteArtistsList != null) && (userFavoriteArtistsList.size() == osList2.b())) {
             for (int i = 0, len = userFavoriteArtistsList.size(); i < len; ++i) {
                 final CandidateUserArtist userArtist = userFavoriteArtistsList.get(i);
@@ -949,7 +949,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
                 // being inserted again.
                 Long aLong = cache.get(userArtist);
                 if ((aLong == null)) {
-                    aLong = CandidateUserArtistRealmProxy.insert(realm, userArtist, cache);
+                    aLong = CandidateUserArtistRealmProxy.insertOrUpdate(realm, userArtist, cache);
                 }
                 osList2.a(i, (long)aLong);
             }
@@ -960,7 +960,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
                 for (final CandidateUserArtist candidateUserArtist : userFavoriteArtistsList) {
                     Long aLong = cache.get(candidateUserArtist);
                     if ((aLong == null)) {
-                        aLong = CandidateUserArtistRealmProxy.insert(realm, candidateUserArtist, cache);
+                        aLong = CandidateUserArtistRealmProxy.insertOrUpdate(realm, candidateUserArtist, cache);
                     }
                     osList2.nativeAddRow(osList2.c, (long)aLong);
                 }
@@ -972,13 +972,13 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
         // commonArtistsList follows the same rule as the favourite artists: replaced in place when
         // the sizes match, rebuilt otherwise.
         final OsList osList3 = new OsList(table.e(rowIndex), columnInfo.commonArtistsListIndex);
-        final k0<CandidateUserArtist> realmList = candidateUserInfo.realmGet$commonArtistsList();
+        final RealmList<CandidateUserArtist> realmList = candidateUserInfo.realmGet$commonArtistsList();
         if ((realmList != null) && (realmList.size() == osList3.b())) {
             for (int i = 0, size = realmList.size(); i < size; ++i) {
                 final CandidateUserArtist candidateUserArtist2 = realmList.get(i);
                 Long aLong = cache.get(candidateUserArtist2);
                 if ((aLong == null)) {
-                    aLong = CandidateUserArtistRealmProxy.insert(realm, candidateUserArtist2, cache);
+                    aLong = CandidateUserArtistRealmProxy.insertOrUpdate(realm, candidateUserArtist2, cache);
                 }
                 osList3.a(i, (long)aLong);
             }
@@ -989,7 +989,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
                 for (final CandidateUserArtist candidateUserArtist3 : realmList) {
                     Long aLong = cache.get(candidateUserArtist3);
                     if ((aLong == null)) {
-                        aLong = CandidateUserArtistRealmProxy.insert(realm, candidateUserArtist3, cache);
+                        aLong = CandidateUserArtistRealmProxy.insertOrUpdate(realm, candidateUserArtist3, cache);
                     }
                     osList3.nativeAddRow(osList3.c, (long)aLong);
                 }
@@ -1025,7 +1025,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
         // Like the picture paths, the genre list is emptied before it is refilled.
         final OsList osList4 = new OsList(table.e(rowIndex), columnInfo.userGenresListIndex);
         osList4.nativeRemoveAll(osList4.c);
-        final k0<String> userGenresList = candidateUserInfo.realmGet$userGenresList();
+        final RealmList<String> userGenresList = candidateUserInfo.realmGet$userGenresList();
         if ((userGenresList != null)) {
             for (final String str2 : userGenresList) {
                 if ((str2 == null)) {
@@ -1047,12 +1047,12 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
      * each source object to its proxy, so a source reached twice during one copy yields one proxy.
      */
     @SuppressWarnings("cast")
-    public static CandidateUserInfo copyOrUpdate(e0 realm, CandidateUserInfoRealmProxy.CandidateUserInfoColumnInfo columnInfo, CandidateUserInfo realmObject, boolean update, Map<l0, o_2> cache, Set<q_2> flags) {
+    public static CandidateUserInfo copyOrUpdate(Realm realm, CandidateUserInfoRealmProxy.CandidateUserInfoColumnInfo columnInfo, CandidateUserInfo realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Objects already managed by this realm are returned unchanged.
-        if (realmObject instanceof o_2) {
-            o_2 objectProxy = (o_2) realmObject;
-            if (objectProxy.i().e != null) {
-                b_2 baseRealm = objectProxy.i().e;
+        if (realmObject instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) realmObject;
+            if (objectProxy.i().realm != null) {
+                BaseRealm baseRealm = objectProxy.i().realm;
                 if (baseRealm.c != realm.c) {
                     throw new IllegalArgumentException(
                             "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -1065,9 +1065,9 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
             }
         }
 
-        b_2.c_2 context = (b_2.c_2) b_2.j.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
 
-        o_2 cachedRealmObjectProxy = cache.get(realmObject);
+        RealmObjectProxy cachedRealmObjectProxy = cache.get(realmObject);
         if (cachedRealmObjectProxy != null) {
             return (CandidateUserInfo) cachedRealmObjectProxy;
         }
@@ -1095,11 +1095,11 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
                 try {
                     UncheckedRow row = table.e(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    context.a = realm;
-                    context.b = row;
-                    context.c = columnInfo;
-                    context.d = false;
-                    context.e = excludeFields;
+                    context.realm = realm;
+                    context.row = row;
+                    context.columnInfo = columnInfo;
+                    context.acceptDefaultValue = false;
+                    context.excludeFields = excludeFields;
                     arealmObjectProxy = new CandidateUserInfoRealmProxy();
                     // The proxy is cached before any field is written. A nested copy that reaches
                     // the same source then gets this proxy instead of doing a second lookup.
@@ -1128,17 +1128,17 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
             builder.a(columnInfo.lastMessageTimeIndex, realmObject.realmGet$lastMessageTime());
             builder.a(columnInfo.lastMessageIndex, realmObject.realmGet$lastMessage());
 
-            k0<CandidateUserArtist> realmList = realmObject.realmGet$userFavoriteArtistsList();
+            RealmList<CandidateUserArtist> realmList = realmObject.realmGet$userFavoriteArtistsList();
             if (realmList != null)
             {
-                k0<CandidateUserArtist> realmList2 = new k0<>();
+                RealmList<CandidateUserArtist> realmList2 = new RealmList<>();
                 for (int i = 0; i < realmList.size(); ++i)
                 {
                     CandidateUserArtist candidateUserArtist = realmList.get(i);
                     CandidateUserArtist cacheItem = (CandidateUserArtist) cache.get(candidateUserArtist);
                     if (cacheItem == null)
                     {
-                        r0 schema = realm.k;
+                        RealmSchema schema = realm.k;
                         schema.a();
                         cacheItem = CandidateUserArtistRealmProxy.copyOrUpdate(realm, (CandidateUserArtistRealmProxy.CandidateUserArtistColumnInfo) schema.f.a(CandidateUserArtist.class), candidateUserArtist, true, cache, flags);
                     }
@@ -1150,7 +1150,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
             {
                 // A null list on the source is written as an empty list, which clears the stored
                 // links.
-                builder.a(columnInfo.userFavoriteArtistsListIndex, new k0<CandidateUserArtist>());
+                builder.a(columnInfo.userFavoriteArtistsListIndex, new RealmList<CandidateUserArtist>());
             }
 
             builder.a(columnInfo.isUserLikedIndex, realmObject.realmGet$isUserLiked());
@@ -1159,14 +1159,14 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
             realmList = realmObject.realmGet$commonArtistsList();
             if (realmList != null)
             {
-                k0<CandidateUserArtist> realmList2 = new k0<>();
+                RealmList<CandidateUserArtist> realmList2 = new RealmList<>();
                 for (int i = 0; i < realmList.size(); ++i)
                 {
                     CandidateUserArtist candidateUserArtist = realmList.get(i);
                     CandidateUserArtist cacheItem = (CandidateUserArtist) cache.get(candidateUserArtist);
                     if (cacheItem == null)
                     {
-                        r0 schema = realm.k;
+                        RealmSchema schema = realm.k;
                         schema.a();
                         cacheItem = CandidateUserArtistRealmProxy.copyOrUpdate(realm, (CandidateUserArtistRealmProxy.CandidateUserArtistColumnInfo) schema.f.a(CandidateUserArtist.class), candidateUserArtist, true, cache, flags);
                     }
@@ -1178,7 +1178,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
             {
                 // As with the favourite artists, a null list on the source clears the stored
                 // links.
-                builder.a(columnInfo.commonArtistsListIndex, new k0<CandidateUserArtist>());
+                builder.a(columnInfo.commonArtistsListIndex, new RealmList<CandidateUserArtist>());
             }
 
             builder.a(columnInfo.distanceIndex, realmObject.realmGet$distance());
@@ -1191,7 +1191,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
 
             builder.b();
         } else {
-            o_2 existingObject = cache.get(realmObject);
+            RealmObjectProxy existingObject = cache.get(realmObject);
             if (existingObject != null) {
                 obj = (CandidateUserInfo) existingObject;
             } else {
@@ -1219,16 +1219,16 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
                 builder.b(columnInfo.userGenresListIndex, realmObject.realmGet$userGenresList());
                 UncheckedRow row = builder.a();
 
-                b_2.c_2 objectContext = (b_2.c_2) b_2.j.get();
-                r0 schema = realm.o();
+                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
+                RealmSchema schema = realm.o();
                 schema.a();
-                n.b.u2.c_2 rowColumnInfo = schema.f.a(CandidateUserInfo.class);
+                io.realm.internal.ColumnInfo rowColumnInfo = schema.f.a(CandidateUserInfo.class);
                 List<String> excludeFields = Collections.emptyList();
-                objectContext.a = realm;
-                objectContext.b = row;
-                objectContext.c = rowColumnInfo;
-                objectContext.d = false;
-                objectContext.e = excludeFields;
+                objectContext.realm = realm;
+                objectContext.row = row;
+                objectContext.columnInfo = rowColumnInfo;
+                objectContext.acceptDefaultValue = false;
+                objectContext.excludeFields = excludeFields;
                 CandidateUserInfoRealmProxy proxyObject = new CandidateUserInfoRealmProxy();
                 obj = proxyObject;
                 objectContext.a();
@@ -1236,16 +1236,16 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
                 // in the update branch.
                 cache.put(realmObject, proxyObject);
 
-                k0<CandidateUserArtist> userFavoriteArtistsList = realmObject.realmGet$userFavoriteArtistsList();
+                RealmList<CandidateUserArtist> userFavoriteArtistsList = realmObject.realmGet$userFavoriteArtistsList();
                 if (userFavoriteArtistsList != null) {
-                    k0<CandidateUserArtist> userFavoriteArtistsListRealmList =
+                    RealmList<CandidateUserArtist> userFavoriteArtistsListRealmList =
                             proxyObject.realmGet$userFavoriteArtistsList();
                     userFavoriteArtistsListRealmList.clear();
                     for (int i = 0; i < userFavoriteArtistsList.size(); i++) {
                         CandidateUserArtist userFavoriteArtistsListItem = userFavoriteArtistsList.get(i);
                         CandidateUserArtist cacheItem = (CandidateUserArtist) cache.get(userFavoriteArtistsListItem);
                         if (cacheItem == null) {
-                            r0 artistSchema = realm.k;
+                            RealmSchema artistSchema = realm.k;
                             artistSchema.a();
                             // The caller's update flag is passed on here. It is true when an
                             // update found no existing row and fell through to create one.
@@ -1261,16 +1261,16 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
                     }
                 }
 
-                k0<CandidateUserArtist> commonArtistsList = realmObject.realmGet$commonArtistsList();
+                RealmList<CandidateUserArtist> commonArtistsList = realmObject.realmGet$commonArtistsList();
                 if (commonArtistsList != null) {
-                    k0<CandidateUserArtist> commonArtistsListRealmList =
+                    RealmList<CandidateUserArtist> commonArtistsListRealmList =
                             proxyObject.realmGet$commonArtistsList();
                     commonArtistsListRealmList.clear();
                     for (int i = 0; i < commonArtistsList.size(); i++) {
                         CandidateUserArtist commonArtistsListItem = commonArtistsList.get(i);
                         CandidateUserArtist cacheItem = (CandidateUserArtist) cache.get(commonArtistsListItem);
                         if (cacheItem == null) {
-                            r0 artistSchema = realm.k;
+                            RealmSchema artistSchema = realm.k;
                             artistSchema.a();
                             cacheItem = CandidateUserArtistRealmProxy.copyOrUpdate(
                                     realm,
@@ -1293,22 +1293,22 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
      * currentDepth already past maxDepth, gives null. The cache holds each copy with the depth it
      * was made at, so shared and cyclic references resolve to one copy.
      */
-    public static CandidateUserInfo createDetachedCopy(CandidateUserInfo realmObject, int currentDepth, int maxDepth, Map<l0, o_2.a<l0>> cache) {
+    public static CandidateUserInfo createDetachedCopy(CandidateUserInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if ((currentDepth > maxDepth) || (realmObject == null)) {
             return null;
         }
-        o_2.a<l0> data = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> data = cache.get(realmObject);
         CandidateUserInfo realmModel;
         if (data == null) {
             realmModel = new CandidateUserInfo();
-            cache.put(realmObject, new o_2.a<>(currentDepth, realmModel));
-        } else if (currentDepth < data.a) {
-            data.a = currentDepth;
-            realmModel = (CandidateUserInfo) data.b;
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, realmModel));
+        } else if (currentDepth < data.minDepth) {
+            data.minDepth = currentDepth;
+            realmModel = (CandidateUserInfo) data.object;
         } else {
             // The object was already copied at this depth or shallower, so the existing copy is
             // returned without being filled again.
-            return (CandidateUserInfo) data.b;
+            return (CandidateUserInfo) data.object;
         }
 
         realmModel.realmSet$userId(realmObject.realmGet$userId());
@@ -1318,7 +1318,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
         realmModel.realmSet$userSex(realmObject.realmGet$userSex());
         // String lists are copied in full at every depth. The depth limit applies only to the
         // artist links.
-        realmModel.realmSet$userProfilePicturesPaths(new k0<String>());
+        realmModel.realmSet$userProfilePicturesPaths(new RealmList<String>());
         realmModel.realmGet$userProfilePicturesPaths().addAll(realmObject.realmGet$userProfilePicturesPaths());
         realmModel.realmSet$lastMessageTime(realmObject.realmGet$lastMessageTime());
         realmModel.realmSet$lastMessage(realmObject.realmGet$lastMessage());
@@ -1328,8 +1328,8 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
         if (currentDepth == maxDepth) {
             realmModel.realmSet$userFavoriteArtistsList(null);
         } else {
-            k0<CandidateUserArtist> array2 = realmObject.realmGet$userFavoriteArtistsList();
-            k0<CandidateUserArtist> array3 = new k0<CandidateUserArtist>();
+            RealmList<CandidateUserArtist> array2 = realmObject.realmGet$userFavoriteArtistsList();
+            RealmList<CandidateUserArtist> array3 = new RealmList<CandidateUserArtist>();
             realmModel.realmSet$userFavoriteArtistsList(array3);
             // Artist copies are made only while currentDepth is below maxDepth, so nextDepth never
             // passes maxDepth. The shared cache means an artist that appears in both lists is
@@ -1344,8 +1344,8 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
         if (currentDepth == maxDepth) {
             realmModel.realmSet$commonArtistsList(null);
         } else {
-            k0<CandidateUserArtist> array2 = realmObject.realmGet$commonArtistsList();
-            k0<CandidateUserArtist> array3 = new k0<CandidateUserArtist>();
+            RealmList<CandidateUserArtist> array2 = realmObject.realmGet$commonArtistsList();
+            RealmList<CandidateUserArtist> array3 = new RealmList<CandidateUserArtist>();
             realmModel.realmSet$commonArtistsList(array3);
             int nextDepth = currentDepth + 1;
             for (int j = 0, size2 = array2.size(); j < size2; ++j) {
@@ -1358,7 +1358,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
         realmModel.realmSet$aboutMe(realmObject.realmGet$aboutMe());
         realmModel.realmSet$userCity(realmObject.realmGet$userCity());
         realmModel.realmSet$userCountry(realmObject.realmGet$userCountry());
-        realmModel.realmSet$userGenresList(new k0<String>());
+        realmModel.realmSet$userGenresList(new RealmList<String>());
         realmModel.realmGet$userGenresList().addAll(realmObject.realmGet$userGenresList());
         return realmModel;
     }
@@ -1384,8 +1384,8 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
             return false;
         }
         final CandidateUserInfoRealmProxy proxy = (CandidateUserInfoRealmProxy) i;
-        final String className = this.proxyState.e.d.c;
-        final String className2 = proxy.proxyState.e.d.c;
+        final String className = this.proxyState.realm.d.c;
+        final String className2 = proxy.proxyState.realm.d.c;
         if (className != null) {
             if (!className.equals(className2)) {
                 return false;
@@ -1394,8 +1394,8 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
         else if (className2 != null) {
             return false;
         }
-        final String simpleClassName = this.proxyState.c.c().c();
-        final String simpleClassName2 = proxy.proxyState.c.c().c();
+        final String simpleClassName = this.proxyState.row.c().c();
+        final String simpleClassName2 = proxy.proxyState.row.c().c();
         if (simpleClassName != null) {
             if (!simpleClassName.equals(simpleClassName2)) {
                 return false;
@@ -1404,14 +1404,14 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
         else if (simpleClassName2 != null) {
             return false;
         }
-        return this.proxyState.c.a() == proxy.proxyState.c.a();
+        return this.proxyState.row.a() == proxy.proxyState.row.a();
     }
 
     @Override
     public int hashCode() {
-        final String className = this.proxyState.e.d.c;
-        final String simpleClassName = this.proxyState.c.c().c();
-        final long a = this.proxyState.c.a();
+        final String className = this.proxyState.realm.d.c;
+        final String simpleClassName = this.proxyState.row.c().c();
+        final long a = this.proxyState.row.a();
         int n2 = 0;
         int hashCode;
         if (className != null) {
@@ -1429,7 +1429,7 @@ public class CandidateUserInfoRealmProxy extends CandidateUserInfo
     @Override
     public String toString() {
         // This check comes first because every getter below reads from the row.
-        if (!n0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder sb = new StringBuilder("CandidateUserInfo = proxy[");

@@ -1,9 +1,9 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
-import app.support.outline.text.LogBuilders;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import app.generated.outline.support.LogBuilders;
 
 import com.cysalor.object.notificationstates.CurrentFragmentState;
 
@@ -20,6 +20,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 
 /**
  * Managed form of CurrentFragmentState: values are read from and written to the row in proxyState,
@@ -63,12 +70,12 @@ public class CurrentFragmentStateProxy extends CurrentFragmentState implements R
     public void k() {
         if (proxyState != null) return;
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        columnInfo = (CurrentFragmentStateColumnInfo) context.c;
+        columnInfo = (CurrentFragmentStateColumnInfo) context.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -78,37 +85,37 @@ public class CurrentFragmentStateProxy extends CurrentFragmentState implements R
 
     @Override
     public String realmGet$headerPrimary() {
-        proxyState.e.b();
-        return proxyState.c.i(columnInfo.headerPrimaryIndex);
+        proxyState.realm.b();
+        return proxyState.row.i(columnInfo.headerPrimaryIndex);
     }
 
     @Override
     public void realmSet$headerPrimary(String value) {
         // The primary key is only accepted while the object is under construction.
-        if (!proxyState.b) {
-            throw LogBuilders.a(proxyState.e, "Primary key field 'headerPrimary' cannot be changed after object was created.");
+        if (!proxyState.underConstruction) {
+            throw LogBuilders.realmException(proxyState.realm, "Primary key field 'headerPrimary' cannot be changed after object was created.");
         }
     }
 
     @Override
     public int realmGet$currentFragmentOrder() {
-        proxyState.e.b();
+        proxyState.realm.b();
         // The column is read as a long, so a stored value outside int range is truncated by the
         // cast.
-        return (int) proxyState.c.h(columnInfo.currentFragmentOrderIndex);
+        return (int) proxyState.row.h(columnInfo.currentFragmentOrderIndex);
     }
 
     @Override
     public void realmSet$currentFragmentOrder(int value) {
-        // When proxyState.b is set, the write is skipped unless proxyState.f is also set.
-        // Otherwise proxyState.e.b() runs before the row is written.
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        // When proxyState.underConstruction is set, the write is skipped unless proxyState.acceptDefaultValue is also set.
+        // Otherwise proxyState.realm.b() runs before the row is written.
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = proxyState.row;
             row.c().a(columnInfo.currentFragmentOrderIndex, row.a(), value, true);
         } else {
-            proxyState.e.b();
-            proxyState.c.b(columnInfo.currentFragmentOrderIndex, value);
+            proxyState.realm.b();
+            proxyState.row.b(columnInfo.currentFragmentOrderIndex, value);
         }
     }
 
@@ -123,11 +130,11 @@ public class CurrentFragmentStateProxy extends CurrentFragmentState implements R
             unmanagedObject = new CurrentFragmentState();
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (CurrentFragmentState) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CurrentFragmentState) cachedObject.object;
             }
-            unmanagedObject = (CurrentFragmentState) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (CurrentFragmentState) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$headerPrimary(realmObject.realmGet$headerPrimary());
         unmanagedObject.realmSet$currentFragmentOrder(realmObject.realmGet$currentFragmentOrder());
@@ -139,8 +146,8 @@ public class CurrentFragmentStateProxy extends CurrentFragmentState implements R
         // values differ, it fails instead.
         if (newObject instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) newObject;
-            if (proxy.i().e != null) {
-                final BaseRealm otherRealm = proxy.i().e;
+            if (proxy.i().realm != null) {
+                final BaseRealm otherRealm = proxy.i().realm;
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -173,11 +180,11 @@ public class CurrentFragmentStateProxy extends CurrentFragmentState implements R
                 try {
                     final UncheckedRow row = table.e(rowIndex);
                     final List<String> excludeFields = Collections.emptyList();
-                    realmObjectContext.a = realm;
-                    realmObjectContext.b = row;
-                    realmObjectContext.c = columnInfo;
-                    realmObjectContext.d = false;
-                    realmObjectContext.e = excludeFields;
+                    realmObjectContext.realm = realm;
+                    realmObjectContext.row = row;
+                    realmObjectContext.columnInfo = columnInfo;
+                    realmObjectContext.acceptDefaultValue = false;
+                    realmObjectContext.excludeFields = excludeFields;
                     realmObject = new CurrentFragmentStateProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 } finally {
@@ -217,11 +224,11 @@ public class CurrentFragmentStateProxy extends CurrentFragmentState implements R
                 ColumnInfo columnInfo2 = schema.f.a(CurrentFragmentState.class);
                 final List<String> excludeFields = Collections.emptyList();
 
-                context.a = realm;
-                context.b = row;
-                context.c = columnInfo2;
-                context.d = false;
-                context.e = excludeFields;
+                context.realm = realm;
+                context.row = row;
+                context.columnInfo = columnInfo2;
+                context.acceptDefaultValue = false;
+                context.excludeFields = excludeFields;
                 CurrentFragmentStateProxy proxyObject = new CurrentFragmentStateProxy();
                 // Cleared right after construction, here outside any finally.
                 context.a();
@@ -238,9 +245,9 @@ public class CurrentFragmentStateProxy extends CurrentFragmentState implements R
      */
     public static long insert(Realm realm, CurrentFragmentState object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).i().e != null
-                && ((RealmObjectProxy) object).i().e.d.c.equals(realm.d.c)) {
-            return ((RealmObjectProxy) object).i().c.a();
+                && ((RealmObjectProxy) object).i().realm != null
+                && ((RealmObjectProxy) object).i().realm.d.c.equals(realm.d.c)) {
+            return ((RealmObjectProxy) object).i().row.a();
         }
 
         Table table = realm.k.b(CurrentFragmentState.class);
@@ -290,22 +297,22 @@ public class CurrentFragmentStateProxy extends CurrentFragmentState implements R
         if (o == null || getClass() != o.getClass()) return false;
         CurrentFragmentStateProxy other = (CurrentFragmentStateProxy) o;
 
-        String path = proxyState.e.d.c;
-        String otherPath = other.proxyState.e.d.c;
+        String path = proxyState.realm.d.c;
+        String otherPath = other.proxyState.realm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.c().c();
-        String otherTableName = other.proxyState.c.c().c();
+        String tableName = proxyState.row.c().c();
+        String otherTableName = other.proxyState.row.c().c();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.c.a() == other.proxyState.c.a();
+        return proxyState.row.a() == other.proxyState.row.a();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.d.c;
-        String tableName = proxyState.c.c().c();
-        long rowIndex = proxyState.c.a();
+        String realmName = proxyState.realm.d.c;
+        String tableName = proxyState.row.c().c();
+        long rowIndex = proxyState.row.a();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -320,8 +327,8 @@ public class CurrentFragmentStateProxy extends CurrentFragmentState implements R
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = LogBuilders.b("CurrentFragmentState = proxy[", "{headerPrimary:");
-        LogBuilders.a(stringBuilder, realmGet$headerPrimary() != null ? realmGet$headerPrimary() : "null", "}", ",", "{currentFragmentOrder:");
+        StringBuilder stringBuilder = LogBuilders.newBuilder("CurrentFragmentState = proxy[", "{headerPrimary:");
+        LogBuilders.append(stringBuilder, realmGet$headerPrimary() != null ? realmGet$headerPrimary() : "null", "}", ",", "{currentFragmentOrder:");
         return stringBuilder.append(realmGet$currentFragmentOrder()).append("}").append("]").toString();
     }
 }

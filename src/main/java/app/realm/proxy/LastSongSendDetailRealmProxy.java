@@ -10,7 +10,7 @@ import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmSchema;
+import io.realm.RealmSchema;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -104,18 +104,18 @@ public class LastSongSendDetailRealmProxy extends LastSongSendDetail
       return;
     }
     BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-    this.columnInfo = (LastSongSendDetailColumnInfo) context.c;
+    this.columnInfo = (LastSongSendDetailColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
   }
 
   @Override
   public String realmGet$dataKey() {
-    proxyState.e.b();
-    return proxyState.c.i(columnInfo.dataKeyIndex);
+    proxyState.realm.b();
+    return proxyState.row.i(columnInfo.dataKeyIndex);
   }
 
   /**
@@ -123,16 +123,16 @@ public class LastSongSendDetailRealmProxy extends LastSongSendDetail
    */
   @Override
   public void realmSet$dataKey(String value) {
-    if (!proxyState.b) {
+    if (!proxyState.underConstruction) {
       // Primary Key
-      throw LogBuilders.a(proxyState.e, "Primary key field 'dataKey' cannot be changed after object was created.");
+      throw LogBuilders.realmException(proxyState.realm, "Primary key field 'dataKey' cannot be changed after object was created.");
     }
   }
 
   @Override
   public long realmGet$lastSongSendTime() {
-    proxyState.e.b();
-    return proxyState.c.h(columnInfo.lastSongSendTimeIndex);
+    proxyState.realm.b();
+    return proxyState.row.h(columnInfo.lastSongSendTimeIndex);
   }
 
   /**
@@ -141,14 +141,14 @@ public class LastSongSendDetailRealmProxy extends LastSongSendDetail
    */
   @Override
   public void realmSet$lastSongSendTime(long value) {
-    if (proxyState.b) {
-      if (proxyState.f) {
-        Row row = proxyState.c;
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        Row row = proxyState.row;
         row.c().a(columnInfo.lastSongSendTimeIndex, row.a(), value, true);
       }
     } else {
-      proxyState.e.b();
-      proxyState.c.b(columnInfo.lastSongSendTimeIndex, value);
+      proxyState.realm.b();
+      proxyState.row.b(columnInfo.lastSongSendTimeIndex, value);
     }
   }
 
@@ -164,8 +164,8 @@ public class LastSongSendDetailRealmProxy extends LastSongSendDetail
       LastSongSendDetail object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.i().e != null) {
-        BaseRealm otherRealm = proxy.i().e;
+      if (proxy.i().realm != null) {
+        BaseRealm otherRealm = proxy.i().realm;
         if (otherRealm.c != realm.c) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -202,11 +202,11 @@ public class LastSongSendDetailRealmProxy extends LastSongSendDetail
         try {
           UncheckedRow row = table.e(rowIndex);
           List<String> excludeFields = Collections.emptyList();
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludeFields = excludeFields;
           realmObject = new LastSongSendDetailRealmProxy();
           // Cached before the fields are written, so later lookups of the same object reuse this
           // proxy.
@@ -239,11 +239,11 @@ public class LastSongSendDetailRealmProxy extends LastSongSendDetail
         schema.a();
         ColumnInfo newColumnInfo = schema.f.a(LastSongSendDetail.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.a = realm;
-        newObjectContext.b = row;
-        newObjectContext.c = newColumnInfo;
-        newObjectContext.d = false;
-        newObjectContext.e = excludeFields;
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = newColumnInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludeFields = excludeFields;
         LastSongSendDetailRealmProxy newProxy = new LastSongSendDetailRealmProxy();
         newObjectContext.a();
         cache.put(object, newProxy);
@@ -261,8 +261,8 @@ public class LastSongSendDetailRealmProxy extends LastSongSendDetail
   public static long insertOrUpdate(Realm realm, LastSongSendDetail object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.i().e != null && proxy.i().e.d.c.equals(realm.d.c)) {
-        return proxy.i().c.a();
+      if (proxy.i().realm != null && proxy.i().realm.d.c.equals(realm.d.c)) {
+        return proxy.i().row.a();
       }
     }
     Table table = realm.k.b(LastSongSendDetail.class);
@@ -302,12 +302,12 @@ public class LastSongSendDetailRealmProxy extends LastSongSendDetail
     if (cachedObject == null) {
       unmanagedObject = new LastSongSendDetail();
       cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
-    } else if (currentDepth >= cachedObject.a) {
-      return (LastSongSendDetail)cachedObject.b;
+    } else if (currentDepth >= cachedObject.minDepth) {
+      return (LastSongSendDetail)cachedObject.object;
     }
     else {
-      unmanagedObject = (LastSongSendDetail)cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (LastSongSendDetail)cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     unmanagedObject.realmSet$dataKey(realmObject.realmGet$dataKey());
     unmanagedObject.realmSet$lastSongSendTime(realmObject.realmGet$lastSongSendTime());
@@ -344,9 +344,9 @@ public class LastSongSendDetailRealmProxy extends LastSongSendDetail
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.d.c;
-    String tableName = proxyState.c.c().c();
-    long rowIndex = proxyState.c.a();
+    String realmName = proxyState.realm.d.c;
+    String tableName = proxyState.row.c().c();
+    long rowIndex = proxyState.row.a();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -363,15 +363,15 @@ public class LastSongSendDetailRealmProxy extends LastSongSendDetail
     if (o == null || LastSongSendDetailRealmProxy.class != o.getClass()) return false;
     LastSongSendDetailRealmProxy aLastSongSendDetail = (LastSongSendDetailRealmProxy)o;
 
-    String path = proxyState.e.d.c;
-    String otherPath = aLastSongSendDetail.proxyState.e.d.c;
+    String path = proxyState.realm.d.c;
+    String otherPath = aLastSongSendDetail.proxyState.realm.d.c;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.c.c().c();
-    String otherTableName = aLastSongSendDetail.proxyState.c.c().c();
+    String tableName = proxyState.row.c().c();
+    String otherTableName = aLastSongSendDetail.proxyState.row.c().c();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.c.a() != aLastSongSendDetail.proxyState.c.a()) return false;
+    if (proxyState.row.a() != aLastSongSendDetail.proxyState.row.a()) return false;
 
     return true;
   }

@@ -3,6 +3,7 @@ package app.realm.proxy;
 import io.realm.internal.OsList;
 
 import java.util.Locale;
+import io.realm.BaseRealm;
 
 // <T> is Long, Integer, Short or Byte; every value is stored as a long in the native list.
 public final class LongRealmList<T> extends RealmListBase<T> {

@@ -2,9 +2,9 @@ package app.realm.proxy;
 
 import com.cysalor.object.topartists.MatchedUserArtistImage;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -18,6 +18,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
 
 public class MatchedUserArtistImageRealmProxy extends MatchedUserArtistImage
     implements RealmObjectProxy, MatchedUserArtistImageRealmProxyInterface {
@@ -281,7 +288,7 @@ public class MatchedUserArtistImageRealmProxy extends MatchedUserArtistImage
     @Override
     public String toString() {
         // An invalid object returns fixed text instead of reading its row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MatchedUserArtistImage = proxy[");

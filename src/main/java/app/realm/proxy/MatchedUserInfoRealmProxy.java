@@ -1,10 +1,10 @@
 package app.realm.proxy;
 
-import app.util.LogBuilders;
+import app.generated.outline.support.LogBuilders;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.cysalor.object.MatchedUserInfo;
 import com.cysalor.object.topartists.MatchedUserArtist;
@@ -22,6 +22,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 
 /**
  * Managed form of MatchedUserInfo. Each accessor reads or writes one column of the bound row, and
@@ -61,7 +69,7 @@ public class MatchedUserInfoRealmProxy extends MatchedUserInfo
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludedFields;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("cast")
@@ -933,7 +941,7 @@ public class MatchedUserInfoRealmProxy extends MatchedUserInfo
                     objectContext.row = row;
                     objectContext.columnInfo = columnInfo;
                     objectContext.acceptDefaultValue = false;
-                    objectContext.excludedFields = excludedFields;
+                    objectContext.excludeFields = excludedFields;
                     realmObject = new MatchedUserInfoRealmProxy();
                     // The proxy is cached inside the try, so the context is cleared even if proxy
                     // creation throws. No context values leak into the next object built on this
@@ -996,7 +1004,7 @@ public class MatchedUserInfoRealmProxy extends MatchedUserInfo
         copyContext.row = row;
         copyContext.columnInfo = copyColumnInfo;
         copyContext.acceptDefaultValue = false;
-        copyContext.excludedFields = excludedFields;
+        copyContext.excludeFields = excludedFields;
         MatchedUserInfoRealmProxy realmObjectCopy = new MatchedUserInfoRealmProxy();
         copyContext.clear();
         // The copy is registered before the artist lists are copied. A recursive copy that leads

@@ -2,10 +2,9 @@ package app.realm.proxy;
 
 import com.cysalor.object.notificationstates.CurrentMessagingState;
 
-import app.realm.proxy.internal.BaseColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
-import shared.util.text.helper.LogBuilders;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import app.generated.outline.support.LogBuilders;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -19,6 +18,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
 
 /**
  * Managed view of one CurrentMessagingState row: every accessor reads or writes proxyState.row at
@@ -111,7 +117,7 @@ public class MessagingStateProxy extends CurrentMessagingState
                 RealmSchema realmSchema = realm.getSchema();
                 // Schema must be verified before its column indices are read.
                 realmSchema.verify();
-                BaseColumnInfo columnInfoCached = realmSchema.columnIndices.getColumnInfo(CurrentMessagingState.class);
+                io.realm.internal.ColumnInfo columnInfoCached = realmSchema.columnIndices.getColumnInfo(CurrentMessagingState.class);
                 List<String> excludeFields = Collections.emptyList();
                 copyContext.realm = realm;
                 copyContext.row = uncheckedRow;
@@ -169,7 +175,7 @@ public class MessagingStateProxy extends CurrentMessagingState
      * Column indices are resolved by field name against the live schema; the 2 passed to super
      * matches the two fields.
      */
-    public static final class ColumnInfo extends BaseColumnInfo {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long messagingWithUserIdIndex;
         public long isChatScreenOpenIndex;
@@ -187,7 +193,7 @@ public class MessagingStateProxy extends CurrentMessagingState
          * Copies every index; a field added to this class must also be copied here.
          */
         @Override
-        public final void copyColumnInfo(BaseColumnInfo rawSrc, BaseColumnInfo rawDst) {
+        public final void copyColumnInfo(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.messagingWithUserIdIndex = src.messagingWithUserIdIndex;
@@ -253,7 +259,7 @@ public class MessagingStateProxy extends CurrentMessagingState
             // default value of the primary key is always ignored.
             return;
         }
-        throw LogBuilders.createException(proxyState.realm, "Primary key field 'messagingWithUserId' cannot be changed after object was created.");
+        throw LogBuilders.realmException(proxyState.realm, "Primary key field 'messagingWithUserId' cannot be changed after object was created.");
     }
 
     public static CurrentMessagingState createDetachedCopy(CurrentMessagingState realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
@@ -303,11 +309,11 @@ public class MessagingStateProxy extends CurrentMessagingState
     @Override
     public String toString() {
         // An invalid object's row must not be read, so only a fixed text is returned.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = LogBuilders.concat("CurrentMessagingState = proxy[", "{messagingWithUserId:");
-        LogBuilders.appendAll(stringBuilder, realmGet$messagingWithUserId() != null ? realmGet$messagingWithUserId() : "null", "}", ",",
+        StringBuilder stringBuilder = LogBuilders.newBuilder("CurrentMessagingState = proxy[", "{messagingWithUserId:");
+        LogBuilders.append(stringBuilder, realmGet$messagingWithUserId() != null ? realmGet$messagingWithUserId() : "null", "}", ",",
                 "{isChatScreenOpen:");
         return stringBuilder.append(realmGet$isChatScreenOpen()).append("}").append("]").toString();
     }

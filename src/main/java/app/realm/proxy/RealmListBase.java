@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import io.realm.internal.OsList;
+import io.realm.BaseRealm;
 
 /**
  * Base class for typed element access on a native list.

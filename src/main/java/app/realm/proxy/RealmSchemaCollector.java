@@ -4,13 +4,16 @@ import io.realm.internal.Table;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 
 public class RealmSchemaCollector extends RealmSchema {
     @Override
-    public Set<RealmClassSchema> b() {
+    public Set<RealmObjectSchema> b() {
         final int size = (int) e.f.size();
         // LinkedHashSet keeps the result in the same order as the table indices.
-        final Set<RealmClassSchema> schemas = new LinkedHashSet<RealmClassSchema>(size);
+        final Set<RealmObjectSchema> schemas = new LinkedHashSet<RealmObjectSchema>(size);
         RealmTableBuilder schema;
         for (int i = 0; i < size; i++) {
             String tableName = e.f.getTableName(i);

@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.fields.FieldDescriptor;
+import io.realm.internal.fields.FieldDescriptor;
+import io.realm.RealmSchema;
 
 /**
  * Holds a RealmSchema so that FieldDescriptor can receive it as its SchemaProxy.

@@ -1,14 +1,17 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.fields.FieldDescriptor;
+import io.realm.internal.fields.FieldDescriptor;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.Table;
+import io.realm.BaseRealm;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 
-public class RealmTableBuilder extends RealmClassSchema {
+public class RealmTableBuilder extends RealmObjectSchema {
 
     public RealmTableBuilder(BaseRealm realm, RealmSchema schema, Table table) {
-        super(realm, schema, table, new RealmClassSchema.TableInfo(table));
+        super(realm, schema, table, new RealmObjectSchema.DynamicColumnIndices(table));
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.realm.proxy;
 import com.cysalor.object.ReceivedSong;
 import com.cysalor.object.topartists.CandidateUserArtist;
 
-import app.common.helper.outline.Outline;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import app.generated.outline.support.LogBuilders;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -22,6 +22,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 
 /**
  * This class corresponds to database table named "ReceivedSong".
@@ -102,7 +110,7 @@ public class ReceivedSongRealmProxy extends ReceivedSong implements RealmObjectP
                 }
             }
         }
-        BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) BaseRealm.threadLocalContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.threadLocalContext.get();
         // A hit means this exact source object was already copied earlier in the same operation.
         // Returning it avoids a second row with the same primary key.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -195,8 +203,8 @@ public class ReceivedSongRealmProxy extends ReceivedSong implements RealmObjectP
                 builder.addObjectList(columnInfo.songSenderFavoriteArtistsListIndex, managedFavoriteArtists);
             } else {
                 // A null source list is not skipped; the column is still written, through
-                // Outline.addEmptyObjectList.
-                Outline.addEmptyObjectList(builder, columnInfo.songSenderFavoriteArtistsListIndex);
+                // LogBuilders.addEmptyList.
+                LogBuilders.addEmptyList(builder, columnInfo.songSenderFavoriteArtistsListIndex);
             }
             RealmList<CandidateUserArtist> commonArtists = object.realmGet$songSenderCommonArtistsList();
             if (commonArtists != null) {
@@ -213,7 +221,7 @@ public class ReceivedSongRealmProxy extends ReceivedSong implements RealmObjectP
                 }
                 builder.addObjectList(columnInfo.songSenderCommonArtistsListIndex, managedCommonArtists);
             } else {
-                Outline.addEmptyObjectList(builder, columnInfo.songSenderCommonArtistsListIndex);
+                LogBuilders.addEmptyList(builder, columnInfo.songSenderCommonArtistsListIndex);
             }
             builder.addInteger(columnInfo.songSendTimeAsLongIndex, object.realmGet$songSendTimeAsLong());
             builder.addString(columnInfo.songSenderCountryIndex, object.realmGet$songSenderCountry());
@@ -258,7 +266,7 @@ public class ReceivedSongRealmProxy extends ReceivedSong implements RealmObjectP
                 UncheckedRow row = builder.createNewObject();
                 // The same construction rule as in the update branch applies: the context must be
                 // filled before the constructor runs and emptied after it.
-                BaseRealm.ObjectContext newObjectContext = (BaseRealm.ObjectContext) BaseRealm.threadLocalContext.get();
+                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.threadLocalContext.get();
                 RealmSchema schema = realm.getSchema();
                 schema.checkColumnInfo();
                 ColumnInfo songColumnInfo = schema.columnIndices.getColumnInfo(ReceivedSong.class);
@@ -545,7 +553,7 @@ public class ReceivedSongRealmProxy extends ReceivedSong implements RealmObjectP
             return;
         }
 
-        final BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext) BaseRealm.threadLocalContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.threadLocalContext.get();
         // The cast requires the context's columnInfo to be a ReceivedSongColumnInfo. Both branches
         // of copyOrUpdate put this table's column info there.
         this.columnInfo = (ReceivedSongRealmProxy.ReceivedSongColumnInfo) objectContext.columnInfo;
@@ -1095,7 +1103,7 @@ public class ReceivedSongRealmProxy extends ReceivedSong implements RealmObjectP
     public void realmSet$songSenderId(String value) {
         if (!proxyState.underConstruction) {
             // Primary key fields are not allowed to be changed once the object is managed.
-            throw Outline.primaryKeyException(proxyState.realm, "Primary key field 'songSenderId' cannot be changed after object was created.");
+            throw LogBuilders.realmException(proxyState.realm, "Primary key field 'songSenderId' cannot be changed after object was created.");
         }
     }
 

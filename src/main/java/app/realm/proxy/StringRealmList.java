@@ -3,6 +3,7 @@ package app.realm.proxy;
 import io.realm.internal.OsList;
 
 import java.util.Locale;
+import io.realm.BaseRealm;
 
 /**
  * Raw-typed list of String elements. add, set and insert cast their argument to String, so any

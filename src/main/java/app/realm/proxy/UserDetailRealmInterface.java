@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import com.cysalor.object.LastSongSendDetail;
+import io.realm.RealmList;
 
 /**
  * Declares one realmGet$/realmSet$ pair for each of userId and lastSongSendTimeList.

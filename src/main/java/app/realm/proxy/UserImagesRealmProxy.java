@@ -3,9 +3,9 @@ package app.realm.proxy;
 import com.cysalor.object.UserImagePath;
 import com.cysalor.object.UserImages;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import common.code.outline.helpers.LogBuilders;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import app.generated.outline.support.LogBuilders;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -20,6 +20,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 
 public  class UserImagesRealmProxy
     extends UserImages
@@ -69,7 +77,7 @@ public  class UserImagesRealmProxy
     {
         if(!proxyState.underConstruction) {
             // The primary key is ignored while the object is under construction and cannot change afterwards.
-            throw LogBuilders.createException(proxyState.realm, "Primary key field 'userId' cannot be changed after object was created.");
+            throw LogBuilders.realmException(proxyState.realm, "Primary key field 'userId' cannot be changed after object was created.");
         }
     }
 

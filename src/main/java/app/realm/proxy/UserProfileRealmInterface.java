@@ -1,6 +1,8 @@
 package app.realm.proxy;
 
 import com.cysalor.object.topartists.UserWhoLikedArtist;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 /**
  * Accessor pairs that a Realm proxy for a user profile implements. The setter for aboutMe is

@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import com.cysalor.object.topartists.UserWhoLikedArtistImage;
+import io.realm.RealmList;
 
 /**
  * Implemented by UserWhoLikedArtistRealmProxy. There is one getter and setter pair for each of the

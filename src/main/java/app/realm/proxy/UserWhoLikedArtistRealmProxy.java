@@ -1,8 +1,8 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.cysalor.object.topartists.UserWhoLikedArtist;
 import com.cysalor.object.topartists.UserWhoLikedArtistImage;
@@ -21,6 +21,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 
 /**
  * Proxy that reads and writes the fields of a {@link UserWhoLikedArtist} stored in Realm.
@@ -101,42 +109,42 @@ public class UserWhoLikedArtistRealmProxy extends UserWhoLikedArtist
         // Reads the same context object that copyOrUpdate fills in just before it constructs a
         // proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        this.columnInfo = (UserWhoLikedArtistColumnInfo) context.c;
+        this.columnInfo = (UserWhoLikedArtistColumnInfo) context.columnInfo;
 
         this.proxyState = new ProxyState<UserWhoLikedArtist>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$name() {
-        proxyState.e.b();
-        return (java.lang.String) proxyState.c.i(columnInfo.nameIndex);
+        proxyState.realm.b();
+        return (java.lang.String) proxyState.row.i(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // Every setter in this class follows this pattern. When proxyState.b is set and
-        // proxyState.f is clear, the value is dropped without any error.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        // Every setter in this class follows this pattern. When proxyState.underConstruction is set and
+        // proxyState.acceptDefaultValue is clear, the value is dropped without any error.
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 row.c().a(columnInfo.nameIndex, row.a(), true);
             } else {
                 row.c().a(columnInfo.nameIndex, row.a(), value, true);
             }
         } else {
-            proxyState.e.b();
+            proxyState.realm.b();
             if (value == null) {
-                proxyState.c.b(columnInfo.nameIndex);
+                proxyState.row.b(columnInfo.nameIndex);
             } else {
-                proxyState.c.a(columnInfo.nameIndex, (String) value);
+                proxyState.row.a(columnInfo.nameIndex, (String) value);
             }
         }
     }
@@ -144,31 +152,31 @@ public class UserWhoLikedArtistRealmProxy extends UserWhoLikedArtist
     @SuppressWarnings("cast")
     @Override
     public RealmList<UserWhoLikedArtistImage> realmGet$image() {
-        proxyState.e.b();
+        proxyState.realm.b();
         // use the cached value if available
         if (imageRealmList != null) {
             return imageRealmList;
         } else {
             // The wrapper is built once and reused, so repeated reads return the same RealmList
             // instance.
-            OsList osList = proxyState.c.j(columnInfo.imageIndex);
-            imageRealmList = new RealmList<UserWhoLikedArtistImage>(UserWhoLikedArtistImage.class, osList, proxyState.e);
+            OsList osList = proxyState.row.j(columnInfo.imageIndex);
+            imageRealmList = new RealmList<UserWhoLikedArtistImage>(UserWhoLikedArtistImage.class, osList, proxyState.realm);
             return imageRealmList;
         }
     }
 
     @Override
     public void realmSet$image(RealmList<UserWhoLikedArtistImage> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("image")) {
+            if (proxyState.excludeFields.contains("image")) {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
             if (value != null && !value.e()) {
-                final Realm realm = (Realm) proxyState.e;
+                final Realm realm = (Realm) proxyState.realm;
                 final RealmList<UserWhoLikedArtistImage> managedList = new RealmList<UserWhoLikedArtistImage>();
                 Iterator<UserWhoLikedArtistImage> iterator = value.iterator();
                 while (iterator.hasNext()) {
@@ -186,8 +194,8 @@ public class UserWhoLikedArtistRealmProxy extends UserWhoLikedArtist
             }
         }
 
-        proxyState.e.b();
-        OsList osList = proxyState.c.j(columnInfo.imageIndex);
+        proxyState.realm.b();
+        OsList osList = proxyState.row.j(columnInfo.imageIndex);
         // A size mismatch or a null value falls to the else branch, which empties the stored list
         // before adding. For example, 3 new images against 2 stored ones rebuilds the list.
         if (value != null && value.size() == osList.b()) {
@@ -197,7 +205,7 @@ public class UserWhoLikedArtistRealmProxy extends UserWhoLikedArtist
                 RealmModel linkedObject = value.get(i);
                 // The cast below needs every element to be a RealmObjectProxy at this point.
                 proxyState.a(linkedObject);
-                osList.a(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.a());
+                osList.a(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.a());
             }
         } else {
             OsList.nativeRemoveAll(osList.c);
@@ -209,7 +217,7 @@ public class UserWhoLikedArtistRealmProxy extends UserWhoLikedArtist
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                long rowKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.a();
+                long rowKey = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.a();
                 OsList.nativeAddRow(osList.c, rowKey);
             }
         }
@@ -218,28 +226,28 @@ public class UserWhoLikedArtistRealmProxy extends UserWhoLikedArtist
     @SuppressWarnings("cast")
     @Override
     public String realmGet$artistImageUrl() {
-        proxyState.e.b();
-        return (java.lang.String) proxyState.c.i(columnInfo.artistImageUrlIndex);
+        proxyState.realm.b();
+        return (java.lang.String) proxyState.row.i(columnInfo.artistImageUrlIndex);
     }
 
     @Override
     public void realmSet$artistImageUrl(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 row.c().a(columnInfo.artistImageUrlIndex, row.a(), true);
             } else {
                 row.c().a(columnInfo.artistImageUrlIndex, row.a(), value, true);
             }
         } else {
-            proxyState.e.b();
+            proxyState.realm.b();
             if (value == null) {
-                proxyState.c.b(columnInfo.artistImageUrlIndex);
+                proxyState.row.b(columnInfo.artistImageUrlIndex);
             } else {
-                proxyState.c.a(columnInfo.artistImageUrlIndex, (String) value);
+                proxyState.row.a(columnInfo.artistImageUrlIndex, (String) value);
             }
         }
     }
@@ -247,84 +255,84 @@ public class UserWhoLikedArtistRealmProxy extends UserWhoLikedArtist
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$isArtistSelected() {
-        proxyState.e.b();
-        return (boolean) proxyState.c.e(columnInfo.isArtistSelectedIndex);
+        proxyState.realm.b();
+        return (boolean) proxyState.row.e(columnInfo.isArtistSelectedIndex);
     }
 
     @Override
     public void realmSet$isArtistSelected(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             row.c().a(columnInfo.isArtistSelectedIndex, row.a(), value, true);
         } else {
-            proxyState.e.b();
-            proxyState.c.a(columnInfo.isArtistSelectedIndex, value);
+            proxyState.realm.b();
+            proxyState.row.a(columnInfo.isArtistSelectedIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$isArtistAlreadyAddedToFavorite() {
-        proxyState.e.b();
-        return (boolean) proxyState.c.e(columnInfo.isArtistAlreadyAddedToFavoriteIndex);
+        proxyState.realm.b();
+        return (boolean) proxyState.row.e(columnInfo.isArtistAlreadyAddedToFavoriteIndex);
     }
 
     @Override
     public void realmSet$isArtistAlreadyAddedToFavorite(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             row.c().a(columnInfo.isArtistAlreadyAddedToFavoriteIndex, row.a(), value, true);
         } else {
-            proxyState.e.b();
-            proxyState.c.a(columnInfo.isArtistAlreadyAddedToFavoriteIndex, value);
+            proxyState.realm.b();
+            proxyState.row.a(columnInfo.isArtistAlreadyAddedToFavoriteIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$isArtistInTop10Favorites() {
-        proxyState.e.b();
-        return (boolean) proxyState.c.e(columnInfo.isArtistInTop10FavoritesIndex);
+        proxyState.realm.b();
+        return (boolean) proxyState.row.e(columnInfo.isArtistInTop10FavoritesIndex);
     }
 
     @Override
     public void realmSet$isArtistInTop10Favorites(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             row.c().a(columnInfo.isArtistInTop10FavoritesIndex, row.a(), value, true);
         } else {
-            proxyState.e.b();
-            proxyState.c.a(columnInfo.isArtistInTop10FavoritesIndex, value);
+            proxyState.realm.b();
+            proxyState.row.a(columnInfo.isArtistInTop10FavoritesIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$isCommonArtist() {
-        proxyState.e.b();
-        return (boolean) proxyState.c.e(columnInfo.isCommonArtistIndex);
+        proxyState.realm.b();
+        return (boolean) proxyState.row.e(columnInfo.isCommonArtistIndex);
     }
 
     @Override
     public void realmSet$isCommonArtist(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             row.c().a(columnInfo.isCommonArtistIndex, row.a(), value, true);
         } else {
-            proxyState.e.b();
-            proxyState.c.a(columnInfo.isCommonArtistIndex, value);
+            proxyState.realm.b();
+            proxyState.row.a(columnInfo.isCommonArtistIndex, value);
         }
     }
 
@@ -333,7 +341,7 @@ public class UserWhoLikedArtistRealmProxy extends UserWhoLikedArtist
     static {
         // The field names and their order must match the lookups in UserWhoLikedArtistColumnInfo.
         // "image" links to the UserWhoLikedArtistImage class by its name.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("UserWhoLikedArtist", 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserWhoLikedArtist", 7, 0);
         builder.a("name", RealmFieldType.STRING, false, false, false);
         builder.a("image", RealmFieldType.LIST, "UserWhoLikedArtistImage");
         builder.a("artistImageUrl", RealmFieldType.STRING, false, false, false);
@@ -350,8 +358,8 @@ public class UserWhoLikedArtistRealmProxy extends UserWhoLikedArtist
  */
 @SuppressWarnings("cast")
 public static long insert(Realm realm, UserWhoLikedArtist object, Map<RealmModel, Long> cache) {
-	if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-		return ((RealmObjectProxy)object).realmGet$proxyState().c.a();
+	if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.d.c.equals(realm.d.c)) {
+		return ((RealmObjectProxy)object).realmGet$proxyState().row.a();
 	}
 	Table table = realm.k.b(UserWhoLikedArtist.class);
 	long tableNativePtr = table.c;
@@ -427,11 +435,11 @@ public static UserWhoLikedArtist createDetachedCopy(UserWhoLikedArtist realmObje
 	UserWhoLikedArtist standaloneObject;
 	if (cachedObject != null) {
 		// Reuse the cached object; a shallower depth replaces its recorded depth
-		if (currentDepth >= cachedObject.a) {
-			return (UserWhoLikedArtist) cachedObject.b;
+		if (currentDepth >= cachedObject.minDepth) {
+			return (UserWhoLikedArtist) cachedObject.object;
 		} else {
-			standaloneObject = (UserWhoLikedArtist) cachedObject.b;
-			cachedObject.a = currentDepth;
+			standaloneObject = (UserWhoLikedArtist) cachedObject.object;
+			cachedObject.minDepth = currentDepth;
 		}
 	} else {
 		// Create a standalone object and add it to cache.
@@ -474,8 +482,8 @@ public static UserWhoLikedArtist createDetachedCopy(UserWhoLikedArtist realmObje
  */
 @SuppressWarnings("cast")
 public static UserWhoLikedArtist copyOrUpdate(Realm realm, UserWhoLikedArtistColumnInfo columnInfo, UserWhoLikedArtist object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-	if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().e != null) {
-		final BaseRealm otherRealm = (BaseRealm)((RealmObjectProxy)object).realmGet$proxyState().e;
+	if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null) {
+		final BaseRealm otherRealm = (BaseRealm)((RealmObjectProxy)object).realmGet$proxyState().realm;
 		// A managed object from a Realm on another thread is rejected rather than copied, as the
 		// message states.
 		if (otherRealm.c != realm.c) {
@@ -514,11 +522,11 @@ public static UserWhoLikedArtist copyOrUpdate(Realm realm, UserWhoLikedArtistCol
 		List<String> excludeFields1 = Collections.emptyList();
 		// These five fields are filled in before the proxy is constructed.
 		// realm$injectObjectContext reads exactly these five.
-		objectContext2.a = realm;
-		objectContext2.b = row;
-		objectContext2.c = columnInfo1;
-		objectContext2.d = false;
-		objectContext2.e = excludeFields1;
+		objectContext2.realm = realm;
+		objectContext2.row = row;
+		objectContext2.columnInfo = columnInfo1;
+		objectContext2.acceptDefaultValue = false;
+		objectContext2.excludeFields = excludeFields1;
 		UserWhoLikedArtistRealmProxy realmObjectCopy = new UserWhoLikedArtistRealmProxy();
 		realmObject = realmObjectCopy;
 
@@ -573,24 +581,24 @@ public boolean equals(Object o) {
 
 	UserWhoLikedArtistRealmProxy aUserWhoLikedArtist = (UserWhoLikedArtistRealmProxy)o;
 
-	String path = proxyState.e.d.c;
-	String otherPath = aUserWhoLikedArtist.proxyState.e.d.c;
+	String path = proxyState.realm.d.c;
+	String otherPath = aUserWhoLikedArtist.proxyState.realm.d.c;
 	if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-	String tableName = proxyState.c.c().c();
-	String otherTableName = aUserWhoLikedArtist.proxyState.c.c().c();
+	String tableName = proxyState.row.c().c();
+	String otherTableName = aUserWhoLikedArtist.proxyState.row.c().c();
 	if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-	if (proxyState.c.a() != aUserWhoLikedArtist.proxyState.c.a()) return false;
+	if (proxyState.row.a() != aUserWhoLikedArtist.proxyState.row.a()) return false;
 
 	return true;
 }
 
 @Override
 public int hashCode() {
-	String path = proxyState.e.d.c;
-	String tableName = proxyState.c.c().c();
-	long index = proxyState.c.a();
+	String path = proxyState.realm.d.c;
+	String tableName = proxyState.row.c().c();
+	long index = proxyState.row.a();
 
 	// Combines the same three values that equals compares. For example, row key 0x100000002 folds
 	// to 1 ^ 2 = 3 before it is added.

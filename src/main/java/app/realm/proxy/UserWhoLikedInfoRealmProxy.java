@@ -3,9 +3,9 @@ package app.realm.proxy;
 import com.cysalor.object.UserWhoLikedInfo;
 import com.cysalor.object.topartists.UserWhoLikedArtist;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
@@ -21,13 +21,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 
 /**
  * Managed proxy for UserWhoLikedInfo. Every property is read from and written to a row of the
  * "UserWhoLikedInfo" table through proxyState, not through the model's own fields.
  */
 public class UserWhoLikedInfoRealmProxy extends com.cysalor.object.UserWhoLikedInfo
-    implements RealmObjectProxy, UserWhoLikedInfoRealmProxyInterface {
+    implements RealmObjectProxy, UserProfileRealmInterface {
 
     /**
      * Holds the column index of each property, resolved by name from the realm's schema.
@@ -127,7 +135,7 @@ public class UserWhoLikedInfoRealmProxy extends com.cysalor.object.UserWhoLikedI
 
     static {
         // The 19 here must equal the number of properties added below.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("UserWhoLikedInfo", 19, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserWhoLikedInfo", 19, 0);
         // userId is the primary key column; copyOrUpdate and insertOrUpdate find rows by it.
         builder.a("userId", RealmFieldType.STRING, true, true, false);
         builder.a("userProfileName", RealmFieldType.STRING, false, false, false);
@@ -1160,7 +1168,7 @@ public class UserWhoLikedInfoRealmProxy extends com.cysalor.object.UserWhoLikedI
                 // before the link to it is stored.
                 Long cacheItemIndex = cache.get(userFavoriteArtistsListItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = UserWhoLikedArtistRealmProxy.insertOrUpdate(realm, userFavoriteArtistsListItem, cache);
+                    cacheItemIndex = UserWhoLikedArtistRealmProxy.insert(realm, userFavoriteArtistsListItem, cache);
                 }
                 userFavoriteArtistsListOsList.a(i, cacheItemIndex.longValue());
             }
@@ -1171,7 +1179,7 @@ public class UserWhoLikedInfoRealmProxy extends com.cysalor.object.UserWhoLikedI
                 for (UserWhoLikedArtist userFavoriteArtistsListItem : userFavoriteArtistsListList) {
                     Long cacheItemIndex = cache.get(userFavoriteArtistsListItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = UserWhoLikedArtistRealmProxy.insertOrUpdate(realm, userFavoriteArtistsListItem, cache);
+                        cacheItemIndex = UserWhoLikedArtistRealmProxy.insert(realm, userFavoriteArtistsListItem, cache);
                     }
                     OsList.nativeAddRow(userFavoriteArtistsListOsList.c, cacheItemIndex);
                 }
@@ -1189,7 +1197,7 @@ public class UserWhoLikedInfoRealmProxy extends com.cysalor.object.UserWhoLikedI
                 UserWhoLikedArtist commonArtistsListItem = commonArtistsListList.get(i);
                 Long cacheItemIndex = cache.get(commonArtistsListItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = UserWhoLikedArtistRealmProxy.insertOrUpdate(realm, commonArtistsListItem, cache);
+                    cacheItemIndex = UserWhoLikedArtistRealmProxy.insert(realm, commonArtistsListItem, cache);
                 }
                 commonArtistsListOsList.a(i, cacheItemIndex.longValue());
             }
@@ -1199,7 +1207,7 @@ public class UserWhoLikedInfoRealmProxy extends com.cysalor.object.UserWhoLikedI
                 for (UserWhoLikedArtist commonArtistsListItem : commonArtistsListList) {
                     Long cacheItemIndex = cache.get(commonArtistsListItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = UserWhoLikedArtistRealmProxy.insertOrUpdate(realm, commonArtistsListItem, cache);
+                        cacheItemIndex = UserWhoLikedArtistRealmProxy.insert(realm, commonArtistsListItem, cache);
                     }
                     OsList.nativeAddRow(commonArtistsListOsList.c, cacheItemIndex);
                 }

@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import com.cysalor.object.topartists.CandidateUserArtist;
+import io.realm.RealmList;
 
 /**
  * Paired realmGet$/realmSet$ accessors, one pair for each stored field.
@@ -19,20 +20,20 @@ public interface a1 {
     public String realmGet$userSex();
     public void realmSet$userSex(String value);
     /**
-     * List-valued fields use k0 containers typed by element, either String or CandidateUserArtist.
+     * List-valued fields use RealmList containers typed by element, either String or CandidateUserArtist.
      */
-    public k0<String> realmGet$userProfilePicturesPaths();
-    public void realmSet$userProfilePicturesPaths(k0<String> value);
-    public k0<CandidateUserArtist> realmGet$userFavoriteArtistsList();
-    public void realmSet$userFavoriteArtistsList(k0<CandidateUserArtist> value);
-    public k0<String> realmGet$userGenresList();
-    public void realmSet$userGenresList(k0<String> value);
+    public RealmList<String> realmGet$userProfilePicturesPaths();
+    public void realmSet$userProfilePicturesPaths(RealmList<String> value);
+    public RealmList<CandidateUserArtist> realmGet$userFavoriteArtistsList();
+    public void realmSet$userFavoriteArtistsList(RealmList<CandidateUserArtist> value);
+    public RealmList<String> realmGet$userGenresList();
+    public void realmSet$userGenresList(RealmList<String> value);
     public String realmGet$userCity();
     public void realmSet$userCity(String value);
     public String realmGet$userCountry();
     public void realmSet$userCountry(String value);
-    public k0<CandidateUserArtist> realmGet$commonArtistsList();
-    public void realmSet$commonArtistsList(k0<CandidateUserArtist> value);
+    public RealmList<CandidateUserArtist> realmGet$commonArtistsList();
+    public void realmSet$commonArtistsList(RealmList<CandidateUserArtist> value);
     /**
      * Time, age and birth date values are held as strings, not as numeric or date types.
      */

@@ -15,18 +15,26 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.generated.outline.support.LogBuilders;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 
 /**
  * Proxy for Genre whose field values live in a table row; every accessor goes through d.
  */
 public class b1 extends Genre
-        implements n.b.u2.o_2, c1 {
+        implements io.realm.internal.RealmObjectProxy, c1 {
 
     /**
      * Column keys for the Genre table: f for genre, g for isSelected, and e taken from the object
      * schema.
      */
-    public static final class a extends n.b.u2.c_2 {
+    public static final class a extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -40,7 +48,7 @@ public class b1 extends Genre
         }
 
         @Override
-        public final void a(n.b.u2.c_2 rawSrc, n.b.u2.c_2 rawDst) {
+        public final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final b1.a src = (b1.a) rawSrc;
             final b1.a dst = (b1.a) rawDst;
             dst.f = src.f;
@@ -65,7 +73,7 @@ public class b1 extends Genre
     }
 
     public b1.a c;
-    public d0<Genre> d;
+    public ProxyState<Genre> d;
 
     public b1() {
         d.b();
@@ -76,52 +84,52 @@ public class b1 extends Genre
         if (d != null) {
             return;
         }
-        b_2.c_2 context = (b_2.c_2) b_2.j.get();
-        this.c = (b1.a) context.c;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
+        this.c = (b1.a) context.columnInfo;
 
-        this.d = new d0<>(this);
-        d.e = context.a;
-        d.c = context.b;
-        d.f = context.d;
-        d.g = context.e;
+        this.d = new ProxyState<>(this);
+        d.realm = context.realm;
+        d.row = context.row;
+        d.acceptDefaultValue = context.acceptDefaultValue;
+        d.excludeFields = context.excludeFields;
     }
 
     @Override
-    public d0<?> i() {
+    public ProxyState<?> i() {
         return d;
     }
 
     @Override
     public String realmGet$genre() {
-        d.e.b();
-        return d.c.i(c.f);
+        d.realm.b();
+        return d.row.i(c.f);
     }
 
     @Override
     public void realmSet$genre(String value) {
         // The primary key can only be set while the object is being built.
-        if (!this.d.b) {
-            throw b.c.c.a.a.a(this.d.e, "Primary key field 'genre' cannot be changed after object was created.");
+        if (!this.d.underConstruction) {
+            throw LogBuilders.realmException(this.d.realm, "Primary key field 'genre' cannot be changed after object was created.");
         }
     }
 
     @Override
     public boolean realmGet$isSelected() {
-        d.e.b();
-        return d.c.e(c.g);
+        d.realm.b();
+        return d.row.e(c.g);
     }
 
     @Override
     public void realmSet$isSelected(boolean value) {
-        // While d.b is set, the value is written only if d.f is also set.
-        if (this.d.b) {
-            if (this.d.f) {
-                n.b.u2.q_2 row = this.d.c;
+        // While d.underConstruction is set, the value is written only if d.acceptDefaultValue is also set.
+        if (this.d.underConstruction) {
+            if (this.d.acceptDefaultValue) {
+                io.realm.internal.Row row = this.d.row;
                 row.c().a(c.g, row.a(), value, true);
             }
         } else {
-            d.e.b();
-            d.c.a(c.g, value);
+            d.realm.b();
+            d.row.a(c.g, value);
         }
     }
 
@@ -129,11 +137,11 @@ public class b1 extends Genre
      * Copies object into realm; an object already in a realm with the same d.c is returned
      * unchanged, and cache keeps one copy per source object.
      */
-    public static Genre a(e0 realm, b1.a columnInfo, Genre object, boolean update, Map<l0, n.b.u2.o_2> cache, Set<q_2> flags) {
-        if (object instanceof n.b.u2.o_2) {
-            n.b.u2.o_2 realmObjectProxy = (n.b.u2.o_2) object;
-            if (realmObjectProxy.i().e != null) {
-                b_2 otherRealm = realmObjectProxy.i().e;
+    public static Genre a(Realm realm, b1.a columnInfo, Genre object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
+            if (realmObjectProxy.i().realm != null) {
+                BaseRealm otherRealm = realmObjectProxy.i().realm;
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -143,8 +151,8 @@ public class b1 extends Genre
                 }
             }
         }
-        final b_2.c_2 objectContext = (b_2.c_2) b_2.j.get();
-        n.b.u2.o_2 cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Genre) cachedRealmObject;
         }
@@ -167,13 +175,13 @@ public class b1 extends Genre
                 try {
                     UncheckedRow row = table.e(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new b1();
-                    cache.put(object, (n.b.u2.o_2) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     // Runs in finally so the shared context is cleared even if construction
                     // throws; otherwise a later b1 would pick up this row.
@@ -189,7 +197,7 @@ public class b1 extends Genre
             builder.a(columnInfo.g, Boolean.valueOf(object.realmGet$isSelected()));
             builder.b();
         } else {
-            n.b.u2.o_2 cachedCopy = cache.get(object);
+            io.realm.internal.RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (Genre) cachedCopy;
             } else {
@@ -199,16 +207,16 @@ public class b1 extends Genre
                 builder.a(columnInfo.g, Boolean.valueOf(object.realmGet$isSelected()));
                 // builder.a() returns the newly created row, which the proxy below is bound to.
                 UncheckedRow row = builder.a();
-                final b_2.c_2 copyContext = (b_2.c_2) b_2.j.get();
-                r0 schema = realm.o();
+                final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
+                RealmSchema schema = realm.o();
                 schema.a();
-                n.b.u2.c_2 schemaColumnInfo = schema.f.a(Genre.class);
+                io.realm.internal.ColumnInfo schemaColumnInfo = schema.f.a(Genre.class);
                 List<String> excludeFields = Collections.emptyList();
-                copyContext.a = realm;
-                copyContext.b = row;
-                copyContext.c = schemaColumnInfo;
-                copyContext.d = false;
-                copyContext.e = excludeFields;
+                copyContext.realm = realm;
+                copyContext.row = row;
+                copyContext.columnInfo = schemaColumnInfo;
+                copyContext.acceptDefaultValue = false;
+                copyContext.excludeFields = excludeFields;
                 b1 realmObjectCopy = new b1();
                 copyContext.a();
                 cache.put(object, realmObjectCopy);
@@ -222,17 +230,17 @@ public class b1 extends Genre
      * Writes object without building a proxy and returns its row key; an existing row with the
      * same genre is reused and its isSelected overwritten.
      */
-    public static long a(e0 realm, Genre object, Map<l0, Long> cache) {
-        if (object instanceof n.b.u2.o_2) {
-            n.b.u2.o_2 realmObjectProxy = (n.b.u2.o_2) object;
+    public static long a(Realm realm, Genre object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             // A proxy already stored in a realm with the same d.c path is not written again.
-            if (realmObjectProxy.i().e != null && realmObjectProxy.i().e.d.c.equals(realm.d.c)) {
-                return realmObjectProxy.i().c.a();
+            if (realmObjectProxy.i().realm != null && realmObjectProxy.i().realm.d.c.equals(realm.d.c)) {
+                return realmObjectProxy.i().row.a();
             }
         }
         Table table = realm.k.b(Genre.class);
         long tablePtr = table.c;
-        r0 schema = realm.k;
+        RealmSchema schema = realm.k;
         schema.a();
         b1.a columnInfo = (b1.a) schema.f.a(Genre.class);
         long pkColumnKey = columnInfo.f;
@@ -255,24 +263,24 @@ public class b1 extends Genre
      * Builds a standalone Genre copy; returns null for null input or when currentDepth exceeds
      * maxDepth, e.g. depth 3 with maxDepth 2.
      */
-    public static Genre a(Genre realmObject, int currentDepth, int maxDepth, Map<l0, n.b.u2.o_2.a<l0>> cache) {
+    public static Genre a(Genre realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         } else {
-            n.b.u2.o_2.a<l0> cachedObject = cache.get(realmObject);
+            io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
             Genre result;
             if (cachedObject == null) {
                 result = new Genre();
-                cache.put(realmObject, new n.b.u2.o_2.a<l0>(currentDepth, result));
+                cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, result));
             } else {
 
                 // A cached copy made at the same or a shallower depth is returned as is; one from
                 // a deeper level is refilled and its depth lowered to currentDepth.
-                if (currentDepth >= cachedObject.a) {
-                    return (Genre) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (Genre) cachedObject.object;
                 }
-                result = (Genre) cachedObject.b;
-                cachedObject.a = currentDepth;
+                result = (Genre) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
 
             }
             result.realmSet$genre(realmObject.realmGet$genre());
@@ -288,10 +296,10 @@ public class b1 extends Genre
     @Override
     public String toString() {
         // Invalid objects are reported without reading any field from their row.
-        if (!n0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = b.c.c.a.a.b("Genre = proxy[", "{genre:");
+        StringBuilder stringBuilder = LogBuilders.newBuilder("Genre = proxy[", "{genre:");
         stringBuilder.append(realmGet$genre() != null ? realmGet$genre() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -303,11 +311,11 @@ public class b1 extends Genre
 
     @Override
     public int hashCode() {
-        // The hash is built from d.e.d.c, the table name and the row key, the same three values
+        // The hash is built from d.realm.d.c, the table name and the row key, the same three values
         // that equals compares.
-        String realmName = d.e.d.c;
-        String tableName = d.c.c().c();
-        long rowIndex = d.c.a();
+        String realmName = d.realm.d.c;
+        String tableName = d.row.c().c();
+        long rowIndex = d.row.a();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -325,15 +333,15 @@ public class b1 extends Genre
 
         b1 aGenre = (b1) o;
 
-        String path = d.e.d.c;
-        String otherPath = aGenre.d.e.d.c;
+        String path = d.realm.d.c;
+        String otherPath = aGenre.d.realm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = d.c.c().c();
-        String otherTableName = aGenre.d.c.c().c();
+        String tableName = d.row.c().c();
+        String otherTableName = aGenre.d.row.c().c();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (d.c.a() != aGenre.d.c.a()) return false;
+        if (d.row.a() != aGenre.d.row.a()) return false;
 
         return true;
     }

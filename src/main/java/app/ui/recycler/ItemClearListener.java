@@ -6,5 +6,5 @@ import androidx.recyclerview.widget.RecyclerView;
  * Single-method callback. Implementers receive the view holder passed to onItemClear.
  */
 public interface ItemClearListener {
-    void onItemClear(RecyclerView.d0 viewHolder);
+    void onItemClear(RecyclerView.ViewHolder viewHolder);
 }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysalor.adapter.ProfilePicturesEditFragmentAdapter;
 
-import d.v.d.k_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Movement callback for the pictures list. Moves cast the adapter to
  * ProfilePicturesEditFragmentAdapter, so only that adapter works here.
  */
-public class ItemDragCallback extends k_2.d_2 {
+public class ItemDragCallback extends ItemTouchHelper.Callback {
 
     public final ItemTouchAdapter adapter;
 
@@ -29,7 +29,7 @@ public class ItemDragCallback extends k_2.d_2 {
     }
 
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.d0 viewHolder) {
+    public int c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Worked values: grid gives 15<<16 | 15 = 983055; list gives 3<<16 | 51 | 48<<8 = 208947.
         int dragFlags;
         int swipeFlags;
@@ -50,7 +50,7 @@ public class ItemDragCallback extends k_2.d_2 {
     }
 
     @Override
-    public boolean a(RecyclerView recyclerView, RecyclerView.d0 source, RecyclerView.d0 target) {
+    public boolean a(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         // Holders whose h values differ are refused.
         if(source.h != target.h) {
             return false;
@@ -67,7 +67,7 @@ public class ItemDragCallback extends k_2.d_2 {
             picturesAdapter.picturePaths.remove(toPosition);
             picturesAdapter.picturePaths.add(fromPosition, path);
             picturesAdapter.a(toPosition, fromPosition);
-            picturesAdapter.itemMoveListener.onItemMoved();
+            picturesAdapter.listener.onItemMoved();
         }
         // Returns true even when nothing moved because a "default" slot was involved.
         return true;
@@ -78,7 +78,7 @@ public class ItemDragCallback extends k_2.d_2 {
     }
 
     @Override
-    public void a(Canvas canvas, RecyclerView recyclerView, RecyclerView.d0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void a(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // swiping fades the item out while it moves sideways
         if(actionState==1) {
             // Alpha falls with distance. For example, width 400 and dX 100 give 0.75.
@@ -91,7 +91,7 @@ public class ItemDragCallback extends k_2.d_2 {
     }
 
     @Override
-    public void a(RecyclerView.d0 viewHolder, int actionState) {
+    public void a(RecyclerView.ViewHolder viewHolder, int actionState) {
         // Any non-idle state clears the background.
         if(actionState!= 0) {
             if(viewHolder instanceof DraggableViewHolder) {
@@ -104,7 +104,7 @@ public class ItemDragCallback extends k_2.d_2 {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.d0 viewHolder) {
+    public void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.a(recyclerView, viewHolder);
         // Restores full opacity, so an item that was swiped and then released is not left faded.
         viewHolder.c.setAlpha(1f);

@@ -11,19 +11,19 @@ import android.widget.ProgressBar;
 import b.u.a.a;
 import b.u.a.b_2;
 
-import d.y.j_2;
-import d.y.r_2;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 /**
  * Animates a ProgressBar between captured progress values, stored under the key
  * "ProgressTransition:progress".
  */
-public class ProgressBarTransition extends j_2 {
+public class ProgressBarTransition extends Transition {
 
     public static final Property<ProgressBar, Integer> PROGRESS_PROPERTY;
 
     @Override
-    public Animator a(ViewGroup sceneRoot, r_2 startValues, r_2 endValues) {
+    public Animator a(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
         // No animator is returned when a capture is missing, the end view is not a ProgressBar, or
         // the progress is unchanged.
         if (startValues == null || endValues == null) {
@@ -48,19 +48,19 @@ public class ProgressBarTransition extends j_2 {
     }
 
     @Override
-    public void a(r_2 transitionValues) {
+    public void a(TransitionValues transitionValues) {
         captureProgress(transitionValues);
     }
 
     @Override
-    public void c(r_2 transitionValues) {
+    public void c(TransitionValues transitionValues) {
         captureProgress(transitionValues);
     }
 
     /**
      * Views that are not ProgressBars get no entry under the key.
      */
-    public final void captureProgress(r_2 transitionValues) {
+    public final void captureProgress(TransitionValues transitionValues) {
         View view = transitionValues.b_4;
         if (!(view instanceof ProgressBar)) {
             return;

@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 
 import app.callbacks.GenreSearchBoxListener;
 import app.callbacks.GenreSearchListener;
-import app.callbacks.NoConnectionDialogListener;
-import app.callbacks.SearchToggleAnimationListener;
+import app.callbacks.AddMusicGenreDismissListener;
+import app.callbacks.GenreSearchViewListener;
 import app.util.AppHelper;
 import app.util.ProfileEntryPoint;
 
-import b.m.e.n.e_2;
+import com.google.firebase.database.DatabaseReference;
 
 import butterknife.ButterKnife;
 
@@ -24,7 +24,7 @@ import com.cysalor.fragment.GenreSearchResultsFragment;
 import com.cysalor.object.Genre;
 import com.cysalor.object.UserInfo;
 
-import d.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.a.a.i_2;
 
@@ -37,12 +37,17 @@ import io.realm.internal.core.DescriptorOrdering;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.k0;
-import app.realm.proxy.q0;
-import n.b.u2.s_2;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.internal.SubscriptionAwareOsResults;
 
 import xyz.sahildave.widget.SearchViewLayout;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
+import app.generated.outline.support.LogBuilders;
 
 /**
  *  Song genre editor screen activity where user can edit own account music genre/s
@@ -57,26 +62,26 @@ import xyz.sahildave.widget.SearchViewLayout;
  * <p>update user genre list for selected genre [save selected genre]</p>
  * <p>delete selected genre from user genre list [remove saved genre]</p>
  */
-public class AddMusicGenreActivity extends m_2
+public class AddMusicGenreActivity extends AppCompatActivity
         implements GenreSearchResultsFragment.GenreSelectionListener,
         View.OnClickListener {
 
     //  ============================
     //  SUBSCRIPTION
     //  ============================
-    public n.a.j.b_2 disposable;
+    public Disposable disposable;
 
     //  ============================
     //  FIREBASE
     //  ============================
     public FirebaseAuth mAuth;
-    public e_2 userDBReference;
+    public DatabaseReference userDBReference;
     public String uID;
 
     //  ============================
     //  REALM
     //  ============================
-    public e0 realm;
+    public Realm realm;
 
     //  ============================
     //  DIALOG
@@ -108,19 +113,19 @@ public class AddMusicGenreActivity extends m_2
         fabButtonGenreEditDone.setOnClickListener(this);
 
         //Realm init
-        realm = e0.s();
+        realm = Realm.s();
 
         //FirebaseInit
         mAuth = FirebaseAuth.getInstance();
         uID = mAuth.b();
         // Writes go to the node Users, then this user's id, then "user info".
-        userDBReference = b.c.c.a.a.b("Users").a(uID).a("user info");
+        userDBReference = LogBuilders.reference("Users").a(uID).a("user info");
         if (!realm.q()) {
             realm.a();
         }
 
         //Clear stored genres
-        DescriptorOrdering ordering = b.c.c.a.a.a(realm);
+        DescriptorOrdering ordering = LogBuilders.newDescriptorOrdering(realm);
         // When the check fails, tableQuery stays null and the results below are built without a
         // table query.
         boolean skipTableQuery = !RealmQuery.a(Genre.class);
@@ -131,11 +136,11 @@ public class AddMusicGenreActivity extends m_2
             tableQuery = new TableQuery(table.d, table, nativeWhere);
         }
         realm.b();
-        n.b.u2.a0.a queryArgs = n.b.u2.a0.a.b;
+        io.realm.internal.sync.SubscriptionAction queryArgs = io.realm.internal.sync.SubscriptionAction.b;
         OsResults osResults = queryArgs.a != null
-                ? s_2.a(realm.f, tableQuery, ordering, queryArgs.a)
+                ? SubscriptionAwareOsResults.a(realm.f, tableQuery, ordering, queryArgs.a)
                 : OsResults.a(realm.f, tableQuery, ordering);
-        q0 genreRealmResults = new q0<>(realm, osResults, Genre.class);
+        RealmResults genreRealmResults = new RealmResults<>(realm, osResults, Genre.class);
         genreRealmResults.f();
         genreRealmResults.d();
         realm.c();
@@ -157,24 +162,24 @@ public class AddMusicGenreActivity extends m_2
         searchViewLayout.a(true);
 
         //SearchBar Layout setup
-        ColorDrawable initDrawable = new ColorDrawable(d.i.f.a.a(this,R.color.colorExtraLightWhite));
+        ColorDrawable initDrawable = new ColorDrawable(androidx.core.content.ContextCompat.a(this,R.color.colorExtraLightWhite));
         // Both drawables use the same colour, so switching between them shows no colour change.
-        ColorDrawable finalDrawable = new ColorDrawable(d.i.f.a.a(this,R.color.colorExtraLightWhite));
+        ColorDrawable finalDrawable = new ColorDrawable(androidx.core.content.ContextCompat.a(this,R.color.colorExtraLightWhite));
         searchViewLayout.a(initDrawable,finalDrawable);
 
         //SearchView
         searchViewLayout.setSearchListener(new GenreSearchListener(this));
-        searchViewLayout.setOnToggleAnimationListener(new SearchToggleAnimationListener(this));
-        searchViewLayout.setSearchBoxListener(new GenreSearchBoxListener(this,genreSearchResultsFragment));
+        searchViewLayout.setOnToggleAnimationListener(new GenreSearchViewListener(this));
+        searchViewLayout.setSearchBoxListener(new GenreSearchBoxListener(genreSearchResultsFragment));
     }
 
     @Override
     public void onPause() {
         super.onPause();
         //Dispose subscription
-        for (n.a.j.b_2 d : new n.a.j.b_2[]{disposable}) {
-            if (d != null && !d.b()) {
-                d.a();
+        for (Disposable d : new Disposable[]{disposable}) {
+            if (d != null && !d.isDisposed()) {
+                d.dispose();
             }
         }
     }
@@ -190,7 +195,7 @@ public class AddMusicGenreActivity extends m_2
         String currentUserGenre;
         // The copy is edited instead of the stored list. This method changes only the Firebase
         // value, not the Realm record.
-        k0<String> stringRealmList = new RealmQuery<>(realm,UserInfo.class).b().getUserGenresList();
+        RealmList<String> stringRealmList = new RealmQuery<>(realm,UserInfo.class).b().getUserGenresList();
         final List<String> strings = new ArrayList<>(stringRealmList);
         if (!disableGenre) {
             strings.add(genre);
@@ -243,9 +248,9 @@ public class AddMusicGenreActivity extends m_2
     public void onResume() {
         super.onResume();
         //Check for internet connection
-        disposable = b.l.c.a.a.a.a.a().b(n.a.o.b_2.a())
-                .a(n.a.i.a.a.a())
-                .a(isConnected -> {
+        disposable = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isConnected -> {
                     // A fresh dialog is built for every disconnected emission and replaces the
                     // reference used later for closing.
                     if(!isConnected){
@@ -258,7 +263,7 @@ public class AddMusicGenreActivity extends m_2
                         }
                         mErrorDialog.b(getString(R.string.error_internet_connection));
 
-                        mErrorDialog.H = new NoConnectionDialogListener(this);
+                        mErrorDialog.H = new AddMusicGenreDismissListener(this);
                         mErrorDialog.show();
                     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 import xyz.sahildave.widget.SearchViewLayout;
 
@@ -19,9 +19,9 @@ public class AddMusicGenreActivity_ViewBinding implements Unbinder {
      * and the class is the expected view type.
      */
     public AddMusicGenreActivity_ViewBinding(AddMusicGenreActivity target, View view) {
-        target.searchViewLayout = a.a(view, R.id.search_view_container, "field 'searchViewLayout'", SearchViewLayout.class);
-        target.fabButtonGenreEditDone = a.a(view, R.id.fabButtonGenreEditDone, "field 'fabButtonGenreEditDone'", FloatingActionButton.class);
-        target.relativeLayoutAddMusicGenreContainer = a.a(view, R.id.relativeLayoutAddMusicGenreContainer, "field 'relativeLayoutAddMusicGenreContainer'", RelativeLayout.class);
+        target.searchViewLayout = Utils.a(view, R.id.search_view_container, "field 'searchViewLayout'", SearchViewLayout.class);
+        target.fabButtonGenreEditDone = Utils.a(view, R.id.fabButtonGenreEditDone, "field 'fabButtonGenreEditDone'", FloatingActionButton.class);
+        target.relativeLayoutAddMusicGenreContainer = Utils.a(view, R.id.relativeLayoutAddMusicGenreContainer, "field 'relativeLayoutAddMusicGenreContainer'", RelativeLayout.class);
     }
 
     /**

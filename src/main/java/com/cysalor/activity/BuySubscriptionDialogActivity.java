@@ -14,11 +14,11 @@ import com.cysalor.R;
 import com.cysalor.helper.AutoScrollViewPager;
 import com.viewpagerindicator.CirclePageIndicator;
 
-import d.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
-public class BuySubscriptionDialogActivity extends m_2 {
+public class BuySubscriptionDialogActivity extends AppCompatActivity {
 
     public AutoScrollViewPager autoScrollViewPagerWelcome;
 

@@ -9,7 +9,7 @@ import com.cysalor.R;
 import com.cysalor.helper.AutoScrollViewPager;
 import com.viewpagerindicator.CirclePageIndicator;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class BuySubscriptionDialogActivity_ViewBinding implements Unbinder {
 
@@ -18,9 +18,9 @@ public class BuySubscriptionDialogActivity_ViewBinding implements Unbinder {
    * lookup errors. unbind does nothing afterwards.
    */
   public BuySubscriptionDialogActivity_ViewBinding(BuySubscriptionDialogActivity target, View view) {
-    target.autoScrollViewPagerWelcome = a.a(view, R.id.viewPagerWelcome, "field 'autoScrollViewPagerWelcome'", AutoScrollViewPager.class);
-    target.pageIndicator = a.a(view, R.id.pageIndicator, "field 'pageIndicator'", CirclePageIndicator.class);
-    target.buttonContinueToSub = a.a(view, R.id.buttonContinueToSub, "field 'buttonContinueToSub'", Button.class);
+    target.autoScrollViewPagerWelcome = Utils.a(view, R.id.viewPagerWelcome, "field 'autoScrollViewPagerWelcome'", AutoScrollViewPager.class);
+    target.pageIndicator = Utils.a(view, R.id.pageIndicator, "field 'pageIndicator'", CirclePageIndicator.class);
+    target.buttonContinueToSub = Utils.a(view, R.id.buttonContinueToSub, "field 'buttonContinueToSub'", Button.class);
   }
 
   @Override

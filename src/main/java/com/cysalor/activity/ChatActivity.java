@@ -28,7 +28,7 @@ import app.callbacks.ChatConfirmListener;
 import app.callbacks.ChatDismissListener;
 import app.callbacks.ChatDismissListener2;
 import app.callbacks.ChatHelloFadeInTask;
-import app.callbacks.ChatKeyboardListener;
+import app.callbacks.ChatCallbackListener;
 import app.callbacks.ChatLayoutChangeListener;
 import app.callbacks.ChatLikeListener;
 import app.callbacks.ChatLikeSenderListener;
@@ -42,7 +42,7 @@ import app.callbacks.MongoResponseCallback;
 import app.network.ApiService;
 import app.util.AppHelper;
 
-import b.m.b.c.h.a.ai;
+import com.google.firebase.database.core.utilities.PriorityUtilities;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -78,6 +78,7 @@ import i.a.a.i_2;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -88,7 +89,7 @@ import java.util.List;
 import java.util.Map;
 
 import l.a.a.a.d_2;
-import l.a.a.a.f_2;
+import hani.momanii.supernova_emoji_library.Actions.EmojIconActions;
 import l.a.a.b.h_2;
 import l.a.a.b.k_2;
 
@@ -174,7 +175,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
     @Bind(R.id.imageViewButtonEmojiView)
     public ImageView imageViewButtonEmojiView;
 
-    public f_2 emojiActions;
+    public EmojIconActions emojiActions;
     public ChildEventListener messageListener;
     public i_2 errorDialog;
 
@@ -203,9 +204,9 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
         AppHelper.setPrimaryStatusBar(this);
 
         // Needs the views that ButterKnife has just bound, so it must come after the bind call.
-        emojiActions = new f_2(this, relativeLayoutChatRootView, emojiEditTextMessage, imageViewButtonEmojiView);
+        emojiActions = new EmojIconActions(this, relativeLayoutChatRootView, emojiEditTextMessage, imageViewButtonEmojiView);
         // Shows the emoji popup and wires its listeners
-        f_2 actions = emojiActions;
+        EmojIconActions actions = emojiActions;
         if (actions.k == null) {
             actions.k = actions.j.get(0);
         }
@@ -216,7 +217,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
         actions.d.j = new l.a.a.a.c_2(actions);
         actions.d.k = new d_2(actions);
         actions.f.setOnClickListener(new l.a.a.a.e_2(actions));
-        emojiActions.i = new ChatKeyboardListener(this);
+        emojiActions.i = new ChatCallbackListener(this);
 
         // Starts as empty strings, not null, so the equals("default") check in loadMatchedUserInfo
         // still works when no MatchedUserInfo row is found.
@@ -326,10 +327,10 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
         // while the screen is in the foreground. Emissions arrive on the main thread, which the
         // dialog calls need.
         Observable<Boolean> uiThreadHotObservable =
-                b.l.c.a.a.a.a.a()
-                        .b(Schedulers.a())
-                        .a(AndroidSchedulers.a());
-        subscription = uiThreadHotObservable.a(connection -> {
+                ReactiveNetwork.observeInternetConnectivity()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+        subscription = uiThreadHotObservable.subscribe(connection -> {
             // Each false emission builds and shows a new dialog. A later true closes only the
             // dialog errorDialog currently points at.
             if (!connection) {
@@ -359,8 +360,8 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
         Disposable[] disposables = {subscription};
         for (final Disposable disposable : disposables) {
-            if (disposable != null && !disposable.b()) {
-                disposable.a();
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
             }
         }
 
@@ -488,9 +489,9 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                     chatMessage.put("timeStamp", ServerValue.a);
                     chatMessage.put("removed", falseBoolean);
                     DatabaseReference reference = currentChatMessagesRef.a(matchedUserId).c();
-                    reference.a(chatMessage, ai.a(reference.b_4, (Object) null), null);
+                    reference.a(chatMessage, PriorityUtilities.parsePriority(reference.b_4, (Object) null), null);
                     reference = matchedChatMessagesRef.a(currentUserId).c();
-                    reference.a(chatMessage, ai.a(reference.b_4, (Object) null), null);
+                    reference.a(chatMessage, PriorityUtilities.parsePriority(reference.b_4, (Object) null), null);
 
                     // Cleared straight after the writes are started; none of the writes is
                     // awaited.
@@ -527,7 +528,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                     notifications.put("type", "message");
 
                     DatabaseReference pushRef = notificationsRef.a(matchedUserId).c();
-                    pushRef.a(notifications, ai.a(pushRef.b_4, (Object) null), null).a((b.m.b.c.m.f_2<Void>) aVoid -> {
+                    pushRef.a(notifications, PriorityUtilities.parsePriority(pushRef.b_4, (Object) null), null).a((com.google.android.gms.tasks.OnSuccessListener<Void>) aVoid -> {
                     });
 
                 }
@@ -554,7 +555,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                                 MongoCandidateUserPreferences preferences = new MongoCandidateUserPreferences();
                                 preferences.setSenderId(currentUserId);
                                 preferences.setUserFirebaseId(matchedUserId);
-                                preferencesApi.addConnection(preferences).a(new MongoResponseCallback(ChatActivity.this));
+                                preferencesApi.addConnection(preferences).enqueue(new MongoResponseCallback(ChatActivity.this));
 
                                 // The same map serves as the match entry on both sides. "t" is set
                                 // by the server, and "read" starts false for both users.
@@ -623,7 +624,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void c(DataSnapshot dataSnapshot, String previousChildKey) {
-                ChatMessage chatMessage = b.m.e.n.t.x0.p.a.a(dataSnapshot.a_4.c.getValue(), ChatMessage.class);
+                ChatMessage chatMessage = com.google.firebase.database.core.utilities.encoding.CustomClassMapper.a(dataSnapshot.a_4.c.getValue(), ChatMessage.class);
 
                 // The first delivered message hides the intro card and moves the header into the
                 // toolbar.
@@ -646,7 +647,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
             }
         };
 
-        query.a(new b.m.e.n.t.b_2(query.a_4, messageListener, query.a()));
+        query.a(new com.google.firebase.database.core.ChildEventRegistration(query.a_4, messageListener, query.a()));
     }
 
     /**
@@ -834,7 +835,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                 MongoCandidateUserPreferences preferences = new MongoCandidateUserPreferences();
                 preferences.setSenderId(currentUserId);
                 preferences.setUserFirebaseId(matchedUserId);
-                preferencesApi.addConnection(preferences).a(new ChatNoOpCallback(ChatActivity.this));
+                preferencesApi.addConnection(preferences).enqueue(new ChatNoOpCallback(ChatActivity.this));
                 connectionsRef
                         .a(currentUserId).a("liked by").a(receivedSong.getSongSenderId()).a(new ChatLikeSenderListener(ChatActivity.this));
                 CandidateUserInfo candidateUserInfo = realm.where(CandidateUserInfo.class).a("userId", receivedSong.getSongSenderId()).b();
@@ -852,7 +853,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                 new Handler().postDelayed(() -> {
                     DatabaseReference databaseReference =
                             connectionsRef.a(currentUserId).a("received song by").a(matchedUserId).a("isReplied");
-                    databaseReference.a("1", ai.a(databaseReference.b_4, (Object) null), null);
+                    databaseReference.a("1", PriorityUtilities.parsePriority(databaseReference.b_4, (Object) null), null);
                     AppHelper.dismissDialog();
                     finish();
 

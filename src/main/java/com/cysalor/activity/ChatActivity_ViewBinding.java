@@ -19,7 +19,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 import hani.momanii.supernova_emoji_library.Helper.EmojiconEditText;
 
@@ -33,95 +33,95 @@ public class ChatActivity_ViewBinding implements Unbinder {
    * The assignments do not depend on each other, so their order can change freely.
    */
   public ChatActivity_ViewBinding(ChatActivity target, View source) {
-    target.toolBarChatActivity = a.a(source
+    target.toolBarChatActivity = Utils.a(source
         , R.id.toolBarChatActivity, "field 'toolBarChatActivity'", Toolbar.class
     );
-    target.recyclerViewChat = a.a(source
+    target.recyclerViewChat = Utils.a(source
         , R.id.recyclerViewChat, "field 'recyclerViewChat'", RecyclerView.class
     );
-    target.emojiEditTextMessage = a.a(source
+    target.emojiEditTextMessage = Utils.a(source
         , R.id.emojiEditTextMessage, "field 'emojiEditTextMessage'"
         , EmojiconEditText.class
     );
-    target.buttonSendMessage = a.a(source
+    target.buttonSendMessage = Utils.a(source
         , R.id.buttonSendMessage, "field 'buttonSendMessage'", Button.class
     );
-    target.swipeChat = a.a(source
+    target.swipeChat = Utils.a(source
         , R.id.swipeChat, "field 'swipeChat'", SwipeRefreshLayout.class
     );
-    target.relativeLayoutMessages = a.a(source
+    target.relativeLayoutMessages = Utils.a(source
         , R.id.relativeLayoutMessages, "field 'relativeLayoutMessages'"
         , RelativeLayout.class
     );
-    target.relativeLayoutMatchedUserInfoAtStart = a.a(source
+    target.relativeLayoutMatchedUserInfoAtStart = Utils.a(source
         , R.id.relativeLayoutMatchedUserInfoAtStart, "field 'relativeLayoutMatchedUserInfoAtStart'"
         , RelativeLayout.class
     );
-    target.circleImageViewMatchedUserProfilePic = a.a(source
+    target.circleImageViewMatchedUserProfilePic = Utils.a(source
         , R.id.circleImageViewMatchedUserProfilePic, "field 'circleImageViewMatchedUserProfilePic'"
         , CircleImageView.class
     );
-    target.textViewMatchedUserName = a.a(source
+    target.textViewMatchedUserName = Utils.a(source
         , R.id.textViewMatchedUserName, "field 'textViewMatchedUserName'", TextView.class
     );
-    target.relativeLayoutMatchedUserInfoAtToolbar = a.a(source
+    target.relativeLayoutMatchedUserInfoAtToolbar = Utils.a(source
         , R.id.relativeLayoutMatchedUserInfoAtToolbar, "field 'relativeLayoutMatchedUserInfoAtToolbar'"
         , RelativeLayout.class
     );
-    target.circleImageViewToolbarMatchedUserProfilePic = a.a(source
+    target.circleImageViewToolbarMatchedUserProfilePic = Utils.a(source
         , R.id.circleImageViewToolbarMatchedUserProfilePic, "field 'circleImageViewToolbarMatchedUserProfilePic'"
         , CircleImageView.class
     );
     // "Matcher" is spelled the same way in the field, the id and the quoted label, so a rename has
     // to change all three together.
-    target.textViewToolbarMatcherUserName = a.a(source
+    target.textViewToolbarMatcherUserName = Utils.a(source
         , R.id.textViewToolbarMatcherUserName, "field 'textViewToolbarMatcherUserName'"
         , TextView.class
     );
-    target.textViewSayHelloToMatchedUser = a.a(source
+    target.textViewSayHelloToMatchedUser = Utils.a(source
         , R.id.textViewSayHelloToMatchedUser, "field 'textViewSayHelloToMatchedUser'"
         , TextView.class
     );
-    target.relativeLayoutReceivedSongYoutubeContainer = a.a(source
+    target.relativeLayoutReceivedSongYoutubeContainer = Utils.a(source
         , R.id.relativeLayoutReceivedSongYoutubeContainer, "field 'relativeLayoutReceivedSongYoutubeContainer'"
         , RelativeLayout.class
     );
     // The player view is only assigned here; nothing in this constructor attaches it to a
     // lifecycle.
-    target.youtubePlayerView = a.a(source
+    target.youtubePlayerView = Utils.a(source
         , R.id.youtubePlayerView, "field 'youtubePlayerView'", YouTubePlayerView.class
     );
     // The name reads like a plain ImageView, but this view is requested as CircleImageView, so the
     // layout view for this id must be of that class.
-    target.imageViewSongSenderProfilePic = a.a(source
+    target.imageViewSongSenderProfilePic = Utils.a(source
         , R.id.imageViewSongSenderProfilePic, "field 'imageViewSongSenderProfilePic'"
         , CircleImageView.class
     );
-    target.textViewSongSenderMessage = a.a(source
+    target.textViewSongSenderMessage = Utils.a(source
         , R.id.textViewSongSenderMessage, "field 'textViewSongSenderMessage'"
         , TextView.class
     );
-    target.cardViewSongSenderInfo = a.a(source
+    target.cardViewSongSenderInfo = Utils.a(source
         , R.id.cardViewSongSenderInfo, "field 'cardViewSongSenderInfo'"
         , CardView.class
     );
-    target.circleImageViewLikeCandidateUser = a.a(source
+    target.circleImageViewLikeCandidateUser = Utils.a(source
         , R.id.circleImageViewLikeCandidateUser, "field 'circleImageViewLikeCandidateUser'"
         , CircleImageView.class
     );
-    target.circleImageViewDislikeCandidateUser = a.a(source
+    target.circleImageViewDislikeCandidateUser = Utils.a(source
         , R.id.circleImageViewDislikeCandidateUser, "field 'circleImageViewDislikeCandidateUser'"
         , CircleImageView.class
     );
-    target.scrollViewReceivedSongYoutubeContainer = a.a(source
+    target.scrollViewReceivedSongYoutubeContainer = Utils.a(source
         , R.id.scrollViewReceivedSongYoutubeContainer, "field 'scrollViewReceivedSongYoutubeContainer'"
         , ScrollView.class
     );
-    target.imageViewButtonEmojiView = a.a(source
+    target.imageViewButtonEmojiView = Utils.a(source
         , R.id.imageViewButtonEmojiView, "field 'imageViewButtonEmojiView'"
         , ImageView.class
     );
-    target.relativeLayoutChatRootView = a.a(source
+    target.relativeLayoutChatRootView = Utils.a(source
         , R.id.relativeLayoutChatRootView, "field 'relativeLayoutChatRootView'"
         , RelativeLayout.class
     );

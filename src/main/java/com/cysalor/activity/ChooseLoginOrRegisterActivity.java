@@ -13,13 +13,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.m.b.c.m.d_2;
-import b.m.e.k.f_2;
-import b.m.e.k.p_2;
-import b.m.e.n.c_2;
-import b.m.e.n.e_2;
-import b.m.e.n.h_2;
-import b.m.e.t.w0;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.firebase.auth.FacebookAuthCredential;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.iid.InstanceIdResult;
 
 import app.callbacks.RealmClearTablesTransaction;
 import app.callbacks.FacebookLoginCallback;
@@ -46,24 +46,28 @@ import com.cysalor.R;
 import com.cysalor.helper.AutoScrollViewPager;
 import com.viewpagerindicator.CirclePageIndicator;
 
-import d.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.a.a.i_2;
 
 import java.util.Arrays;
 
-import app.realm.proxy.e0;
+import io.realm.Realm;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
 /**
  * Entry screen offering email login, registration or Facebook login. If a Firebase user already
  * exists, it skips the choice and routes straight from the stored profile.
  */
-public class ChooseLoginOrRegisterActivity extends m_2 implements View.OnClickListener {
+public class ChooseLoginOrRegisterActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Button buttonOpenLoginActivity;
     public Button buttonOpenRegisterActivity;
@@ -73,14 +77,14 @@ public class ChooseLoginOrRegisterActivity extends m_2 implements View.OnClickLi
     public LinearLayout linearLayoutContent;
     public TextView textViewAcceptPrivacyAndTerms;
 
-    public e_2 userDatabaseReference;
+    public DatabaseReference userDatabaseReference;
     public i_2 progressDialog;
     public FirebaseAuth firebaseAuth;
     public CallbackManager callbackManager;
     public FirebaseAuth.AuthStateListener authStateListener;
-    public p_2 currentUser;
+    public FirebaseUser currentUser;
     public String userId;
-    public n.a.j.b_2 subscription;
+    public Disposable subscription;
 
     /**
      * Static bridges that take the activity explicitly, so code outside this class can reach its
@@ -106,53 +110,84 @@ public class ChooseLoginOrRegisterActivity extends m_2 implements View.OnClickLi
         AppHelper.showProgressDialog(this);
         GraphRequest request = GraphRequest.newMeRequest(
                 accessToken,
-                new GraphRequest.GraphJSONObjectCallback() {
-                    @Override
-                    public void onCompleted(JSONObject object, GraphResponse response) {
-                        try {
-                            // JSONObject.getString throws JSONException when a key is absent. If
-                            // the user declines the email permission, control goes to the catch
-                            // block and no Firebase sign-in is attempted.
-                            String name = object.getString("first_name");
-                            String email = object.getString("email");
-                            String token = accessToken.getToken();
-                            f_2 credential = new f_2(token);
-                            firebaseAuth.signInWithCredential(credential).a(new d_2<b.m.e.k.d_2>() {
-                                @Override
-                                public void a(b.m.b.c.m.i_2<b.m.e.k.d_2> task) {
-                                    if (task.e()) {
-                                        FirebaseInstanceId.getInstance()
-                                                .getInstanceId()
-                                                .a(new b.m.b.c.m.f_2() {
-                                                    @Override
-                                                    public void onSuccess(Object o) {
-                                                        String deviceToken = ((w0) o).a;
-                                                        String userId = getFirebaseAuth(ChooseLoginOrRegisterActivity.this).getCurrentUser().l();
-                                                        e_2 databaseReference = h_2.c().b()
-                                                                .a("Users").a(userId);
-                                                        databaseReference.a(new NewUserInitListener(this, databaseReference, userId, deviceToken));
-                                                    }
-                                                });
-                                    } else {
-                                        AppHelper.dismissDialog();
-                                        // Falls back to a generic message when task.a() returns
-                                        // null.
-                                        AppHelper.showErrorSnackbarText(linearLayoutContent, task.a() != null ? task.a().getMessage() : "An error occurred", ChooseLoginOrRegisterActivity.this);
-                                    }
-                                }
-                            });
-
-                        } catch (JSONException e) {
-                            AppHelper.dismissDialog();
-                            e.printStackTrace();
-                        }
-                    }
-                });
-        // name, gender and birthday are requested, but only first_name and email are read above.
+                new RegisterCallback(accessToken));
+        // name, gender and birthday are requested, but only first_name and email are read below.
         Bundle parameters = new Bundle();
         parameters.putString("fields", "name,email,gender,first_name,birthday");
         request.setParameters(parameters);
         request.executeAsync();
+    }
+
+    /**
+     * Receives the Facebook profile and signs in to Firebase with the access token.
+     */
+    public class RegisterCallback implements GraphRequest.GraphJSONObjectCallback {
+        public final ChooseLoginOrRegisterActivity activity = ChooseLoginOrRegisterActivity.this;
+        public final AccessToken accessToken;
+
+        public RegisterCallback(AccessToken accessToken) {
+            this.accessToken = accessToken;
+        }
+
+        @Override
+        public void onCompleted(JSONObject object, GraphResponse response) {
+            try {
+                // JSONObject.getString throws JSONException when a key is absent. If
+                // the user declines the email permission, control goes to the catch
+                // block and no Firebase sign-in is attempted.
+                String name = object.getString("first_name");
+                String email = object.getString("email");
+                String token = accessToken.getToken();
+                FacebookAuthCredential credential = new FacebookAuthCredential(token);
+                firebaseAuth.signInWithCredential(credential).a(new NameCallback(name));
+
+            } catch (JSONException e) {
+                AppHelper.dismissDialog();
+                e.printStackTrace();
+            }
+        }
+
+        /**
+         * Handles the Firebase sign-in; name is the Facebook first name.
+         */
+        public class NameCallback implements OnCompleteListener<com.google.firebase.auth.AuthResult> {
+            public final RegisterCallback parent = RegisterCallback.this;
+            public final String name;
+
+            public NameCallback(String name) {
+                this.name = name;
+            }
+
+            @Override
+            public void onComplete(com.google.android.gms.tasks.Task<com.google.firebase.auth.AuthResult> task) {
+                if (task.e()) {
+                    FirebaseInstanceId.getInstance()
+                            .getInstanceId()
+                            .a(new TokenCallback());
+                } else {
+                    AppHelper.dismissDialog();
+                    // Falls back to a generic message when task.a() returns
+                    // null.
+                    AppHelper.showErrorSnackbarText(linearLayoutContent, task.a() != null ? task.a().getMessage() : "An error occurred", ChooseLoginOrRegisterActivity.this);
+                }
+            }
+
+            /**
+             * Receives the device token and starts the new user's database setup.
+             */
+            public class TokenCallback implements com.google.android.gms.tasks.OnSuccessListener {
+                public final NameCallback parent = NameCallback.this;
+
+                @Override
+                public void onSuccess(Object o) {
+                    String deviceToken = ((InstanceIdResult) o).a;
+                    String userId = getFirebaseAuth(ChooseLoginOrRegisterActivity.this).getCurrentUser().l();
+                    DatabaseReference databaseReference = FirebaseDatabase.c().b()
+                            .a("Users").a(userId);
+                    databaseReference.a(new NewUserInitListener(this, databaseReference, userId, deviceToken));
+                }
+            }
+        }
     }
 
     @Override
@@ -167,7 +202,7 @@ public class ChooseLoginOrRegisterActivity extends m_2 implements View.OnClickLi
         setContentView(R.layout.activity_choose_login_or_register);
         ButterKnife.bind(this);
         // Runs before any login path starts, including the early route for an existing user below.
-        e0 realm = e0.s();
+        Realm realm = Realm.s();
         realm.a(new RealmClearTablesTransaction(this));
         AppHelper.setPrimaryStatusBar(this);
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -182,7 +217,7 @@ public class ChooseLoginOrRegisterActivity extends m_2 implements View.OnClickLi
         // Keeps up to 13 pages alive on each side of the current page.
         autoScrollViewPagerWelcome.setOffscreenPageLimit(13);
         autoScrollViewPagerWelcome.setAdapter(onboardingPagerAdapter);
-        autoScrollViewPagerWelcome.f(3000);
+        autoScrollViewPagerWelcome.startAutoScroll(3000);
         // Pages advance every 3000 ms.
         autoScrollViewPagerWelcome.setInterval(3000);
         autoScrollViewPagerWelcome.setSwipeScrollDurationFactor(3);
@@ -274,9 +309,9 @@ public class ChooseLoginOrRegisterActivity extends m_2 implements View.OnClickLi
     public void onPause() {
         super.onPause();
         // Skips a null subscription and one whose b() already returns true.
-        for (n.a.j.b_2 disposable : new n.a.j.b_2[]{subscription}) {
-            if (disposable != null && !disposable.b()) {
-                disposable.a();
+        for (Disposable disposable : new Disposable[]{subscription}) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
             }
         }
     }
@@ -287,10 +322,10 @@ public class ChooseLoginOrRegisterActivity extends m_2 implements View.OnClickLi
         super.onResume();
         // A new subscription is made on every resume and released in onPause, so at most one is
         // live at a time.
-        subscription = b.l.c.a.a.a.a.a()
-                .b(n.a.o.b_2.a())
-                .a(n.a.i.a.a.a())
-                .a(isConnected -> {
+        subscription = ReactiveNetwork.observeInternetConnectivity()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isConnected -> {
                     if (!isConnected) {
                         // Each loss of connection builds a fresh dialog, replacing the reference
                         // to any earlier one.
@@ -333,11 +368,11 @@ public class ChooseLoginOrRegisterActivity extends m_2 implements View.OnClickLi
      */
     public final void checkUserProfileAndNavigate() {
         userId = firebaseAuth.getUid();
-        userDatabaseReference = h_2.c()
+        userDatabaseReference = FirebaseDatabase.c()
                 .b().a("Users").a(userId).a("user info");
-        userDatabaseReference.a(new b.m.e.n.p_2() {
+        userDatabaseReference.a(new com.google.firebase.database.ValueEventListener() {
             @Override
-            public void a(b.m.e.n.b_2 dataSnapshot) {
+            public void a(com.google.firebase.database.DataSnapshot dataSnapshot) {
                 AppHelper.dismissDialog();
                 if (dataSnapshot.a()) {
                     if (!dataSnapshot.a("answers").e().equals("default")
@@ -355,7 +390,7 @@ public class ChooseLoginOrRegisterActivity extends m_2 implements View.OnClickLi
             }
 
             @Override
-            public void a(c_2 databaseError) {
+            public void a(DatabaseError databaseError) {
                 // On a read error, only the dialog is dismissed and the user stays on this screen.
                 AppHelper.dismissDialog();
             }

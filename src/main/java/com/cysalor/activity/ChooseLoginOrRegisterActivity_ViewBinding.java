@@ -11,7 +11,7 @@ import com.cysalor.R;
 import com.cysalor.helper.AutoScrollViewPager;
 import com.viewpagerindicator.CirclePageIndicator;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Fills ChooseLoginOrRegisterActivity's view fields from source by resource id. Each id must exist
@@ -20,28 +20,28 @@ import g.b.a;
 public class ChooseLoginOrRegisterActivity_ViewBinding implements Unbinder {
   public ChooseLoginOrRegisterActivity_ViewBinding(ChooseLoginOrRegisterActivity
       target, View source) {
-    target.buttonOpenLoginActivity = a.a(source
+    target.buttonOpenLoginActivity = Utils.a(source
         , R.id.buttonOpenLoginActivity, "field 'buttonOpenLoginActivity'", Button.class
     );
-    target.buttonOpenRegisterActivity = a.a(source
+    target.buttonOpenRegisterActivity = Utils.a(source
         , R.id.buttonOpenRegisterActivity, "field 'buttonOpenRegisterActivity'", Button.class
     );
     // The field name differs from its id viewPagerWelcome, so renaming one does not rename the
     // other; both sides must be kept in step.
-    target.autoScrollViewPagerWelcome = a.a(source
+    target.autoScrollViewPagerWelcome = Utils.a(source
         , R.id.viewPagerWelcome, "field 'autoScrollViewPagerWelcome'"
         , AutoScrollViewPager.class
     );
-    target.pageIndicator = a.a(source
+    target.pageIndicator = Utils.a(source
         , R.id.pageIndicator, "field 'pageIndicator'", CirclePageIndicator.class
     );
-    target.buttonFacebookLogin = a.a(source
+    target.buttonFacebookLogin = Utils.a(source
         , R.id.buttonFacebookLogin, "field 'buttonFacebookLogin'", Button.class
     );
-    target.linearLayoutContent = a.a(source
+    target.linearLayoutContent = Utils.a(source
         , R.id.linearLayoutContent, "field 'linearLayoutContent'", LinearLayout.class
     );
-    target.textViewAcceptPrivacyAndTerms = a.a(source
+    target.textViewAcceptPrivacyAndTerms = Utils.a(source
         , R.id.textViewAcceptPrivacyAndTerms, "field 'textViewAcceptPrivacyAndTerms'"
         , TextView.class
     );

@@ -19,11 +19,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.builders.LogBuilders;
-import b.m.b.c.a.d_2;
-import b.m.e.k.p_2;
-import b.m.e.n.e_2;
-import b.m.e.n.h_2;
+import app.generated.outline.support.LogBuilders;
+import com.google.android.gms.ads.AdRequest;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import app.callbacks.ClickedUserAdListener;
 import app.callbacks.ClickedUserCloseListener;
 import app.callbacks.ClickedUserFavoritesClickListener;
@@ -34,10 +34,9 @@ import app.callbacks.UserDetailDismissListener;
 import app.network.ApiService;
 import app.util.AppHelper;
 import app.util.UserSource;
-import app.realm.proxy.e0;
-import app.realm.proxy.q0;
-import app.realm.proxy.t0;
-import app.realm.proxy.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import butterknife.ButterKnife;
 
@@ -56,7 +55,7 @@ import com.cysalor.object.topartists.CandidateUserArtist;
 import com.cysalor.view.NotPageableViewPager;
 import com.viewpagerindicator.UnderlinePageIndicator;
 
-import d.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -70,14 +69,18 @@ import java.util.List;
 import java.util.Map;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
 /**
  * Shows one candidate user, read from Realm by the "clickedUserId" extra. It reports the choice to
  * the caller through "likeCase": 0 for back, 1 for like or a sent song, 2 for dislike.
  */
-public class ClickedUserDetailActivity extends m_2 implements View.OnClickListener, View.OnTouchListener {
+public class ClickedUserDetailActivity extends AppCompatActivity implements View.OnClickListener, View.OnTouchListener {
 	
-	public n.a.j.b_2 checkConnectionDisposable;
+	public Disposable checkConnectionDisposable;
 	public String clickedUserId;
 	public RelativeLayout relativeLayoutClickedUserDetailContainer;
 	public View headView;
@@ -94,7 +97,7 @@ public class ClickedUserDetailActivity extends m_2 implements View.OnClickListen
 	public LinearLayout linearLayoutUserChoicesContainer;
 	public View viewBottomFooter;
 	public i_2 dialogInfo;
-	public p_2 currentUser;
+	public FirebaseUser currentUser;
 	public TextView cityText, countryText;
 	public TextView genresTitleText, genresText;
 	public TextView nameText;
@@ -103,17 +106,18 @@ public class ClickedUserDetailActivity extends m_2 implements View.OnClickListen
 	public TextView artistsTitleText;
 	public TextView aboutMeText;
 	public Button reportButton;
-	public b.m.b.c.a.i_2 mInterstitialAd;
+	public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+	public boolean isAdShown;
 	
 	public boolean isPersonalized;
 	
 	public ApiService apiService;
 	
-	public e0 realm;
-	public e_2 databaseReferenceTime;
+	public Realm realm;
+	public DatabaseReference databaseReferenceTime;
 	public CandidateUserInfo candidateUserInfo;
 	public List<String> profilePicturePaths;
-	public q0<UserLastSongSendInfo> lastSongSendInfos;
+	public RealmResults<UserLastSongSendInfo> lastSongSendInfos;
 	public long lastSongSendTime;
 	public String lastSendSongKey;
 	public List<CandidateUserArtist> favoriteArtists;
@@ -152,18 +156,18 @@ public class ClickedUserDetailActivity extends m_2 implements View.OnClickListen
 				
 				// A song cannot be sent back to someone who already sent the current user one.
 				// This checks for a stored ReceivedSong from this candidate.
-				RealmQuery<ReceivedSong> userFinder2 = LogBuilders.realmQuery(realm, realm, ReceivedSong.class);
+				RealmQuery<ReceivedSong> userFinder2 = LogBuilders.where(realm, realm, ReceivedSong.class);
 				userFinder2.a("songSenderId", candidateUserInfo.getUserId());
 				ReceivedSong userInfo = userFinder2.b();
 				
 				if (userInfo != null) {
-					AppHelper.showWarningMessage(relativeLayoutClickedUserDetailContainer, R.string.user_already_sent_you_a_song_warning, this);
+					AppHelper.showWarningSnackbar(relativeLayoutClickedUserDetailContainer, R.string.user_already_sent_you_a_song_warning, this);
 				} else {
 					
 					Map<String, Object> hashMap = new HashMap<>();
 					// This writes to the "Time" node and reads it back only after the write
 					// succeeds. If the write fails, nothing happens and no message is shown.
-					hashMap.put("current time", b.m.e.n.m_2.a);
+					hashMap.put("current time", com.google.firebase.database.ServerValue.a);
 					
 					databaseReferenceTime.a(hashMap, (databaseError, databaseReference) -> {
 						if (databaseError == null) {
@@ -213,7 +217,7 @@ public class ClickedUserDetailActivity extends m_2 implements View.OnClickListen
 		// pullToZoomViewClickedUserDetails and the button fields are used below.
 		ButterKnife.a(this);
 		
-		AppHelper.setupDetailActivity(this);
+		AppHelper.setWhiteStatusBar(this);
 		
 		// The entering transition stays held until startPostponedEnterTransition is called.
 		postponeEnterTransition();
@@ -280,7 +284,7 @@ public class ClickedUserDetailActivity extends m_2 implements View.OnClickListen
 		isUserSubscribed = bundle.getBoolean("isUserSubscribed", false);
 		
 		apiService = AppHelper.createMongoApi();
-		mInterstitialAd = new b.m.b.c.a.i_2(this);
+		mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 		mInterstitialAd.a(MainApp.instance.getInterstitialKey());
 		
 		SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
@@ -301,14 +305,14 @@ public class ClickedUserDetailActivity extends m_2 implements View.OnClickListen
 		imageButtonSendASongToCandidateUser.setOnClickListener(this);
 		imageButtonSendASongToCandidateUser.setOnTouchListener(this);
 		
-		databaseReferenceTime = h_2.c().b().a("Time");
+		databaseReferenceTime = FirebaseDatabase.c().b().a("Time");
 		
 		currentUser = FirebaseAuth.getInstance().a();
 		
 		// The candidate must already be stored locally. Everything below reads candidateUserInfo
 		// without a null check.
-		realm = e0.s();
-		RealmQuery<CandidateUserInfo> userFinder1 = LogBuilders.realmQuery(realm, realm, CandidateUserInfo.class);
+		realm = Realm.s();
+		RealmQuery<CandidateUserInfo> userFinder1 = LogBuilders.where(realm, realm, CandidateUserInfo.class);
 		userFinder1.a("userId", clickedUserId);
 		candidateUserInfo = userFinder1.b();
 		
@@ -323,26 +327,26 @@ public class ClickedUserDetailActivity extends m_2 implements View.OnClickListen
 		
 		artistsTitleText.setText(candidateUserInfo.getUserProfileName() + "'s Artists");
 		genresTitleText.setText(candidateUserInfo.getUserProfileName() + "'s Music Genres");
-		reportButton.setText(LogBuilders.stringBuilder("Report ").append(candidateUserInfo.getUserProfileName()).toString());
+		reportButton.setText(LogBuilders.newBuilder("Report ").append(candidateUserInfo.getUserProfileName()).toString());
 		
 		// The about-me section is only made visible when text exists. Otherwise it keeps the
 		// layout's visibility.
 		if (candidateUserInfo.getAboutMe() != null) {
 			linearLayoutAboutMeContainer.setVisibility(View.VISIBLE);
 			
-			aboutMeTitleText.setText(LogBuilders.stringBuilder("About ").append(candidateUserInfo.getUserProfileName()).toString());
+			aboutMeTitleText.setText(LogBuilders.newBuilder("About ").append(candidateUserInfo.getUserProfileName()).toString());
 			aboutMeText.setText(candidateUserInfo.getAboutMe());
 		}
 		
 		// A null or empty genre list leaves the genres text as the layout sets it.
 		if (candidateUserInfo.getUserGenresList() != null && candidateUserInfo.getUserGenresList().size() != 0) {
-			b.m.c.a.a.a.a.a.a.a joiner = new b.m.c.a.a.a.a.a.a.a(", ");
-			String genresStr = joiner.a(candidateUserInfo.getUserGenresList());
+			com.google.common.base.Joiner joiner = com.google.common.base.Joiner.on(", ");
+			String genresStr = joiner.join(candidateUserInfo.getUserGenresList());
 			genresText.setText(genresStr);
 		}
 		
 		reportButton.setOnClickListener(v -> {
-			b.m.b.d.w.b_2 alertDialogBuilder = new b.m.b.d.w.b_2(ClickedUserDetailActivity.this);
+			com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(ClickedUserDetailActivity.this);
 			alertDialogBuilder.a.f = getString(R.string.report_user_label);
 			alertDialogBuilder.a.h = getString(R.string.report_user_desc);
 			alertDialogBuilder.b_5(getString(R.string.report), new ClickedUserReportClickListener(this));
@@ -367,11 +371,11 @@ public class ClickedUserDetailActivity extends m_2 implements View.OnClickListen
 		
 		// Artists named "default" are left out. Top-10 favorites come first, then artists shared
 		// with the current user.
-		RealmQuery<CandidateUserInfo> userFinder = LogBuilders.realmQuery(realm, realm, CandidateUserInfo.class);
+		RealmQuery<CandidateUserInfo> userFinder = LogBuilders.where(realm, realm, CandidateUserInfo.class);
 		userFinder.a("userId", clickedUserId);
 		RealmQuery<CandidateUserArtist> realmQuery = userFinder.b().getUserFavoriteArtistsList().f();
 		realmQuery.b("name", "default");
-		z<CandidateUserArtist> result = realmQuery.a().a("isArtistInTop10Favorites", t0.DESCENDING).a("isCommonArtist", t0.DESCENDING);
+		RealmResults<CandidateUserArtist> result = realmQuery.a().a("isArtistInTop10Favorites", Sort.DESCENDING).a("isCommonArtist", Sort.DESCENDING);
 		
 		// At most 10 artists are shown. With 14 results the first 10 are kept. With none, both
 		// artist containers are hidden.
@@ -400,7 +404,7 @@ public class ClickedUserDetailActivity extends m_2 implements View.OnClickListen
 		recyclerViewCandidateUserFavoriteArtists.setAdapter(favoriteArtistsRecyclerViewAdapter);
 		linearLayoutCandidateUserMyArtists.setOnClickListener(new ClickedUserFavoritesClickListener(this));
 		
-		RealmQuery<UserLastSongSendInfo> realmQuery1 = LogBuilders.realmQuery(realm, realm, UserLastSongSendInfo.class);
+		RealmQuery<UserLastSongSendInfo> realmQuery1 = LogBuilders.where(realm, realm, UserLastSongSendInfo.class);
 		// A signed-in Firebase user is required here.
 		realmQuery1.a("userId", currentUser.l());
 		lastSongSendInfos = realmQuery1.a();
@@ -409,7 +413,7 @@ public class ClickedUserDetailActivity extends m_2 implements View.OnClickListen
 		// lastSongSendTime. With no entry, lastSendSongKey stays null and is passed on as null.
 		if (lastSongSendInfos != null && lastSongSendInfos.size() > 0) {
 			
-			LastSongSendDetail lastSongSendDetail = lastSongSendInfos.get(0).getLastSongSendTimeList().a("lastSongSendTime", t0.ASCENDING).e();
+			LastSongSendDetail lastSongSendDetail = lastSongSendInfos.get(0).getLastSongSendTimeList().a("lastSongSendTime", Sort.ASCENDING).e();
 			
 			lastSongSendTime = lastSongSendDetail.getLastSongSendTime();
 			lastSendSongKey = lastSongSendDetail.getDataKey();
@@ -428,11 +432,11 @@ public class ClickedUserDetailActivity extends m_2 implements View.OnClickListen
 		super.onPause();
 		// The connection check is disposed on pause and resubscribed in onResume, so only one
 		// subscription is live at a time.
-		n.a.j.b_2[] disposables = new n.a.j.b_2[1];
+		Disposable[] disposables = new Disposable[1];
 		disposables[0] = checkConnectionDisposable;
-		for (n.a.j.b_2 disposable : disposables) {
-			if (disposable != null && !disposable.b()) {
-				disposable.a();
+		for (Disposable disposable : disposables) {
+			if (disposable != null && !disposable.isDisposed()) {
+				disposable.dispose();
 			}
 		}
 	}
@@ -440,13 +444,13 @@ public class ClickedUserDetailActivity extends m_2 implements View.OnClickListen
 	public ClickedUserImagesAdapter imagesAdapter;
 	
 	public final void loadInterstitialAd() {
-		d_2 adRequest;
+		AdRequest adRequest;
 		if (isPersonalized) {
-			adRequest = new d_2.a().a();
+			adRequest = new AdRequest.Builder().a();
 		} else {
 			// Request non-personalized ads
 			Bundle extras = LogBuilders.singleStringBundle("npa", "1");
-			d_2.a adRequestBuilder = new d_2.a();
+			AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 			adRequestBuilder.a(AdMobAdapter.class, extras);
 			adRequest = adRequestBuilder.a();
 		}
@@ -484,7 +488,7 @@ public class ClickedUserDetailActivity extends m_2 implements View.OnClickListen
 				@Override
 				public void run() {
 					
-					AppHelper.hideProgressDialog();
+					AppHelper.dismissDialog();
 					
 					int hasSongSent = data.getIntExtra("hasSongSent", 0);
 					if (hasSongSent == 1) {
@@ -515,7 +519,7 @@ public class ClickedUserDetailActivity extends m_2 implements View.OnClickListen
 		super.onResume();
 		// Each offline event builds a new dialog, and closing it goes to ClickedUserCloseListener.
 		// Coming back online dismisses the dialog if it is showing.
-		checkConnectionDisposable = b.l.c.a.a.a.a.a().b(n.a.o.b_2.a()).a(n.a.i.a.a.a()).a(hasInternetConnection -> {
+		checkConnectionDisposable = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(hasInternetConnection -> {
 			if (!hasInternetConnection) {
 				dialogInfo = new i_2(this, 1);
 				dialogInfo.m = "Oops...";

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import app.builders.LogBuilders;
-import b.m.e.n.e_2;
+import app.generated.outline.support.LogBuilders;
+import com.google.firebase.database.DatabaseReference;
 import app.callbacks.LoginCloseListener;
 import app.callbacks.LoginResultCallback;
 import app.callbacks.LoginTokenListener;
@@ -21,15 +21,19 @@ import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.cysalor.R;
 
-import d.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.a.a.i_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
 /**
  * Email and password sign-in. The screen closes once the auth-state callback sees a signed-in
  * user.
  */
-public class LoginActivity extends m_2 implements View.OnClickListener, FirebaseAuth.a {
+public class LoginActivity extends AppCompatActivity implements View.OnClickListener, FirebaseAuth.AuthStateListener {
 	
 	@BindView(R.id.buttonLogin)
 	public MaterialButton buttonLogin;
@@ -43,8 +47,8 @@ public class LoginActivity extends m_2 implements View.OnClickListener, Firebase
 	public RelativeLayout relativeLayoutLoginContainer;
 	public FirebaseAuth mAuth;
 	public i_2 dialog;
-	public n.a.j.b_2 subscription;
-	public e_2 databaseReferencePushToken;
+	public Disposable subscription;
+	public DatabaseReference databaseReferencePushToken;
 	public String currentUserId;
 	public Activity mActivity;
 	
@@ -60,7 +64,7 @@ public class LoginActivity extends m_2 implements View.OnClickListener, Firebase
 					AppHelper.showProgressDialog(this);
 					mAuth.a(userEmailStr).a(new ResetPasswordListener(this));
 				} else
-					AppHelper.showErrorMessage(relativeLayoutLoginContainer, R.string.email_password_cannot_null, this);
+					AppHelper.showErrorSnackbar(relativeLayoutLoginContainer, R.string.email_password_cannot_null, this);
 				
 				break;
 			case R.id.buttonLogin:
@@ -71,16 +75,16 @@ public class LoginActivity extends m_2 implements View.OnClickListener, Firebase
 				// The limits are 30 characters for the email and 16 for the password, measured
 				// after trimming. They are checked before the emptiness check.
 				if (editTextUserEmail.getText().toString().trim().length() > 30)
-					AppHelper.showErrorMessage(relativeLayoutLoginContainer, R.string.email_address_too_long, this);
+					AppHelper.showErrorSnackbar(relativeLayoutLoginContainer, R.string.email_address_too_long, this);
 				else if (editTextPassword.getText().toString().trim().length() > 16)
-					AppHelper.showErrorMessage(relativeLayoutLoginContainer, R.string.user_password_too_long, this);
+					AppHelper.showErrorSnackbar(relativeLayoutLoginContainer, R.string.user_password_too_long, this);
 				else {
 					
 					if (!emailStr.isEmpty() && !passwordStr.isEmpty()) {
 						AppHelper.showProgressDialog(this);
 						mAuth.b(emailStr, passwordStr).a(this, new LoginTokenListener(this));
 					} else
-						AppHelper.showErrorMessage(relativeLayoutLoginContainer, R.string.email_password_cannot_null, this);
+						AppHelper.showErrorSnackbar(relativeLayoutLoginContainer, R.string.email_password_cannot_null, this);
 				}
 				break;
 		}
@@ -90,12 +94,12 @@ public class LoginActivity extends m_2 implements View.OnClickListener, Firebase
 	public void onPause() {
 		super.onPause();
 		// The progress dialog is hidden so it does not outlive the paused screen.
-		AppHelper.hideProgressDialog();
-		n.a.j.b_2[] disposables = new n.a.j.b_2[1];
+		AppHelper.dismissDialog();
+		Disposable[] disposables = new Disposable[1];
 		disposables[0] = subscription;
-		for (n.a.j.b_2 disposable : disposables) {
-			if (disposable != null && !disposable.b()) {
-				disposable.a();
+		for (Disposable disposable : disposables) {
+			if (disposable != null && !disposable.isDisposed()) {
+				disposable.dispose();
 			}
 		}
 	}
@@ -106,7 +110,7 @@ public class LoginActivity extends m_2 implements View.OnClickListener, Firebase
 		setContentView(R.layout.activity_login);
 		ButterKnife.a(this);
 		
-		AppHelper.setupActivity(this);
+		AppHelper.setPrimaryStatusBar(this);
 		mActivity = this;
 		
 		mAuth = FirebaseAuth.getInstance();
@@ -120,7 +124,7 @@ public class LoginActivity extends m_2 implements View.OnClickListener, Firebase
 		super.onResume();
 		// Disposed in onPause so each resume holds one subscription. Going offline shows a dialog,
 		// and coming back online dismisses it.
-		subscription = b.l.c.a.a.a.a.a().b(n.a.o.b_2.a()).a(n.a.i.a.a.a()).a( hasInternetConnection -> {
+		subscription = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe( hasInternetConnection -> {
 			if (!hasInternetConnection) {
 				dialog = new i_2(this, 1);
 				dialog.m = "Oops...";
@@ -163,7 +167,7 @@ public class LoginActivity extends m_2 implements View.OnClickListener, Firebase
 	public void a(FirebaseAuth firebaseAuth) {
 		if (FirebaseAuth.getInstance().a() != null) {
 			currentUserId = mAuth.b();
-			databaseReferencePushToken = LogBuilders.rootChild("Users").a(currentUserId).a("user info");
+			databaseReferencePushToken = LogBuilders.reference("Users").a(currentUserId).a("user info");
 			databaseReferencePushToken.a(new LoginResultCallback(this));
 			finish();
 		}

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.material.button.MaterialButton;
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Each lookup pairs a layout id with the field's name and expected view type. The LoginActivity
@@ -17,11 +17,11 @@ import g.b.a;
  */
 public class LoginActivity_ViewBinding implements Unbinder {
     public LoginActivity_ViewBinding(LoginActivity target, View source) {
-        target.editTextUserEmail = a.a(source, R.id.editTextUserEmail, "field 'editTextUserEmail'", EditText.class);
-        target.editTextPassword = a.a(source, R.id.editTextPassword, "field 'editTextPassword'", EditText.class);
-        target.buttonLogin = a.a(source, R.id.buttonLogin, "field 'buttonLogin'", MaterialButton.class);
-        target.buttonResetPassword = a.a(source, R.id.buttonResetPassword, "field 'buttonResetPassword'", MaterialButton.class);
-        target.relativeLayoutLoginContainer = a.a(source, R.id.relativeLayoutLoginContainer, "field 'relativeLayoutLoginContainer'", RelativeLayout.class);
+        target.editTextUserEmail = Utils.a(source, R.id.editTextUserEmail, "field 'editTextUserEmail'", EditText.class);
+        target.editTextPassword = Utils.a(source, R.id.editTextPassword, "field 'editTextPassword'", EditText.class);
+        target.buttonLogin = Utils.a(source, R.id.buttonLogin, "field 'buttonLogin'", MaterialButton.class);
+        target.buttonResetPassword = Utils.a(source, R.id.buttonResetPassword, "field 'buttonResetPassword'", MaterialButton.class);
+        target.relativeLayoutLoginContainer = Utils.a(source, R.id.relativeLayoutLoginContainer, "field 'relativeLayoutLoginContainer'", RelativeLayout.class);
     }
 
 }

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.cysalor.R;
 import com.cysalor.view.NotPageableViewPager;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Assigns MainActivity's three views by id. viewPagerMain is requested as NotPageableViewPager, so
@@ -17,8 +17,8 @@ import g.b.a;
  */
 public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View source) {
-        target.tabLayoutMain = a.a(source, R.id.tabLayoutMain, "field 'tabLayoutMain'", TabLayout.class);
-        target.viewPagerMain = a.a(source, R.id.viewPagerMain, "field 'viewPagerMain'", NotPageableViewPager.class);
-        target.relativeLayoutMainContainer = a.a(source, R.id.relativeLayoutMainContainer, "field 'relativeLayoutMainContainer'", RelativeLayout.class);
+        target.tabLayoutMain = Utils.a(source, R.id.tabLayoutMain, "field 'tabLayoutMain'", TabLayout.class);
+        target.viewPagerMain = Utils.a(source, R.id.viewPagerMain, "field 'viewPagerMain'", NotPageableViewPager.class);
+        target.relativeLayoutMainContainer = Utils.a(source, R.id.relativeLayoutMainContainer, "field 'relativeLayoutMainContainer'", RelativeLayout.class);
     }
 }

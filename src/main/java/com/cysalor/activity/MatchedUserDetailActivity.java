@@ -19,8 +19,8 @@ import app.callbacks.MatchedUserReportClickListener;
 import app.util.AppHelper;
 import app.util.UserSource;
 
-import b.c.c.a.LogBuilders;
-import b.m.e.k.p_2;
+import app.generated.outline.support.LogBuilders;
+import com.google.firebase.auth.FirebaseUser;
 
 import butterknife.ButterKnife;
 
@@ -34,7 +34,7 @@ import com.cysalor.object.topartists.MatchedUserArtist;
 import com.cysalor.view.NotPageableViewPager;
 import com.viewpagerindicator.UnderlinePageIndicator;
 
-import d.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.a.a.i_2;
 
@@ -43,16 +43,20 @@ import io.realm.RealmQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.t0;
-import app.realm.proxy.z;
+import io.realm.Realm;
+import io.realm.Sort;
+import io.realm.RealmResults;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
 /**
  * Detail screen for one matched user, loaded from Realm by the "matchedUserId" intent extra. It
  * shows pictures, profile text, genres and at most ten favourite artists.
  */
-public class MatchedUserDetailActivity extends m_2 implements View.OnClickListener {
-    public e0 realm;
+public class MatchedUserDetailActivity extends AppCompatActivity implements View.OnClickListener {
+    public Realm realm;
     public PullToZoomScrollViewEx pullToZoomViewClickedUserDetails;
     public RelativeLayout relativeLayoutMatchedUserDetailContainer;
 
@@ -69,10 +73,10 @@ public class MatchedUserDetailActivity extends m_2 implements View.OnClickListen
     public View headView, zoomView, contentView;
     public List<MatchedUserArtist> favoriteArtists;
     public List<String> userPicturePaths;
-    public p_2 currentUser;
+    public FirebaseUser currentUser;
     public MatchedUserInfo matchedUserInfo;
     public String matchedUserId;
-    public n.a.j.b_2 disposable;
+    public Disposable disposable;
     public i_2 errorDialog;
     public ClickedUserImagesAdapter clickedUserImagesAdapter;
     public CandidateUserFavoriteArtistsRecyclerViewAdapter favoriteArtistsAdapter;
@@ -138,7 +142,7 @@ public class MatchedUserDetailActivity extends m_2 implements View.OnClickListen
 
         currentUser = FirebaseAuth.getInstance().a();
 
-        realm = e0.s();
+        realm = Realm.s();
 
         // Looks up the stored MatchedUserInfo whose userId equals the extra. Its fields are read
         // directly below with no null check, so the record must already exist in Realm.
@@ -168,8 +172,8 @@ public class MatchedUserDetailActivity extends m_2 implements View.OnClickListen
 
         // A null or empty genre list leaves genresView as the layout set it.
         if (matchedUserInfo.getUserGenresList() != null && matchedUserInfo.getUserGenresList().size() != 0) {
-            b.m.c.a.a.a.a.a.a.a joiner = new b.m.c.a.a.a.a.a.a.a(", ");
-            String result = joiner.a(matchedUserInfo.getUserGenresList());
+            com.google.common.base.Joiner joiner = com.google.common.base.Joiner.on(", ");
+            String result = joiner.join(matchedUserInfo.getUserGenresList());
             genresView.setText(result);
         }
 
@@ -177,7 +181,7 @@ public class MatchedUserDetailActivity extends m_2 implements View.OnClickListen
         // and MatchedUserDismissListener handles cancel.
         reportButton.setOnClickListener(view -> {
             // Title, message and cancelable flag are written straight into the builder's params
-            b.m.b.d.w.b_2 dialogBuilder = new b.m.b.d.w.b_2(this);
+            com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
             dialogBuilder.a.f = getString(R.string.report_user_label);
             dialogBuilder.a.h = getString(R.string.report_user_desc);
             dialogBuilder.b_5(getString(R.string.report), new MatchedUserReportClickListener(this));
@@ -205,9 +209,9 @@ public class MatchedUserDetailActivity extends m_2 implements View.OnClickListen
         query2.a("userId", matchedUserId);
         RealmQuery<MatchedUserArtist> query3 = query2.b().getUserFavoriteArtistsList().f();
         query3.b("name", "default");
-        z results = query3.a()
-                .a("isArtistInTop10Favorites", t0.DESCENDING)
-                .a("isCommonArtist", t0.DESCENDING);
+        RealmResults results = query3.a()
+                .a("isArtistInTop10Favorites", Sort.DESCENDING)
+                .a("isCommonArtist", Sort.DESCENDING);
         // Caps the list at ten. Ten or more results keep the first ten in sort order. Zero results
         // hide both artist containers. One to nine results are all kept.
         if (results.size() >= 10) {
@@ -241,10 +245,10 @@ public class MatchedUserDetailActivity extends m_2 implements View.OnClickListen
     @Override
     public void onPause() {
         super.onPause();
-        n.a.j.b_2[] disposables = {disposable};
-        for (n.a.j.b_2 disposable1 : disposables) {
-            if (disposable1 != null && !disposable1.b()) {
-                disposable1.a();
+        Disposable[] disposables = {disposable};
+        for (Disposable disposable1 : disposables) {
+            if (disposable1 != null && !disposable1.isDisposed()) {
+                disposable1.dispose();
             }
         }
     }
@@ -274,8 +278,8 @@ public class MatchedUserDetailActivity extends m_2 implements View.OnClickListen
         // While resumed, each connectivity value is checked. Offline shows an error dialog whose
         // close action is MatchedUserCloseListener. Online closes that dialog if it is still
         // showing.
-        disposable = b.l.c.a.a.a.a.a().b(n.a.o.b_2.a()).a(n.a.i.a.a.a())
-                .a(connected -> {
+        disposable = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(connected -> {
                     if (!connected) {
                         errorDialog = new i_2(this, 1);
                         // Set the dialog title and show it on the title view if present

@@ -8,11 +8,11 @@ import butterknife.Unbinder;
 import com.ecloud.pulltozoomview.PullToZoomScrollViewEx;
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class MatchedUserDetailActivity_ViewBinding implements Unbinder {
     public MatchedUserDetailActivity_ViewBinding(MatchedUserDetailActivity target, View source) {
-        target.pullToZoomViewClickedUserDetails = a.a(source, R.id.pullToZoomViewClickedUserDetails, "field 'pullToZoomViewClickedUserDetails'", PullToZoomScrollViewEx.class);
-        target.relativeLayoutMatchedUserDetailContainer = a.a(source, R.id.relativeLayoutMatchedUserDetailContainer, "field 'relativeLayoutMatchedUserDetailContainer'", RelativeLayout.class);
+        target.pullToZoomViewClickedUserDetails = Utils.a(source, R.id.pullToZoomViewClickedUserDetails, "field 'pullToZoomViewClickedUserDetails'", PullToZoomScrollViewEx.class);
+        target.relativeLayoutMatchedUserDetailContainer = Utils.a(source, R.id.relativeLayoutMatchedUserDetailContainer, "field 'relativeLayoutMatchedUserDetailContainer'", RelativeLayout.class);
     }
 }

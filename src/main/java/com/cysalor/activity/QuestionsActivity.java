@@ -13,8 +13,8 @@ import app.callbacks.QuestionsResetFlagRunnable;
 import app.messages.listeners.BaseFragment;
 import app.util.AppHelper;
 
-import b.c.c.a.LogBuilders;
-import b.m.e.n.e_2;
+import app.generated.outline.support.LogBuilders;
+import com.google.firebase.database.DatabaseReference;
 
 import butterknife.ButterKnife;
 
@@ -24,8 +24,8 @@ import com.cysalor.fragment.QuestionsFragment;
 import com.cysalor.fragment.RegisterLastStepFragment;
 import com.cysalor.object.Genre;
 
-import d.b.k.m_2;
-import d.m.a.r_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import i.a.a.i_2;
 
@@ -37,32 +37,36 @@ import io.realm.internal.core.DescriptorOrdering;
 
 import java.util.List;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.q0;
-import n.b.u2.s_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.internal.SubscriptionAwareOsResults;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
 /**
  * Runs the question flow, then the last registration step. onFinished swaps in
  * RegisterLastStepFragment, and onRegistrationSuccess opens MainActivity.
  */
-public class QuestionsActivity extends m_2 implements QuestionsFragment.OnFinishListener, RegisterLastStepFragment.RegistrationListener {
+public class QuestionsActivity extends AppCompatActivity implements QuestionsFragment.OnFinishListener, RegisterLastStepFragment.RegistrationListener {
     public RelativeLayout relativeLayoutQuestionsActivityContainer;
 
     public String userId;
     public QuestionsFragment questionsFragment;
     public RegisterLastStepFragment registerLastStepFragment;
-    public e0 realm;
-    public e_2 userInfoReference;
+    public Realm realm;
+    public DatabaseReference userInfoReference;
     public BaseFragment currentFragment;
     public boolean exitPressedOnce = false;
-    public n.a.j.b_2 disposable;
+    public Disposable disposable;
     public i_2 errorDialog;
 
     /**
      * With no fragment tracked, back closes at once. Otherwise it acts only when
-     * currentFragment.k() is true: the first press warns and sets exitPressedOnce, and a second
+     * currentFragment.consumesBackPress() is true: the first press warns and sets exitPressedOnce, and a second
      * press before QuestionsResetFlagRunnable runs 2000 ms later finishes.
      */
     @Override
@@ -70,7 +74,7 @@ public class QuestionsActivity extends m_2 implements QuestionsFragment.OnFinish
         if (currentFragment == null) {
             finish();
         } else {
-            if (currentFragment.k()) {
+            if (currentFragment.consumesBackPress()) {
                 if (exitPressedOnce) {
                     finish();
                 } else {
@@ -90,25 +94,25 @@ public class QuestionsActivity extends m_2 implements QuestionsFragment.OnFinish
 
         AppHelper.setPrimaryStatusBar(this);
 
-        realm = e0.s();
+        realm = Realm.s();
 
         // Listeners are set on the fragments before either is shown, so their callbacks reach this
         // activity.
         questionsFragment = new QuestionsFragment();
-        questionsFragment.onFinishListener = this;
+        questionsFragment.finishListener = this;
 
         registerLastStepFragment = new RegisterLastStepFragment();
-        registerLastStepFragment.registrationListener = this;
+        registerLastStepFragment.listener = this;
 
         userId = FirebaseAuth.getInstance().a().l();
         // Watches the Users / userId / "user info" node with QuestionsFragmentCallback.
-        userInfoReference = LogBuilders.databaseChild("Users").a(userId)
+        userInfoReference = LogBuilders.reference("Users").a(userId)
                 .a("user info");
         userInfoReference.a(new QuestionsFragmentCallback(this));
 
         // Between realm2.a() and realm2.c(), results over every Genre row are built and f() and
         // d() are run on them. When Genre fails the RealmQuery.a check, tableQuery stays null.
-        e0 realm2 = realm;
+        Realm realm2 = realm;
         realm2.a();
         // Query all stored Genre objects and run the results' operations inside the transaction
         DescriptorOrdering ordering = LogBuilders.newDescriptorOrdering(realm2);
@@ -120,11 +124,11 @@ public class QuestionsActivity extends m_2 implements QuestionsFragment.OnFinish
             tableQuery = new TableQuery(table.d, table, nativeWhere);
         }
         realm2.b();
-        n.b.u2.a0.a threadHolder = n.b.u2.a0.a.b;
+        io.realm.internal.sync.SubscriptionAction threadHolder = io.realm.internal.sync.SubscriptionAction.b;
         // Uses the thread holder's value when one is set, and the plain OsResults path otherwise.
-        OsResults osResults = threadHolder.a != null ? s_2.a(realm2.f, tableQuery, ordering, threadHolder.a)
+        OsResults osResults = threadHolder.a != null ? SubscriptionAwareOsResults.a(realm2.f, tableQuery, ordering, threadHolder.a)
                 : OsResults.a(realm2.f, tableQuery, ordering);
-        q0<Genre> results = new q0<>(realm2, osResults, Genre.class);
+        RealmResults<Genre> results = new RealmResults<>(realm2, osResults, Genre.class);
         results.f();
         results.d();
         realm2.c();
@@ -143,10 +147,10 @@ public class QuestionsActivity extends m_2 implements QuestionsFragment.OnFinish
     @Override
     public void onPause() {
         super.onPause();
-        n.a.j.b_2[] disposables = {disposable};
-        for (n.a.j.b_2 disposable1 : disposables) {
-            if (disposable1 != null && !disposable1.b()) {
-                disposable1.a();
+        Disposable[] disposables = {disposable};
+        for (Disposable disposable1 : disposables) {
+            if (disposable1 != null && !disposable1.isDisposed()) {
+                disposable1.dispose();
             }
         }
     }
@@ -156,7 +160,7 @@ public class QuestionsActivity extends m_2 implements QuestionsFragment.OnFinish
         // currentFragment is switched before the transaction so that back-press handling already
         // sees the new fragment.
         currentFragment = registerLastStepFragment;
-        r_2 transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().a();
         transaction.a(R.id.relativeLayoutQuestionsActivityContainer, registerLastStepFragment);
         transaction.b();
     }
@@ -178,8 +182,8 @@ public class QuestionsActivity extends m_2 implements QuestionsFragment.OnFinish
         super.onResume();
         // Same connectivity handling as elsewhere. Here the close action is
         // QuestionsCloseListener.
-        disposable = b.l.c.a.a.a.a.a().b(n.a.o.b_2.a()).a(n.a.i.a.a.a())
-                .a(connected -> {
+        disposable = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(connected -> {
                     if (!connected) {
                         errorDialog = new i_2(this, 1);
                         // Set the dialog title and show it on the title view if present

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class QuestionsActivity_ViewBinding implements Unbinder {
     /**
@@ -15,7 +15,7 @@ public class QuestionsActivity_ViewBinding implements Unbinder {
      * attach to.
      */
     public QuestionsActivity_ViewBinding(QuestionsActivity target, View source) {
-        target.relativeLayoutQuestionsActivityContainer = a.a(source, R.id.relativeLayoutQuestionsActivityContainer, "field 'relativeLayoutQuestionsActivityContainer'", RelativeLayout.class);
+        target.relativeLayoutQuestionsActivityContainer = Utils.a(source, R.id.relativeLayoutQuestionsActivityContainer, "field 'relativeLayoutQuestionsActivityContainer'", RelativeLayout.class);
     }
 
 }

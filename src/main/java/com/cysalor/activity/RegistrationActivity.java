@@ -13,7 +13,7 @@ import app.callbacks.RegistrationDataWriter;
 import app.callbacks.RegistrationExitDialogListener;
 import app.util.AppHelper;
 
-import b.v.a.e_2;
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder;
 
 import butterknife.ButterKnife;
 
@@ -22,15 +22,19 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.cysalor.R;
 import com.tsongkha.spinnerdatepicker.DatePicker;
 
-import d.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.a.a.i_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
 /**
  * Sign-up screen. It checks the name, email and password, then creates the account through
  * FirebaseAuth, with RegistrationDataWriter handling the result.
  */
-public class RegistrationActivity extends m_2 implements View.OnClickListener, b.v.a.a.a_2 {
+public class RegistrationActivity extends AppCompatActivity implements View.OnClickListener, com.tsongkha.spinnerdatepicker.DatePickerDialog.OnDateSetListener {
     public TextInputLayout textInputLayoutUserName;
     public EditText editTextName;
     public EditText editTextRegistrationEmail;
@@ -39,9 +43,9 @@ public class RegistrationActivity extends m_2 implements View.OnClickListener, b
     public RelativeLayout relativeLayoutRegistrationContainer;
 
     public FirebaseAuth firebaseAuth;
-    public FirebaseAuth.a authListener;
-    public e_2 birthDatePickerDialog;
-    public n.a.j.b_2 disposable;
+    public FirebaseAuth.AuthStateListener authListener;
+    public SpinnerDatePickerDialogBuilder birthDatePickerDialog;
+    public Disposable disposable;
     public i_2 errorDialog;
 
     @Override
@@ -57,9 +61,9 @@ public class RegistrationActivity extends m_2 implements View.OnClickListener, b
         buttonRegister.setOnClickListener(this);
 
         // The birth-date dialog is configured once here and only opened from onClick.
-        e_2 dialog = new e_2();
+        SpinnerDatePickerDialogBuilder dialog = new SpinnerDatePickerDialogBuilder();
         dialog.a((Context) this);
-        dialog.a((b.v.a.a.a_2) this);
+        dialog.a((com.tsongkha.spinnerdatepicker.DatePickerDialog.OnDateSetListener) this);
         dialog.a(R.style.NumberPickerStyle);
         dialog.b(true);
         dialog.a(true);
@@ -76,10 +80,10 @@ public class RegistrationActivity extends m_2 implements View.OnClickListener, b
     @Override
     public void onPause() {
         super.onPause();
-        n.a.j.b_2[] disposables = {disposable};
-        for (n.a.j.b_2 disposable1 : disposables) {
-            if (disposable1 != null && !disposable1.b()) {
-                disposable1.a();
+        Disposable[] disposables = {disposable};
+        for (Disposable disposable1 : disposables) {
+            if (disposable1 != null && !disposable1.isDisposed()) {
+                disposable1.dispose();
             }
         }
     }
@@ -145,8 +149,8 @@ public class RegistrationActivity extends m_2 implements View.OnClickListener, b
     @Override
     public void onResume() {
         super.onResume();
-        disposable = b.l.c.a.a.a.a.a().b(n.a.o.b_2.a()).a(n.a.i.a.a.a())
-                .a(connected -> {
+        disposable = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(connected -> {
                     if (!connected) {
                         errorDialog = new i_2(this, 1);
                         // Set the dialog title and show it on the title view if present

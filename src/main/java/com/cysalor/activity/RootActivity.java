@@ -8,17 +8,20 @@ import app.callbacks.RootExitDialogListener;
 import app.callbacks.RootRouteListener;
 import app.util.AppHelper;
 
-import b.m.e.n.DatabaseReference;
-import b.m.e.n.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.cysalor.R;
 
-import d.b.k.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.a.a.i_2;
 
-import n.a.j.Disposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
 /**
  * Entry screen that routes on auth.a(). When it is non-null, the user's "user info" node goes to
@@ -88,8 +91,8 @@ public class RootActivity extends AppCompatActivity {
         // live listener. Null entries are skipped.
         Disposable[] disposables = new Disposable[]{internetSubscription};
         for (Disposable subscription : disposables) {
-            if (subscription != null && !subscription.b()) {
-                subscription.a();
+            if (subscription != null && !subscription.isDisposed()) {
+                subscription.dispose();
             }
         }
     }
@@ -100,9 +103,9 @@ public class RootActivity extends AppCompatActivity {
 
         // errorDialog holds only the dialog built for the latest lost-connection event. When the
         // connection returns, only that one is checked and dismissed.
-        internetSubscription = b.l.c.a.a.a.a.a().b(n.a.o.b_2.a())
-                .a(n.a.i.a.a.a())
-                .a(isConnectedToInternet -> {
+        internetSubscription = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isConnectedToInternet -> {
                     if (!isConnectedToInternet) {
                         errorDialog = new i_2(RootActivity.this, 1);
                         errorDialog.m = "Oops...";

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.builders.LogBuilders;
+import app.generated.outline.support.LogBuilders;
 import app.callbacks.EmptySearchViewListener;
 import app.callbacks.SendASongDismissListener;
 import app.callbacks.SendASongFailureListener;
@@ -28,13 +28,13 @@ import app.network.ApiService;
 import app.util.AppHelper;
 
 import b.l.a.a.c_2;
-import b.m.b.c.h.a.ai;
-import b.m.b.c.m.OnSuccessListener;
-import b.m.e.n.DatabaseReference;
-import b.m.e.n.FirebaseDatabase;
-import b.m.e.n.m_2;
-import b.s.b.u_2;
-import b.s.b.y;
+import com.google.firebase.database.core.utilities.PriorityUtilities;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import butterknife.ButterKnife;
 
@@ -47,7 +47,7 @@ import com.cysalor.object.VideoResult;
 import com.cysalor.object.youtuberesults.Item;
 import com.cysalor.object.youtuberesults.YoutubeResult;
 
-import d.b.k.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import d.y.v_2;
 
 import i.a.a.i_2;
@@ -60,15 +60,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import n.a.j.Disposable;
-import app.realm.proxy.e0;
+import io.reactivex.disposables.Disposable;
+import io.realm.Realm;
 
-import u.Retrofit;
-import u.d_2;
-import u.n_2;
-import u.q_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.Callback;
+import retrofit2.Response;
+import java.util.Objects;
 
 import xyz.sahildave.widget.SearchViewLayout;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
 /**
  * Searches YouTube for a video and sends the chosen one to candidateUserId. On full success it
@@ -99,11 +103,11 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
      */
     public final void searchYoutube(String str) {
         AppHelper.showProgressDialog(this);
-        youtubeService.a(MainApp.instance.getYoutubeAPI(), 15, str, "video", "snippet").a(new d_2<YoutubeResult>() {
+        youtubeService.searchYoutube(MainApp.instance.getYoutubeAPI(), 15, str, "video", "snippet").enqueue(new Callback<YoutubeResult>() {
             @Override
-            public void a(u.b_2<YoutubeResult> call, n_2<YoutubeResult> response) {
-                YoutubeResult youtubeResult = (YoutubeResult) response.b;
-                // The list is cleared only when response.b is non-null. Otherwise the earlier
+            public void onResponse(Call<YoutubeResult> call, Response<YoutubeResult> response) {
+                YoutubeResult youtubeResult = (YoutubeResult) response.body();
+                // The list is cleared only when response.body() is non-null. Otherwise the earlier
                 // results stay on screen and the response is only logged.
                 if (youtubeResult != null) {
                     List items = youtubeResult.getItems();
@@ -127,7 +131,7 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
             }
 
             @Override
-            public void a(u.b_2<YoutubeResult> call, Throwable th) {
+            public void onFailure(Call<YoutubeResult> call, Throwable th) {
                 AppHelper.dismissDialog();
             }
         });
@@ -135,7 +139,7 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
 
 
 
-    public e0 realm;
+    public Realm realm;
 
     public RelativeLayout relativeLayoutSendASongContainer;
 
@@ -163,7 +167,7 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
         notificationsReference = FirebaseDatabase.c().b().a("Notifications");
 
 
-        realm = e0.s();
+        realm = Realm.s();
         RealmQuery realmQuery = LogBuilders.where(realm, realm, CandidateUserInfo.class);
         realmQuery.a("userId", candidateUserId);
         // candidateUserInfo is used at once for the toolbar title. A null result for
@@ -181,19 +185,19 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
 
         Retrofit.Builder builder = new Retrofit.Builder();
         String str = "https://www.googleapis.com/";
-        builder.a(str);
-        u.r.a.a factory = u.r.a.a.b();
-        List<u.e_2.a> list = builder.d;
-        q_2.a(factory, "factory == null");
+        builder.baseUrl(str);
+        retrofit2.converter.gson.GsonConverterFactory factory = retrofit2.converter.gson.GsonConverterFactory.create();
+        List<retrofit2.Converter.Factory> list = builder.converterFactories();
+        Objects.requireNonNull(factory, "factory == null");
         list.add(factory);
-        youtubeService = builder.a().a(ApiService.class);
+        youtubeService = builder.build().create(ApiService.class);
 
         searchViewLayout.a(this, new DummyFragment());
         searchViewLayout.a(toolbarSendASongActivity);
         searchViewLayout.setCollapsedHint("Search keyword");
         searchViewLayout.setExpandedHint("Search keyword");
-        ColorDrawable colorDrawable = new ColorDrawable(d.i.f.a.a(this, R.color.colorPrimary));
-        ColorDrawable expandedColorDrawable = new ColorDrawable(d.i.f.a.a(this, R.color.default_color_expanded));
+        ColorDrawable colorDrawable = new ColorDrawable(androidx.core.content.ContextCompat.a(this, R.color.colorPrimary));
+        ColorDrawable expandedColorDrawable = new ColorDrawable(androidx.core.content.ContextCompat.a(this, R.color.default_color_expanded));
         searchViewLayout.a(colorDrawable, expandedColorDrawable);
         searchViewLayout.setSearchListener(new SongSearchListener(this));
 
@@ -209,8 +213,8 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
         // this disposes it so only one runs.
         Disposable[] disposables = new Disposable[]{internetSubscription};
         for (Disposable subscription : disposables) {
-            if (subscription != null && !subscription.b()) {
-                subscription.a();
+            if (subscription != null && !subscription.isDisposed()) {
+                subscription.dispose();
             }
         }
     }
@@ -226,17 +230,17 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
         TextView textViewVideoTitle = sendASongView.findViewById(R.id.textViewVideoTitle);
         final EditText editTextSendASongMessageInput = sendASongView.findViewById(R.id.editTextSendASongMessageInput);
 
-        y requestCreator = u_2.a().a(videoResult.getVideoThumbnailUrl());
+        RequestCreator requestCreator = Picasso.a().a(videoResult.getVideoThumbnailUrl());
         requestCreator.a(R.mipmap.ic_launcher);
         requestCreator.a(imageViewVideoResultThumbnail, null);
 
         textViewVideoTitle.setText(videoResult.getVideoTitle());
 
         c_2.a songFeedbackDialogBuilder = new c_2.a(this);
-        songFeedbackDialogBuilder.m = c.a.a.a.a.a(songFeedbackDialogBuilder.a_4.getResources(), R.mipmap.ic_launcher_round, null);
+        songFeedbackDialogBuilder.m = androidx.core.content.res.ResourcesCompat.a(songFeedbackDialogBuilder.a_4.getResources(), R.mipmap.ic_launcher_round, null);
         songFeedbackDialogBuilder.f = true;
         songFeedbackDialogBuilder.q = getString(R.string.why_did_you_choose_this_song);
-        songFeedbackDialogBuilder.n = d.i.f.a.a(songFeedbackDialogBuilder.a_4, R.color.colorPrimary);
+        songFeedbackDialogBuilder.n = androidx.core.content.ContextCompat.a(songFeedbackDialogBuilder.a_4, R.color.colorPrimary);
         songFeedbackDialogBuilder.r = sendASongView;
 
         songFeedbackDialogBuilder.s = v_2.a(songFeedbackDialogBuilder.a_4, 20);
@@ -290,7 +294,7 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
                 sendASongMap.put("video id", videoResult.getVideoId());
                 sendASongMap.put("video thumbnail url", videoResult.getVideoThumbnailUrl());
                 sendASongMap.put("video title", videoResult.getVideoTitle());
-                sendASongMap.put("timeStamp", m_2.a);
+                sendASongMap.put("timeStamp", ServerValue.a);
                 // "isReplied" is stored as the string "0" while "isRead" is a boolean. Code
                 // reading these entries must expect those types.
                 sendASongMap.put("isReplied", "0");
@@ -313,7 +317,7 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
                             Map lastSendSongTime = new HashMap();
                             // Keyed by the caller's lastSendSongKey under
                             // connections/<currentUserId>/last song send time.
-                            lastSendSongTime.put(lastSendSongKey, m_2.a);
+                            lastSendSongTime.put(lastSendSongKey, ServerValue.a);
 
                             connectionsReference.a(currentUserId).a("last song send time").a(lastSendSongTime, (databaseError1, databaseReference1) -> {
                                 if (databaseError1 != null) {
@@ -329,7 +333,7 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
                                     // After the notification succeeds, the screen stays up for
                                     // 2000 ms, with its success snackbar, before dismissing the
                                     // dialog and returning "hasSongSent" = 1.
-                                    newSongNotificationReference.a(songNotificationMap, ai.a(newSongNotificationReference.b_4, (Object) null), null).a((OnSuccessListener<Void>) aVoid -> new Handler().postDelayed(() -> {
+                                    newSongNotificationReference.a(songNotificationMap, PriorityUtilities.parsePriority(newSongNotificationReference.b_4, (Object) null), null).a((OnSuccessListener<Void>) aVoid -> new Handler().postDelayed(() -> {
                                         AppHelper.dismissDialog();
                                         Intent returnIntent = new Intent();
                                         returnIntent.putExtra("hasSongSent", 1);
@@ -364,9 +368,9 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
         // Same connectivity watch as the root screen. Here the error dialog gets
         // SendASongDismissListener, and only the latest dialog is dismissed when the connection
         // returns.
-        internetSubscription = b.l.c.a.a.a.a.a().b(n.a.o.b_2.a())
-                .a(n.a.i.a.a.a())
-                .a(isConnectedToInternet -> {
+        internetSubscription = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isConnectedToInternet -> {
                     if (!isConnectedToInternet) {
                         errorDialog = new i_2(SendASongActivity.this, 1);
                         errorDialog.m = "Oops...";

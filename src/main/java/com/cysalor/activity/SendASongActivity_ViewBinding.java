@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 import xyz.sahildave.widget.SearchViewLayout;
 
@@ -20,11 +20,11 @@ import xyz.sahildave.widget.SearchViewLayout;
 public class SendASongActivity_ViewBinding implements Unbinder {
 
     public SendASongActivity_ViewBinding(SendASongActivity sendASongActivity, View view) {
-        sendASongActivity.recyclerViewYoutubeResults = a.a(view, R.id.recyclerViewYoutubeResults, "field 'recyclerViewYoutubeResults'", RecyclerView.class);
+        sendASongActivity.recyclerViewYoutubeResults = Utils.a(view, R.id.recyclerViewYoutubeResults, "field 'recyclerViewYoutubeResults'", RecyclerView.class);
         // searchViewLayout is paired with the id search_view_container, not an id matching its
         // field name. Keep this pairing when the layout id changes.
-        sendASongActivity.searchViewLayout = a.a(view, R.id.search_view_container, "field 'searchViewLayout'", SearchViewLayout.class);
-        sendASongActivity.toolbarSendASongActivity = a.a(view, R.id.toolbarSendASongActivity, "field 'toolbarSendASongActivity'", Toolbar.class);
-        sendASongActivity.relativeLayoutSendASongContainer = a.a(view, R.id.relativeLayoutSendASongContainer, "field 'relativeLayoutSendASongContainer'", RelativeLayout.class);
+        sendASongActivity.searchViewLayout = Utils.a(view, R.id.search_view_container, "field 'searchViewLayout'", SearchViewLayout.class);
+        sendASongActivity.toolbarSendASongActivity = Utils.a(view, R.id.toolbarSendASongActivity, "field 'toolbarSendASongActivity'", Toolbar.class);
+        sendASongActivity.relativeLayoutSendASongContainer = Utils.a(view, R.id.relativeLayoutSendASongContainer, "field 'relativeLayoutSendASongContainer'", RelativeLayout.class);
     }
 }

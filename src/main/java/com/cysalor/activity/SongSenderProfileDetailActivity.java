@@ -19,7 +19,7 @@ import app.callbacks.SongSenderProfileCloseListener;
 import app.util.AppHelper;
 import app.util.UserSource;
 
-import b.m.e.k.p_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import butterknife.ButterKnife;
 
@@ -33,7 +33,7 @@ import com.cysalor.object.topartists.CandidateUserArtist;
 import com.cysalor.view.NotPageableViewPager;
 import com.viewpagerindicator.UnderlinePageIndicator;
 
-import d.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.a.a.i_2;
 
@@ -42,23 +42,27 @@ import io.realm.RealmQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.t0;
-import app.realm.proxy.z;
+import io.realm.Realm;
+import io.realm.Sort;
+import io.realm.RealmResults;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
 /**
  * SongSenderProfileDetailActivity
  * <p>
  * Shows profile details of the user who sent a received song
  */
-public class SongSenderProfileDetailActivity extends m_2 implements View.OnClickListener {
+public class SongSenderProfileDetailActivity extends AppCompatActivity implements View.OnClickListener {
 
     public List<String> profilePicturePaths;
 
     public ClickedUserImagesAdapter imagesAdapter;
     public CandidateUserFavoriteArtistsRecyclerViewAdapter favoriteArtistsAdapter;
 
-    public p_2 firebaseUser;
+    public FirebaseUser firebaseUser;
     public ReceivedSong receivedSong;
     public List<CandidateUserArtist> favoriteArtists;
 
@@ -90,8 +94,8 @@ public class SongSenderProfileDetailActivity extends m_2 implements View.OnClick
 
     public i_2 errorDialog;
     public String songSenderId;
-    public n.a.j.b_2 internetDisposable;
-    public e0 realm;
+    public Disposable internetDisposable;
+    public Realm realm;
 
     public PullToZoomScrollViewEx pullToZoomViewClickedUserDetails;
 
@@ -107,7 +111,7 @@ public class SongSenderProfileDetailActivity extends m_2 implements View.OnClick
         // class assigns that field and relativeLayoutSongSenderDetailContainer.
         ButterKnife.bind(this);
 
-        AppHelper.setLightStatusBar(this);
+        AppHelper.setWhiteStatusBar(this);
 
         LayoutInflater clickedUserLayoutInflater = LayoutInflater.from(this);
         // Inflated with no parent. The pull-to-zoom view attaches all three through the setters
@@ -168,7 +172,7 @@ public class SongSenderProfileDetailActivity extends m_2 implements View.OnClick
 
         firebaseUser = FirebaseAuth.getInstance().a();
 
-        realm = e0.s();
+        realm = Realm.s();
         realm.b();
         RealmQuery receivedSongQuery = new RealmQuery<>(realm, ReceivedSong.class);
         receivedSongQuery.a("songSenderId", songSenderId);
@@ -197,15 +201,15 @@ public class SongSenderProfileDetailActivity extends m_2 implements View.OnClick
 
         // A null or empty genre list leaves genresText as the layout set it.
         if (receivedSong.getSongSenderGenresList() != null && receivedSong.getSongSenderGenresList().size() != 0) {
-            b.m.c.a.a.a.a.a.a.a commaJoiner = new b.m.c.a.a.a.a.a.a.a(", ");
-            String songSenderGenres = commaJoiner.a(receivedSong.getSongSenderGenresList());
+            com.google.common.base.Joiner commaJoiner = com.google.common.base.Joiner.on(", ");
+            String songSenderGenres = commaJoiner.join(receivedSong.getSongSenderGenresList());
             genresText.setText(songSenderGenres);
         }
 
         // The report dialog is built anew on every tap, and both button listeners receive this
         // activity.
         reportButton.setOnClickListener(v -> {
-            b.m.b.d.w.b_2 alertDialogBuilder = new b.m.b.d.w.b_2(this);
+            com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
             alertDialogBuilder.a.f = getString(R.string.report_user_label);
             alertDialogBuilder.a.h = getString(R.string.report_user_desc);
             alertDialogBuilder.b_5(getString(R.string.report), new ReportSongDialogListener(this));
@@ -231,9 +235,9 @@ public class SongSenderProfileDetailActivity extends m_2 implements View.OnClick
         favoritesQuery.a("songSenderId", songSenderId);
         // Sorting the boolean flags descending puts true first. Top-10 favorites lead, and within
         // each group common artists come before the rest.
-        z favorites = ((ReceivedSong) favoritesQuery.b())
-                .getSongSenderFavoriteArtistsList().a("isArtistInTop10Favorites", t0.DESCENDING)
-                .a("isCommonArtist", t0.DESCENDING);
+        RealmResults favorites = ((ReceivedSong) favoritesQuery.b())
+                .getSongSenderFavoriteArtistsList().a("isArtistInTop10Favorites", Sort.DESCENDING)
+                .a("isCommonArtist", Sort.DESCENDING);
 
         // Shows at most 10. For example, 15 artists give the first 10 and 4 give all 4. With none,
         // both artist containers are hidden and the adapter gets an empty list.
@@ -266,10 +270,10 @@ public class SongSenderProfileDetailActivity extends m_2 implements View.OnClick
         super.onPause();
         // Each non-null subscription is released when the screen leaves the foreground, and
         // onResume creates a fresh one.
-        n.a.j.b_2[] disposables = {internetDisposable};
-        for (n.a.j.b_2 disposable : disposables) {
-            if (disposable != null && !disposable.b()) {
-                disposable.a();
+        Disposable[] disposables = {internetDisposable};
+        for (Disposable disposable : disposables) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
             }
         }
     }
@@ -298,10 +302,10 @@ public class SongSenderProfileDetailActivity extends m_2 implements View.OnClick
     public void onResume() {
         super.onResume();
         // Resubscribed on every resume and stored in internetDisposable so onPause can release it.
-        internetDisposable = b.l.c.a.a.a.a.a()
-                .b(n.a.o.b_2.a())
-                .a(n.a.i.a.a.a())
-                .a(isConnected -> {
+        internetDisposable = ReactiveNetwork.observeInternetConnectivity()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isConnected -> {
                     // On loss of connection a new error dialog is created, and its close listener
                     // gets this activity.
                     if (!isConnected) {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.ecloud.pulltozoomview.PullToZoomScrollViewEx;
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class SongSenderProfileDetailActivity_ViewBinding implements Unbinder {
     /**
@@ -16,7 +16,7 @@ public class SongSenderProfileDetailActivity_ViewBinding implements Unbinder {
      * pullToZoomViewClickedUserDetails set before it configures the zoom header.
      */
     public SongSenderProfileDetailActivity_ViewBinding(SongSenderProfileDetailActivity target, View source) {
-        target.pullToZoomViewClickedUserDetails = a.a(source, R.id.pullToZoomViewClickedUserDetails, "field 'pullToZoomViewClickedUserDetails'", PullToZoomScrollViewEx.class);
-        target.relativeLayoutSongSenderDetailContainer = a.a(source, R.id.relativeLayoutSongSenderDetailContainer, "field 'relativeLayoutSongSenderDetailContainer'", RelativeLayout.class);
+        target.pullToZoomViewClickedUserDetails = Utils.a(source, R.id.pullToZoomViewClickedUserDetails, "field 'pullToZoomViewClickedUserDetails'", PullToZoomScrollViewEx.class);
+        target.relativeLayoutSongSenderDetailContainer = Utils.a(source, R.id.relativeLayoutSongSenderDetailContainer, "field 'relativeLayoutSongSenderDetailContainer'", RelativeLayout.class);
     }
 }

@@ -7,14 +7,14 @@ import butterknife.ButterKnife;
 
 import com.cysalor.R;
 
-import d.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * TermsAndPrivacyPolicyActivity
  *
  * Show terms and conditions and privacy policy
  */
-public class TermsAndPrivacyPolicyActivity extends m_2 {
+public class TermsAndPrivacyPolicyActivity extends AppCompatActivity {
 
     public WebView webViewTermsAndPrivacy;
 

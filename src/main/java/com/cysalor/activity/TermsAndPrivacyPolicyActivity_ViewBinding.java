@@ -7,11 +7,11 @@ import butterknife.Unbinder;
 
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class TermsAndPrivacyPolicyActivity_ViewBinding implements Unbinder {
     public TermsAndPrivacyPolicyActivity_ViewBinding(TermsAndPrivacyPolicyActivity target, View source) {
         // Sets the WebView that onCreate loads right after ButterKnife.bind returns.
-        target.webViewTermsAndPrivacy = a.a(source, R.id.webViewTermsAndPrivacy, "field 'webViewTermsAndPrivacy'", WebView.class);
+        target.webViewTermsAndPrivacy = Utils.a(source, R.id.webViewTermsAndPrivacy, "field 'webViewTermsAndPrivacy'", WebView.class);
     }
 }

@@ -26,7 +26,7 @@ import com.cysalor.object.topartists.CandidateUserArtist;
 import com.cysalor.object.topartists.MatchedUserArtist;
 import com.cysalor.object.topartists.UserWhoLikedArtist;
 
-import d.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.a.a.i_2;
 
@@ -34,16 +34,20 @@ import io.realm.RealmQuery;
 
 import java.util.List;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.q0;
-import app.realm.proxy.t0;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
 /**
  * UserAllFavoriteArtistsActivity
  * <p>
  * This activity shows all favorite artists of the user
  */
-public class UserAllFavoriteArtistsActivity extends m_2 implements View.OnClickListener {
+public class UserAllFavoriteArtistsActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Only the list matching the "from" branch taken in onCreate is filled, and the others stay
@@ -59,7 +63,7 @@ public class UserAllFavoriteArtistsActivity extends m_2 implements View.OnClickL
     public UserTopArtistsAdapter topArtistsAdapter;
     public MatchedUserTopArtistsAdapter matchedArtistsAdapter;
 
-    public e0 realm;
+    public Realm realm;
 
     public String clickedUserId;
     public String from;
@@ -67,7 +71,7 @@ public class UserAllFavoriteArtistsActivity extends m_2 implements View.OnClickL
     /**
      * Set in onResume and released in onPause.
      */
-    public n.a.j.b_2 internetDisposable;
+    public Disposable internetDisposable;
     public i_2 errorDialog;
 
     public RecyclerView recyclerViewUserAllFavoriteArtists;
@@ -93,7 +97,7 @@ public class UserAllFavoriteArtistsActivity extends m_2 implements View.OnClickL
         // Any other value leaves the list without an adapter.
         from = getIntent().getStringExtra("from");
 
-        realm = e0.s();
+        realm = Realm.s();
 
         if (from.equals("clickedUserDetail")) {
 
@@ -105,9 +109,9 @@ public class UserAllFavoriteArtistsActivity extends m_2 implements View.OnClickL
             // favorite artists without the "default" entry: top 10 favorites first, then common artists
             RealmQuery<CandidateUserArtist> favoritesQuery = candidateUserInfo.getUserFavoriteArtistsList().f();
             favoritesQuery.b("name", "default");
-            q0 favoritesSorted = favoritesQuery.a()
-                    .a("isArtistInTop10Favorites", t0.DESCENDING)
-                    .a("isCommonArtist", t0.DESCENDING);
+            RealmResults favoritesSorted = favoritesQuery.a()
+                    .a("isArtistInTop10Favorites", Sort.DESCENDING)
+                    .a("isCommonArtist", Sort.DESCENDING);
 
             // Unlike the song sender profile screen, the whole list is shown here with no cap of
             // 10.
@@ -131,9 +135,9 @@ public class UserAllFavoriteArtistsActivity extends m_2 implements View.OnClickL
             // their own adapter.
             RealmQuery<MatchedUserArtist> favoritesQuery = matchedUserInfo.getUserFavoriteArtistsList().f();
             favoritesQuery.b("name", "default");
-            q0 favoritesSorted = favoritesQuery.a()
-                    .a("isArtistInTop10Favorites", t0.DESCENDING)
-                    .a("isCommonArtist", t0.DESCENDING);
+            RealmResults favoritesSorted = favoritesQuery.a()
+                    .a("isArtistInTop10Favorites", Sort.DESCENDING)
+                    .a("isCommonArtist", Sort.DESCENDING);
 
             matchedUserArtists = realm.a(favoritesSorted);
 
@@ -150,8 +154,8 @@ public class UserAllFavoriteArtistsActivity extends m_2 implements View.OnClickL
             // list type marks it as not editable.
             RealmQuery artistQuery = new RealmQuery<>(realm, Artist.class);
             artistQuery.b("name", "default");
-            q0 artistRealmResults = artistQuery.a()
-                    .a("isArtistInTop10Favorites", t0.DESCENDING);
+            RealmResults artistRealmResults = artistQuery.a()
+                    .a("isArtistInTop10Favorites", Sort.DESCENDING);
 
             topArtistsAdapter = new UserTopArtistsAdapter(artistRealmResults, null, null, this, null,
                     ArtistListType.CURRENT_USER_ALL_FAVORITE_ARTISTS_NONEDITABLE);
@@ -171,9 +175,9 @@ public class UserAllFavoriteArtistsActivity extends m_2 implements View.OnClickL
 
             RealmQuery<CandidateUserArtist> favoritesQuery = receivedSong.getSongSenderFavoriteArtistsList().f();
             favoritesQuery.b("name", "default");
-            q0 favoritesSorted = favoritesQuery.a()
-                    .a("isArtistInTop10Favorites", t0.DESCENDING)
-                    .a("isCommonArtist", t0.DESCENDING);
+            RealmResults favoritesSorted = favoritesQuery.a()
+                    .a("isArtistInTop10Favorites", Sort.DESCENDING)
+                    .a("isCommonArtist", Sort.DESCENDING);
 
             candidateArtists = realm.a(favoritesSorted);
 
@@ -195,9 +199,9 @@ public class UserAllFavoriteArtistsActivity extends m_2 implements View.OnClickL
             // list type.
             RealmQuery<UserWhoLikedArtist> favoritesQuery = userWhoLikedInfo.getUserFavoriteArtistsList().f();
             favoritesQuery.b("name", "default");
-            q0 favoritesSorted = favoritesQuery.a()
-                    .a("isArtistInTop10Favorites", t0.DESCENDING)
-                    .a("isCommonArtist", t0.DESCENDING);
+            RealmResults favoritesSorted = favoritesQuery.a()
+                    .a("isArtistInTop10Favorites", Sort.DESCENDING)
+                    .a("isCommonArtist", Sort.DESCENDING);
 
             userWhoLikedArtists = realm.a(favoritesSorted);
 
@@ -217,10 +221,10 @@ public class UserAllFavoriteArtistsActivity extends m_2 implements View.OnClickL
     @Override
     public void onPause() {
         super.onPause();
-        n.a.j.b_2[] disposables = {internetDisposable};
-        for (n.a.j.b_2 disposable : disposables) {
-            if (disposable != null && !disposable.b()) {
-                disposable.a();
+        Disposable[] disposables = {internetDisposable};
+        for (Disposable disposable : disposables) {
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
             }
         }
     }
@@ -243,10 +247,10 @@ public class UserAllFavoriteArtistsActivity extends m_2 implements View.OnClickL
         super.onResume();
         // Resubscribed on every resume. A disconnect shows a dialog whose close listener gets this
         // activity, and a reconnect acts on a dialog still showing.
-        internetDisposable = b.l.c.a.a.a.a.a()
-                .b(n.a.o.b_2.a())
-                .a(n.a.i.a.a.a())
-                .a(isConnected -> {
+        internetDisposable = ReactiveNetwork.observeInternetConnectivity()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isConnected -> {
                     if (!isConnected) {
                         errorDialog = new i_2(this, 1);
                         // set the dialog title

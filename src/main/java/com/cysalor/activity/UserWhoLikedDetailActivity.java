@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.callbacks.UserWhoLikedClickListener;
+import app.callbacks.UserWhoLikedFavoritesClickListener;
 import app.callbacks.UserWhoLikedCloseListener;
 import app.callbacks.UserWhoLikedDismissListener;
 import app.callbacks.UserWhoLikedReportClickListener;
@@ -22,11 +22,11 @@ import app.network.ApiService;
 import app.util.AppHelper;
 import app.util.UserSource;
 
-import b.l.b.a.d.c_2;
-import b.l.b.a.d.g_2;
-import b.l.b.a.d.h_2;
-import b.l.b.a.g.b.f_2;
-import b.m.e.k.p_2;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.google.firebase.auth.FirebaseUser;
 
 import butterknife.ButterKnife;
 
@@ -41,7 +41,7 @@ import com.cysalor.object.topartists.UserWhoLikedArtist;
 import com.cysalor.view.NotPageableViewPager;
 import com.viewpagerindicator.UnderlinePageIndicator;
 
-import d.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.a.a.i_2;
 
@@ -54,12 +54,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 
 /**
  * Shows the profile of a user who liked the current user, read from the local Realm store by the
  * id passed in the intent: pictures, about text, genres, up to 10 artists and a match-rate ring.
  */
-public class UserWhoLikedDetailActivity extends m_2 implements View.OnClickListener
+public class UserWhoLikedDetailActivity extends AppCompatActivity implements View.OnClickListener
 {
     public PullToZoomScrollViewEx pullToZoomViewUserWhoLikedDetails;
     public RelativeLayout relativeLayoutWhoLikedDetailContainer;
@@ -94,10 +98,10 @@ public class UserWhoLikedDetailActivity extends m_2 implements View.OnClickListe
     public List<String> userProfilePicturePaths;
     public ClickedUserImagesAdapter clickedUserImagesAdapter;
     public i_2 errorDialog;
-    public n.a.j.b_2 disposable;
+    public Disposable disposable;
 
     public ApiService userSession;
-    public p_2 currentUser;
+    public FirebaseUser currentUser;
 
     public Realm realm;
 
@@ -201,7 +205,7 @@ public class UserWhoLikedDetailActivity extends m_2 implements View.OnClickListe
         {
             if (userWhoLikedInfo.getUserGenresList().size() != 0)
             {
-                String likedUserGenres = new b.m.c.a.a.a.a.a.a.a(", ").a(userWhoLikedInfo.getUserGenresList());
+                String likedUserGenres = com.google.common.base.Joiner.on(", ").join(userWhoLikedInfo.getUserGenresList());
                 genresText.setText(likedUserGenres);
             }
         }
@@ -209,7 +213,7 @@ public class UserWhoLikedDetailActivity extends m_2 implements View.OnClickListe
         // Asks for confirmation first; both the report and the cancel listener get this activity.
         reportUserButton.setOnClickListener(view ->
         {
-            b.m.b.d.w.b_2 dialogBuilder = new b.m.b.d.w.b_2(UserWhoLikedDetailActivity.this);
+            com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(UserWhoLikedDetailActivity.this);
             String title = getString(R.string.report_user_label);
             dialogBuilder.a.f = title;
             String message = getString(R.string.report_user_desc);
@@ -293,11 +297,11 @@ public class UserWhoLikedDetailActivity extends m_2 implements View.OnClickListe
         // The two slices sum to 100. For example, a rate of 72 gives 72 and 28, so the rate is
         // expected to lie within 0 to 100.
         float matchRate = mUserWhoLikedInfo.getMatchRate();
-        ArrayList<h_2> circleEntries = new ArrayList<>();
-        circleEntries.add(new h_2(matchRate, 0));
-        circleEntries.add(new h_2(100 - matchRate, 1));
+        ArrayList<PieEntry> circleEntries = new ArrayList<>();
+        circleEntries.add(new PieEntry(matchRate, 0));
+        circleEntries.add(new PieEntry(100 - matchRate, 1));
 
-        g_2 pieDataSet = new g_2(circleEntries, "");
+        PieDataSet pieDataSet = new PieDataSet(circleEntries, "");
         pieDataSet.m = false;
 
         ArrayList<Integer> colorList = new ArrayList<>();
@@ -310,18 +314,18 @@ public class UserWhoLikedDetailActivity extends m_2 implements View.OnClickListe
         pieDataSet.l = false;
 
         //noinspection unchecked
-        c_2<f_2> cd = new b.l.b.a.d.f_2(pieDataSet);
-        cd.a(new b.l.b.a.e.c_2());
+        ChartData<IPieDataSet> cd = new com.github.mikephil.charting.data.PieData(pieDataSet);
+        cd.a(new com.github.mikephil.charting.formatter.PercentFormatter());
         matchRatePieChart.setData(cd);
-        matchRatePieChart.a((b.l.b.a.f.b_2[]) null);
+        matchRatePieChart.a((com.github.mikephil.charting.highlight.Highlight[]) null);
         matchRatePieChart.invalidate();
 
-        matchRatePieChart.a(1400, b.l.b.a.a.b_2.a);
-        matchRatePieChart.a(2000, 0.0f, 270.0f, b.l.b.a.a.b_2.a);
+        matchRatePieChart.a(1400, com.github.mikephil.charting.animation.Easing.a);
+        matchRatePieChart.a(2000, 0.0f, 270.0f, com.github.mikephil.charting.animation.Easing.a);
         matchRatePieChart.getLegend().a_4 = false;
         //endregion
 
-        myArtistsContainer.setOnClickListener(new UserWhoLikedClickListener(UserWhoLikedDetailActivity.this));
+        myArtistsContainer.setOnClickListener(new UserWhoLikedFavoritesClickListener(UserWhoLikedDetailActivity.this));
     }
 
     @Override
@@ -331,11 +335,11 @@ public class UserWhoLikedDetailActivity extends m_2 implements View.OnClickListe
 
         // Pairs with onResume, which creates a new connection watcher on every resume; the one
         // from the last resume is ended here unless it has already ended.
-        for (n.a.j.b_2 disposable : new n.a.j.b_2[]{disposable})
+        for (Disposable disposable : new Disposable[]{disposable})
         {
-            if (disposable != null && !disposable.b())
+            if (disposable != null && !disposable.isDisposed())
             {
-                disposable.a();
+                disposable.dispose();
             }
         }
     }
@@ -376,10 +380,10 @@ public class UserWhoLikedDetailActivity extends m_2 implements View.OnClickListe
         super.onResume();
 
         // Watches the internet connection and shows an error dialog while it is lost
-        disposable = b.l.c.a.a.a.a.a()
-                .b(n.a.o.b_2.a())
-                .a(n.a.i.a.a.a())
-                .a(hasConnection ->
+        disposable = ReactiveNetwork.observeInternetConnectivity()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(hasConnection ->
                 {
                     // A new error dialog is built on each reported loss of connection.
                     if (!hasConnection)

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.ecloud.pulltozoomview.PullToZoomScrollViewEx;
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's two layout views by id. onCreate relies on
@@ -18,7 +18,7 @@ public class UserWhoLikedDetailActivity_ViewBinding implements Unbinder
 {
     public UserWhoLikedDetailActivity_ViewBinding(UserWhoLikedDetailActivity target, View source)
     {
-        target.pullToZoomViewUserWhoLikedDetails = a.a(source, R.id.pullToZoomViewUserWhoLikedDetails, "field 'pullToZoomViewUserWhoLikedDetails'", PullToZoomScrollViewEx.class);
-        target.relativeLayoutWhoLikedDetailContainer = a.a(source, R.id.relativeLayoutWhoLikedDetailContainer, "field 'relativeLayoutWhoLikedDetailContainer'", RelativeLayout.class);
+        target.pullToZoomViewUserWhoLikedDetails = Utils.a(source, R.id.pullToZoomViewUserWhoLikedDetails, "field 'pullToZoomViewUserWhoLikedDetails'", PullToZoomScrollViewEx.class);
+        target.relativeLayoutWhoLikedDetailContainer = Utils.a(source, R.id.relativeLayoutWhoLikedDetailContainer, "field 'relativeLayoutWhoLikedDetailContainer'", RelativeLayout.class);
     }
 }

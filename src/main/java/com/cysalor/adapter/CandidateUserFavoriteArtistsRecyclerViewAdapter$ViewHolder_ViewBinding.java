@@ -10,7 +10,7 @@ import com.cysalor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Fills the three holder views from the item layout's root view.
@@ -19,11 +19,11 @@ import g.b.a;
 public class CandidateUserFavoriteArtistsRecyclerViewAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public CandidateUserFavoriteArtistsRecyclerViewAdapter$ViewHolder_ViewBinding(CandidateUserFavoriteArtistsRecyclerViewAdapter.ViewHolder viewHolder, View view) {
-        viewHolder.textViewFavoriteArtistName = a.a(view, R.id.textViewFavoriteArtistName,
+        viewHolder.textViewFavoriteArtistName = Utils.a(view, R.id.textViewFavoriteArtistName,
                 "field 'textViewFavoriteArtistName'", TextView.class);
-        viewHolder.circleImageViewFavoriteArtistPic = a.a(view,R.id.circleImageViewFavoriteArtistPic,
+        viewHolder.circleImageViewFavoriteArtistPic = Utils.a(view,R.id.circleImageViewFavoriteArtistPic,
                 "field 'circleImageViewFavoriteArtistPic'", CircleImageView.class);
-        viewHolder.imageViewCommonArtistIcon = a.a(view, R.id.imageViewCommonArtistIcon,
+        viewHolder.imageViewCommonArtistIcon = Utils.a(view, R.id.imageViewCommonArtistIcon,
                 "field 'imageViewCommonArtistIcon'", ImageView.class);
     }
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.UserSource;
 
-import b.s.b.u_2;
-import b.s.b.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import butterknife.ButterKnife;
 
@@ -29,12 +29,12 @@ import java.util.List;
  * One adapter for three kinds of artist list. source decides which list is bound and counted, and
  * only the list matching source has to be non-null.
  */
-public class CandidateUserFavoriteArtistsRecyclerViewAdapter extends RecyclerView.g_2 {
+public class CandidateUserFavoriteArtistsRecyclerViewAdapter extends RecyclerView.Adapter {
 
     public UserSource source;
 
     @Override
-    public void b(RecyclerView.d0 viewHolder, int position) {
+    public void b(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         // The same steps repeat in each branch. An empty image URL shows the launcher icon;
         // otherwise the URL is loaded with that icon as placeholder. The URL must be non-null
@@ -44,7 +44,7 @@ public class CandidateUserFavoriteArtistsRecyclerViewAdapter extends RecyclerVie
             if (artist.getArtistImageUrl().isEmpty()) {
                 holder.circleImageViewFavoriteArtistPic.setImageResource(R.mipmap.ic_launcher);
             } else {
-                y picasso = u_2.a().a(artist.getArtistImageUrl());
+                RequestCreator picasso = Picasso.a().a(artist.getArtistImageUrl());
                 picasso.a(R.mipmap.ic_launcher);
                 picasso.a(holder.circleImageViewFavoriteArtistPic, null);
             }
@@ -64,7 +64,7 @@ public class CandidateUserFavoriteArtistsRecyclerViewAdapter extends RecyclerVie
             if (artist.getArtistImageUrl().isEmpty()) {
                 holder.circleImageViewFavoriteArtistPic.setImageResource(R.mipmap.ic_launcher);
             } else {
-                y picasso = u_2.a().a(artist.getArtistImageUrl());
+                RequestCreator picasso = Picasso.a().a(artist.getArtistImageUrl());
                 picasso.a(R.mipmap.ic_launcher);
                 picasso.a(holder.circleImageViewFavoriteArtistPic, null);
             }
@@ -79,7 +79,7 @@ public class CandidateUserFavoriteArtistsRecyclerViewAdapter extends RecyclerVie
             if (artist.getArtistImageUrl().isEmpty()) {
                 holder.circleImageViewFavoriteArtistPic.setImageResource(R.mipmap.ic_launcher);
             } else {
-                y picasso = u_2.a().a(artist.getArtistImageUrl());
+                RequestCreator picasso = Picasso.a().a(artist.getArtistImageUrl());
                 picasso.a(R.mipmap.ic_launcher);
                 picasso.a(holder.circleImageViewFavoriteArtistPic, null);
             }
@@ -93,7 +93,7 @@ public class CandidateUserFavoriteArtistsRecyclerViewAdapter extends RecyclerVie
     }
 
     @Override
-    public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.user_favorite_artists_recyclerview_adapter_item, parent, false);
         return new ViewHolder(view);
@@ -137,7 +137,7 @@ public class CandidateUserFavoriteArtistsRecyclerViewAdapter extends RecyclerVie
         }
     }
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public TextView textViewFavoriteArtistName;
         public CircleImageView circleImageViewFavoriteArtistPic;
         public ImageView imageViewCommonArtistIcon;

@@ -9,7 +9,7 @@ import com.cysalor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 import hani.momanii.supernova_emoji_library.Helper.EmojiconTextView;
 
@@ -20,11 +20,11 @@ import hani.momanii.supernova_emoji_library.Helper.EmojiconTextView;
 public class ChatActivityAdapter$ReceivedMessageHolder_ViewBinding implements Unbinder {
 
     public ChatActivityAdapter$ReceivedMessageHolder_ViewBinding(ChatActivityAdapter.ReceivedMessageHolder holder, View view) {
-        holder.textViewMessage = a.a(view, R.id.textViewMessage,
+        holder.textViewMessage = Utils.a(view, R.id.textViewMessage,
                 "field 'textViewMessage'", EmojiconTextView.class);
-        holder.textViewMessageTime = a.a(view, R.id.textViewMessageTime,
+        holder.textViewMessageTime = Utils.a(view, R.id.textViewMessageTime,
                 "field 'textViewMessageTime'", TextView.class);
-        holder.circleImageViewSenderProfilePic = a.a(view, R.id.circleImageViewSenderProfilePic,
+        holder.circleImageViewSenderProfilePic = Utils.a(view, R.id.circleImageViewSenderProfilePic,
                 "field 'circleImageViewSenderProfilePic'", CircleImageView.class);
     }
 }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 import hani.momanii.supernova_emoji_library.Helper.EmojiconTextView;
 
@@ -18,9 +18,9 @@ import hani.momanii.supernova_emoji_library.Helper.EmojiconTextView;
 public class ChatActivityAdapter$SentMessageHolder_ViewBinding implements Unbinder {
 
     public ChatActivityAdapter$SentMessageHolder_ViewBinding(ChatActivityAdapter.SentMessageHolder holder, View view) {
-        holder.textViewMessage = a.a(view, R.id.textViewMessage,
+        holder.textViewMessage = Utils.a(view, R.id.textViewMessage,
                 "field 'textViewMessage'", EmojiconTextView.class);
-        holder.textViewMessageTime = a.a(view, R.id.textViewMessageTime,
+        holder.textViewMessageTime = Utils.a(view, R.id.textViewMessageTime,
                 "field 'textViewMessageTime'", TextView.class);
     }
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppHelper;
 
-import b.s.b.u_2;
-import b.s.b.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import butterknife.ButterKnife;
 
@@ -28,17 +28,17 @@ import io.realm.RealmQuery;
 
 import java.util.List;
 
-import app.realm.proxy.e0;
+import io.realm.Realm;
 
 /**
  * Chat list with two row types: 1 for messages sent by the current user and 2 for all others. Only
  * received rows show the matched user's picture.
  */
-public class ChatActivityAdapter extends RecyclerView.g_2 {
+public class ChatActivityAdapter extends RecyclerView.Adapter {
 
     public List<ChatMessage> messages;
     public String matchedUserId, currentUserId, matchedUserPicturePath;
-    public e0 realm;
+    public Realm realm;
 
     public ChatActivityAdapter(List<ChatMessage> messages, Context context, String currentUserId, String matchedUserId) {
         this.messages = messages;
@@ -47,7 +47,7 @@ public class ChatActivityAdapter extends RecyclerView.g_2 {
         // The picture path is read once, at construction, so later changes do not show. When a
         // MatchedUserInfo row exists, its picture list must be non-empty, because get(0) is called
         // on it.
-        this.realm = e0.s();
+        this.realm = Realm.s();
         realm.b();
         RealmQuery<MatchedUserInfo> matchedUserInfoRealmQuery = new RealmQuery<>(realm, MatchedUserInfo.class);
         matchedUserInfoRealmQuery.a("userId", matchedUserId);
@@ -74,7 +74,7 @@ public class ChatActivityAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
         View view;
         if (viewType == 1) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message_sent, parent, false);
@@ -89,12 +89,12 @@ public class ChatActivityAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public void b(RecyclerView.d0 holder, int position) {
+    public void b(RecyclerView.ViewHolder holder, int position) {
         ChatMessage message = messages.get(position);
         switch (holder.h) {
             case 2:
                 ReceivedMessageHolder receivedMessageHolder = (ReceivedMessageHolder) holder;
-                y picasso;
+                RequestCreator picasso;
                 String userProfilePicturePath = matchedUserPicturePath;
                 receivedMessageHolder.textViewMessage.setText(message.getMessage());
                 // Linkify must run after setText because it works on the text already set, turning
@@ -104,9 +104,9 @@ public class ChatActivityAdapter extends RecyclerView.g_2 {
                 // A null path (no MatchedUserInfo row) or "default" shows the unknown-profile
                 // drawable. The same drawable is the placeholder while a URL loads.
                 if (userProfilePicturePath == null || userProfilePicturePath.equals("default")) {
-                    picasso = u_2.a().a(R.drawable.ic_unknown_profile);
+                    picasso = Picasso.a().a(R.drawable.ic_unknown_profile);
                 } else {
-                    picasso = u_2.a().a(userProfilePicturePath);
+                    picasso = Picasso.a().a(userProfilePicturePath);
                 }
                 picasso.a(R.drawable.ic_unknown_profile);
                 picasso.a(receivedMessageHolder.circleImageViewSenderProfilePic, null);
@@ -122,7 +122,7 @@ public class ChatActivityAdapter extends RecyclerView.g_2 {
         }
     }
 
-    public static class SentMessageHolder extends RecyclerView.d0 {
+    public static class SentMessageHolder extends RecyclerView.ViewHolder {
         public EmojiconTextView textViewMessage;
         public TextView textViewMessageTime;
 
@@ -132,7 +132,7 @@ public class ChatActivityAdapter extends RecyclerView.g_2 {
         }
     }
 
-    public static class ReceivedMessageHolder extends RecyclerView.d0 {
+    public static class ReceivedMessageHolder extends RecyclerView.ViewHolder {
         public EmojiconTextView textViewMessage;
         public TextView textViewMessageTime;
         public CircleImageView circleImageViewSenderProfilePic;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class ClickedUserImagesAdapter$ViewHolder_ViewBinding implements Unbinder {
 
@@ -15,7 +15,7 @@ public class ClickedUserImagesAdapter$ViewHolder_ViewBinding implements Unbinder
                                                            View view) {
         // Fills the holder's only field from the page layout by resource id; the quoted string
         // names that field.
-        holder.imageViewUserProfilePictureInViewPager = a.a(
+        holder.imageViewUserProfilePictureInViewPager = Utils.a(
                 view, R.id.imageViewUserProfilePictureInViewPager, "field 'imageViewUserProfilePictureInViewPager'",
                 ImageView.class);
     }

@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.s.b.e_2;
-import b.s.b.u_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import butterknife.ButterKnife;
 
 import com.cysalor.R;
 
-import d.b0.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Pages one image view per profile picture URL; the list is kept by reference, so its size sets
  * the page count.
  */
-public class ClickedUserImagesAdapter extends a {
+public class ClickedUserImagesAdapter extends PagerAdapter {
 
     public Context context;
     public List<String> profilePictureUrls;
@@ -56,8 +56,8 @@ public class ClickedUserImagesAdapter extends a {
         // "default" means the user has no picture, show the placeholder drawable
         // the postponed enter transition is resumed whether the image loads or fails
         if (profilePictureUrls.get(position).equals("default")) {
-            u_2.a().a(R.drawable.ic_unknown_profile).a(R.drawable.ic_unknown_profile)
-                    .a(viewHolder.imageViewUserProfilePictureInViewPager, new e_2() {
+            Picasso.a().a(R.drawable.ic_unknown_profile).a(R.drawable.ic_unknown_profile)
+                    .a(viewHolder.imageViewUserProfilePictureInViewPager, new Callback() {
                         @Override
                         public void a() {
                             ((Activity) context).startPostponedEnterTransition();
@@ -69,8 +69,8 @@ public class ClickedUserImagesAdapter extends a {
                         }
                     });
         } else {
-            u_2.a().a(profilePictureUrls.get(position)).a(R.drawable.ic_unknown_profile)
-                    .a(viewHolder.imageViewUserProfilePictureInViewPager, new e_2() {
+            Picasso.a().a(profilePictureUrls.get(position)).a(R.drawable.ic_unknown_profile)
+                    .a(viewHolder.imageViewUserProfilePictureInViewPager, new Callback() {
                         @Override
                         public void a() {
                             ((Activity) context).startPostponedEnterTransition();

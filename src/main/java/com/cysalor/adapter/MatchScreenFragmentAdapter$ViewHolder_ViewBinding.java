@@ -13,7 +13,7 @@ import com.cysalor.R;
 import com.cysalor.view.NotPageableViewPager;
 import com.viewpagerindicator.UnderlinePageIndicator;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each card holder field from the card layout by resource id; each quoted label names the
@@ -25,44 +25,44 @@ public class MatchScreenFragmentAdapter$ViewHolder_ViewBinding implements Unbind
                                                              View view) {
         // The pager is bound as NotPageableViewPager because getView turns paging off through that
         // type.
-        holder.viewPagerMatchCandidateUserProfilePictures = a.a(
+        holder.viewPagerMatchCandidateUserProfilePictures = Utils.a(
                 view, R.id.viewPagerMatchCandidateUserProfilePictures, "field 'viewPagerMatchCandidateUserProfilePictures'",
                 NotPageableViewPager.class);
-        holder.viewPagerIndicatorUnderline = a.a(
+        holder.viewPagerIndicatorUnderline = Utils.a(
                 view, R.id.viewPagerIndicatorUnderline, "field 'viewPagerIndicatorUnderline'",
                 UnderlinePageIndicator.class);
-        holder.textViewCandidateUserProfileName = a.a(
+        holder.textViewCandidateUserProfileName = Utils.a(
                 view, R.id.textViewCandidateUserProfileName, "field 'textViewCandidateUserProfileName'",
                 TextView.class);
-        holder.textViewCandidateUserAge = a.a(
+        holder.textViewCandidateUserAge = Utils.a(
                 view, R.id.textViewCandidateUserAge, "field 'textViewCandidateUserAge'",
                 TextView.class);
-        holder.textViewCommonArtistsCount = a.a(
+        holder.textViewCommonArtistsCount = Utils.a(
                 view, R.id.textViewCommonArtistsCount, "field 'textViewCommonArtistsCount'",
                 TextView.class);
-        holder.textViewMatchRate = a.a(
+        holder.textViewMatchRate = Utils.a(
                 view, R.id.textViewMatchRate, "field 'textViewMatchRate'",
                 TextView.class);
-        holder.relativeLayoutPagerViewContainer = a.a(
+        holder.relativeLayoutPagerViewContainer = Utils.a(
                 view, R.id.relativeLayoutPagerViewContainer
                 , "field 'relativeLayoutPagerViewContainer'",
                 RelativeLayout.class);
         // Bound as PieChart so getView can configure the match-rate chart directly.
-        holder.pieChartRichestPercentage = a.a(
+        holder.pieChartRichestPercentage = Utils.a(
                 view, R.id.pieChartRichestPercentage, "field 'pieChartRichestPercentage'",
                 PieChart.class);
         // This call and the viewWhiteFooter one pass no class argument, because both fields are
         // typed as plain View.
-        holder.viewHalfCircle = a.a(
+        holder.viewHalfCircle = Utils.a(
                 view, R.id.viewHalfCircle, "field 'viewHalfCircle'");
-        holder.cardViewCandidateUserInfo = a.a(
+        holder.cardViewCandidateUserInfo = Utils.a(
                 view, R.id.cardViewCandidateUserInfo, "field 'cardViewCandidateUserInfo'",
                 CardView.class);
-        holder.viewWhiteFooter = a.a(
+        holder.viewWhiteFooter = Utils.a(
                 view, R.id.viewWhiteFooter, "field 'viewWhiteFooter'");
-        holder.textViewLikeAlphaText = a.a(
+        holder.textViewLikeAlphaText = Utils.a(
                 view, R.id.textViewLikeAlphaText, "field 'textViewLikeAlphaText'", TextView.class);
-        holder.textViewDislikeAlphaText = a.a(
+        holder.textViewDislikeAlphaText = Utils.a(
                 view, R.id.textViewDislikeAlphaText, "field 'textViewDislikeAlphaText'", TextView.class);
     }
 

@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.l.b.a.d.c_2;
-import b.l.b.a.d.g_2;
-import b.l.b.a.d.h_2;
-import b.l.b.a.g.b.f_2;
-import b.m.c.a.a.a.a.a.a.a;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.google.common.base.Joiner;
 
 import butterknife.ButterKnife;
 
@@ -35,8 +35,8 @@ import com.viewpagerindicator.UnderlinePageIndicator;
 
 import java.util.ArrayList;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.q0;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 /**
  * Builds one match card per candidate user: picture pager, name and age, genres, and a match-rate
@@ -44,7 +44,7 @@ import app.realm.proxy.q0;
  */
 public class MatchScreenFragmentAdapter extends BaseAdapter {
 
-    public q0<CandidateUserInfo> candidateUsers;
+    public RealmResults<CandidateUserInfo> candidateUsers;
     public Context context;
     public Activity activity;
     public ViewHolder holder;
@@ -53,7 +53,7 @@ public class MatchScreenFragmentAdapter extends BaseAdapter {
 
     public ProfileDetailFragmentAdapter profilePicturesAdapter;
 
-    public MatchScreenFragmentAdapter(q0<CandidateUserInfo> candidateUsers,
+    public MatchScreenFragmentAdapter(RealmResults<CandidateUserInfo> candidateUsers,
                                       Context context, MatchCallback callback,
                                       Activity activity, boolean userSubscribed) {
         this.candidateUsers = candidateUsers;
@@ -142,7 +142,7 @@ public class MatchScreenFragmentAdapter extends BaseAdapter {
         // draws half of itself.
         background.setLevel(5000);
         // join the user's genres
-        String names = new a(", ").a(candidateUserInfo.getUserGenresList());
+        String names = Joiner.on(", ").join(candidateUserInfo.getUserGenresList());
         // show them in the common artists textview
         viewHolder.textViewCommonArtistsCount.setText(names);
         // get match rate
@@ -177,18 +177,18 @@ public class MatchScreenFragmentAdapter extends BaseAdapter {
         // remaining share of the pie
         float width = 100 - height;
         // create match rate pie entry
-        h_2 heightPieEntry = new h_2(height, 0);
+        PieEntry heightPieEntry = new PieEntry(height, 0);
         // create remaining pie entry
-        h_2 widthPieEntry = new h_2(width, 1);
+        PieEntry widthPieEntry = new PieEntry(width, 1);
         // create entries list
-        ArrayList<h_2> dataEntries = new ArrayList<>();
+        ArrayList<PieEntry> dataEntries = new ArrayList<>();
         // Order matters: entry 0 is the match rate and takes the first colour, entry 1 the
         // remainder and the second. E.g. a rate of 72 gives slices of 72 and 28, and the two
         // always sum to 100.
         dataEntries.add(heightPieEntry);
         dataEntries.add(widthPieEntry);
         // create data set
-        g_2 pieDataSet = new g_2(dataEntries, "");
+        PieDataSet pieDataSet = new PieDataSet(dataEntries, "");
         pieDataSet.m = false;
         // create color arraylist
         ArrayList<Integer> colors = new ArrayList<>();
@@ -199,17 +199,17 @@ public class MatchScreenFragmentAdapter extends BaseAdapter {
         pieDataSet.a_4 = colors;
         pieDataSet.l = false;
         // create pie data
-        c_2<f_2> pieData =
-                new b.l.b.a.d.f_2(pieDataSet);
-        pieData.a(new b.l.b.a.e.c_2());
+        ChartData<IPieDataSet> pieData =
+                new com.github.mikephil.charting.data.PieData(pieDataSet);
+        pieData.a(new com.github.mikephil.charting.formatter.PercentFormatter());
 
         viewHolder.pieChartRichestPercentage.setData(pieData);
         // highlight nothing
-        viewHolder.pieChartRichestPercentage.a((b.l.b.a.f.b_2[]) null);
+        viewHolder.pieChartRichestPercentage.a((com.github.mikephil.charting.highlight.Highlight[]) null);
         viewHolder.pieChartRichestPercentage.invalidate();
         // animate the chart
-        viewHolder.pieChartRichestPercentage.a(1400, b.l.b.a.a.b_2.a);
-        viewHolder.pieChartRichestPercentage.a(2000, 0f, 270f, b.l.b.a.a.b_2.a);
+        viewHolder.pieChartRichestPercentage.a(1400, com.github.mikephil.charting.animation.Easing.a);
+        viewHolder.pieChartRichestPercentage.a(2000, 0f, 270f, com.github.mikephil.charting.animation.Easing.a);
 
         // hide legend
         viewHolder.pieChartRichestPercentage.getLegend().a_4 = false;
@@ -225,11 +225,11 @@ public class MatchScreenFragmentAdapter extends BaseAdapter {
      * which is set only after position 0 has been bound.
      */
     public void startDetailTransition(CandidateUserInfo candidateUserInfo,
-                                      d.i.k.b_2<View, String> callback) {
+                                      androidx.core.util.Pair<View, String> callback) {
 
         Intent intent = new Intent(context, ClickedUserDetailActivity.class);
 
-        e0 realm = e0.s();
+        Realm realm = Realm.s();
         if (!realm.q()) {
             realm.a();
         }
@@ -245,29 +245,29 @@ public class MatchScreenFragmentAdapter extends BaseAdapter {
 
         // Each name must equal the transitionName of the matching view in the detail layout, or
         // that element won't animate.
-        d.i.k.b_2<NotPageableViewPager, String> p_1 =
-                new d.i.k.b_2<>(holder.viewPagerMatchCandidateUserProfilePictures,
+        androidx.core.util.Pair<NotPageableViewPager, String> p_1 =
+                new androidx.core.util.Pair<>(holder.viewPagerMatchCandidateUserProfilePictures,
                         "viewPager");
 
-        d.i.k.b_2<TextView, String> p_2 =
-                new d.i.k.b_2<>(holder.textViewCandidateUserProfileName,
+        androidx.core.util.Pair<TextView, String> p_2 =
+                new androidx.core.util.Pair<>(holder.textViewCandidateUserProfileName,
                         "userNameTransition");
 
-        d.i.k.b_2<UnderlinePageIndicator, String> p_3 = new d.i.k.b_2<>
+        androidx.core.util.Pair<UnderlinePageIndicator, String> p_3 = new androidx.core.util.Pair<>
                 (holder.viewPagerIndicatorUnderline, "viewPagerIndicator");
 
-        d.i.k.b_2<TextView, String> p_4 = new d.i.k.b_2<>(holder.textViewCandidateUserAge,
+        androidx.core.util.Pair<TextView, String> p_4 = new androidx.core.util.Pair<>(holder.textViewCandidateUserAge,
                 "userAgeTransition");
 
-        d.i.k.b_2<CardView, String> p_5 = new d.i.k.b_2<>(holder.cardViewCandidateUserInfo,
+        androidx.core.util.Pair<CardView, String> p_5 = new androidx.core.util.Pair<>(holder.cardViewCandidateUserInfo,
                 "userCardTransition");
 
-        d.i.k.b_2<View, String> p_6 = new d.i.k.b_2<>(
+        androidx.core.util.Pair<View, String> p_6 = new androidx.core.util.Pair<>(
                 holder.viewWhiteFooter,
                 "viewWhiteFooter");
 
         // convert the shared elements to framework pairs
-        d.i.k.b_2[] sharedElements = new d.i.k.b_2[] {p_1, p_2, p_3, p_4, p_5, p_6, callback};
+        androidx.core.util.Pair[] sharedElements = new androidx.core.util.Pair[] {p_1, p_2, p_3, p_4, p_5, p_6, callback};
         // Copies each pair's view and name into a framework Pair, keeping the array order; the
         // caller's pair comes last.
         Pair[] pairs = new Pair[sharedElements.length];

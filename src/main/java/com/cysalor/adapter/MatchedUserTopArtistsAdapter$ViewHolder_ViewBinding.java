@@ -10,7 +10,7 @@ import com.cysalor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class MatchedUserTopArtistsAdapter$ViewHolder_ViewBinding implements Unbinder {
 
@@ -19,15 +19,15 @@ public class MatchedUserTopArtistsAdapter$ViewHolder_ViewBinding implements Unbi
      * images are typed CircleImageView to match their fields.
      */
     public MatchedUserTopArtistsAdapter$ViewHolder_ViewBinding(MatchedUserTopArtistsAdapter.ViewHolder holder, View view) {
-        holder.textViewArtistName = a.a(
+        holder.textViewArtistName = Utils.a(
                 view, R.id.textViewArtistName, "field 'textViewArtistName'", TextView.class);
-        holder.circleImageViewArtist = a.a(
+        holder.circleImageViewArtist = Utils.a(
                 view, R.id.circleImageViewArtist, "field 'circleImageViewArtist'",
                 CircleImageView.class);
-        holder.circleImageViewAddToFavoriteArtists = a.a(
+        holder.circleImageViewAddToFavoriteArtists = Utils.a(
                 view, R.id.circleImageViewAddToFavoriteArtists, "field 'circleImageViewAddToFavoriteArtists'",
                 CircleImageView.class);
-        holder.imageViewCommonArtistIcon = a.a(
+        holder.imageViewCommonArtistIcon = Utils.a(
                 view, R.id.imageViewCommonArtistIcon, "field 'imageViewCommonArtistIcon'",
                 ImageView.class);
     }

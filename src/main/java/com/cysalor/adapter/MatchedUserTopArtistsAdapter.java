@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.s.b.u_2;
+import com.squareup.picasso.Picasso;
 
 import butterknife.ButterKnife;
 
@@ -53,7 +53,7 @@ public class MatchedUserTopArtistsAdapter extends RecyclerView.Adapter {
             viewHolder1.circleImageViewArtist.setImageResource(R.drawable.ic_light_gray_bg);
         } else {
             // load from url
-            u_2.a().a(matchedUserArtist.getArtistImageUrl())
+            Picasso.a().a(matchedUserArtist.getArtistImageUrl())
                     .a(R.drawable.ic_light_gray_bg).a(viewHolder1.circleImageViewArtist, null);
         }
 

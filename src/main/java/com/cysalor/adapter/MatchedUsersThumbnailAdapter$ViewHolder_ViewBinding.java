@@ -10,7 +10,7 @@ import com.cysalor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class MatchedUsersThumbnailAdapter$ViewHolder_ViewBinding implements Unbinder {
 
@@ -20,15 +20,15 @@ public class MatchedUsersThumbnailAdapter$ViewHolder_ViewBinding implements Unbi
      */
     public MatchedUsersThumbnailAdapter$ViewHolder_ViewBinding(MatchedUsersThumbnailAdapter.ViewHolder holder,
                                                                View view) {
-        holder.textViewMatchedUserName = a.a(
+        holder.textViewMatchedUserName = Utils.a(
                 view, R.id.textViewMatchedUserName, "field 'textViewMatchedUserName'",
                 TextView.class);
-        holder.textViewUnreadMatchBadge = a.a(
+        holder.textViewUnreadMatchBadge = Utils.a(
                 view, R.id.textViewUnreadMatchBadge, "field 'textViewUnreadMatchBadge'", TextView.class);
-        holder.imageViewMatchedUserProfilePic = a.a(
+        holder.imageViewMatchedUserProfilePic = Utils.a(
                 view, R.id.imageViewMatchedUserProfilePic, "field 'imageViewMatchedUserProfilePic'",
                 CircleImageView.class);
-        holder.progressBarPicturesLoading = a.a(
+        holder.progressBarPicturesLoading = Utils.a(
                 view, R.id.progressBarPicturesLoading, "field 'progressBarPicturesLoading'",
                 ProgressBar.class);
     }

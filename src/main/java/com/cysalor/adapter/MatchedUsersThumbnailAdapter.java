@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MatchedUserClickListener;
 import app.adapter.MatchedUsersPictureCallback;
-import b.s.b.u_2;
+import com.squareup.picasso.Picasso;
 
 import butterknife.ButterKnife;
 
@@ -22,18 +22,18 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import app.realm.proxy.q0;
+import io.realm.RealmResults;
 
 /**
  * Shows each matched user as a round thumbnail with name and an unread-match badge.
  */
 public class MatchedUsersThumbnailAdapter extends RecyclerView.Adapter {
 
-    public q0<MatchedUserInfo> users;
+    public RealmResults<MatchedUserInfo> users;
     public ThumbnailCallback callback;
 
 
-    public MatchedUsersThumbnailAdapter(q0<MatchedUserInfo> users, Context context, ThumbnailCallback callback) {
+    public MatchedUsersThumbnailAdapter(RealmResults<MatchedUserInfo> users, Context context, ThumbnailCallback callback) {
         this.users = users;
         this.callback = callback;
     }
@@ -61,7 +61,7 @@ public class MatchedUsersThumbnailAdapter extends RecyclerView.Adapter {
         if (url.isEmpty() || matchedUserInfo.getUserProfilePicturePath().get(0).equals("default")) {
             viewHolder1.imageViewMatchedUserProfilePic.setImageResource(R.drawable.ic_unknown_profile);
         } else {
-            u_2.a().a(matchedUserInfo.getUserProfilePicturePath().get(0))
+            Picasso.a().a(matchedUserInfo.getUserProfilePicturePath().get(0))
                     .a(R.drawable.ic_unknown_profile)
                     .a(viewHolder1.imageViewMatchedUserProfilePic, new MatchedUsersPictureCallback(this,
                             viewHolder1));
@@ -89,7 +89,7 @@ public class MatchedUsersThumbnailAdapter extends RecyclerView.Adapter {
     }
 
     public interface ThumbnailCallback {
-
+        void onMatchedUserClick(String userId);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -10,7 +10,7 @@ import com.cysalor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Each line fills one holder field from the view whose R.id has the same name, typed as the listed
@@ -19,10 +19,10 @@ import g.b.a;
 public class MessagesNotificationFragmentAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MessagesNotificationFragmentAdapter$ViewHolder_ViewBinding(
       MessagesNotificationFragmentAdapter.ViewHolder target, View source) {
-    target.relativeLayoutNotificationItem = a.a(source, R.id.relativeLayoutNotificationItem, "field 'relativeLayoutNotificationItem'", RelativeLayout.class);
-    target.imageViewSongSenderProfilePic = a.a(source, R.id.imageViewSongSenderProfilePic, "field 'imageViewSongSenderProfilePic'", CircleImageView.class);
-    target.textViewSongNotification = a.a(source, R.id.textViewSongNotification, "field 'textViewSongNotification'", TextView.class);
-    target.textViewNotificationReceivedTime = a.a(source, R.id.textViewNotificationReceivedTime, "field 'textViewNotificationReceivedTime'", TextView.class);
-    target.textViewUnreadSongBadge = a.a(source, R.id.textViewUnreadSongBadge, "field 'textViewUnreadSongBadge'", TextView.class);
+    target.relativeLayoutNotificationItem = Utils.a(source, R.id.relativeLayoutNotificationItem, "field 'relativeLayoutNotificationItem'", RelativeLayout.class);
+    target.imageViewSongSenderProfilePic = Utils.a(source, R.id.imageViewSongSenderProfilePic, "field 'imageViewSongSenderProfilePic'", CircleImageView.class);
+    target.textViewSongNotification = Utils.a(source, R.id.textViewSongNotification, "field 'textViewSongNotification'", TextView.class);
+    target.textViewNotificationReceivedTime = Utils.a(source, R.id.textViewNotificationReceivedTime, "field 'textViewNotificationReceivedTime'", TextView.class);
+    target.textViewUnreadSongBadge = Utils.a(source, R.id.textViewUnreadSongBadge, "field 'textViewUnreadSongBadge'", TextView.class);
   }
 }

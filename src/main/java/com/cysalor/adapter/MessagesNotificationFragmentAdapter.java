@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ReceivedSongClickListener;
 import app.util.AppHelper;
 
-import b.s.b.u_2;
-import b.s.b.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import butterknife.ButterKnife;
 
@@ -23,17 +23,17 @@ import com.cysalor.object.ReceivedSong;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.realm.proxy.q0;
+import io.realm.RealmResults;
 
 /**
  * Lists received songs as notification rows. A null songs list shows no rows, because getItemCount
  * treats it as empty.
  */
 public class MessagesNotificationFragmentAdapter extends RecyclerView.Adapter<MessagesNotificationFragmentAdapter.ViewHolder> {
-    public q0<ReceivedSong> songs;
+    public RealmResults<ReceivedSong> songs;
     public Context context;
     public ItemClickListener listener;
-    public MessagesNotificationFragmentAdapter(q0<ReceivedSong> songs, Context context, ItemClickListener listener) {
+    public MessagesNotificationFragmentAdapter(RealmResults<ReceivedSong> songs, Context context, ItemClickListener listener) {
         this.songs = songs;
         this.context = context;
         this.listener = listener;
@@ -41,6 +41,7 @@ public class MessagesNotificationFragmentAdapter extends RecyclerView.Adapter<Me
 
     public interface ItemClickListener
     {
+        void openChat(String userId);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -73,10 +74,10 @@ public class MessagesNotificationFragmentAdapter extends RecyclerView.Adapter<Me
         // unknown-profile drawable, and any other string is used as a path. The list must hold at
         // least one path, or get(0) throws.
         ReceivedSong song = songs.get(position);
-        y creator = (song.getSongSenderProfilePicturesPaths().get(0).equals("default") ?
-                u_2.a().
+        RequestCreator creator = (song.getSongSenderProfilePicturesPaths().get(0).equals("default") ?
+                Picasso.a().
                         a(R.drawable.ic_unknown_profile) :
-                u_2.a().
+                Picasso.a().
                         a(song.getSongSenderProfilePicturesPaths().get(0)));
         creator.a(R.drawable.ic_unknown_profile);
         creator.a(holder.imageViewSongSenderProfilePic, null);

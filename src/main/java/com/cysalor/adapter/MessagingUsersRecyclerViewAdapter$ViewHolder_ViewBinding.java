@@ -12,7 +12,7 @@ import com.cysalor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Each line fills one of the eight holder fields from the view whose R.id has the same name, typed
@@ -22,13 +22,13 @@ import g.b.a;
 public class MessagingUsersRecyclerViewAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MessagingUsersRecyclerViewAdapter$ViewHolder_ViewBinding(
       MessagingUsersRecyclerViewAdapter.ViewHolder target, View source) {
-    target.relativeLayoutMessagingUserItem = a.a(source, R.id.relativeLayoutMessagingUserItem, "field 'relativeLayoutMessagingUserItem'", RelativeLayout.class);
-    target.textViewMessagingUserName = a.a(source, R.id.textViewMessagingUserName, "field 'textViewMessagingUserName'", TextView.class);
-    target.circleImageViewMessagingUserProfilePicture = a.a(source, R.id.circleImageViewMessagingUserProfilePicture, "field 'circleImageViewMessagingUserProfilePicture'", CircleImageView.class);
-    target.textViewLastMessage = a.a(source, R.id.textViewLastMessage, "field 'textViewLastMessage'", TextView.class);
-    target.textViewLastMessageTime = a.a(source, R.id.textViewLastMessageTime, "field 'textViewLastMessageTime'", TextView.class);
-    target.imageViewReply = a.a(source, R.id.imageViewReply, "field 'imageViewReply'", ImageView.class);
-    target.progressBarPicturesLoading = a.a(source, R.id.progressBarPicturesLoading, "field 'progressBarPicturesLoading'", ProgressBar.class);
-    target.textViewUnreadMessageBadge = a.a(source, R.id.textViewUnreadMessageBadge, "field 'textViewUnreadMessageBadge'", TextView.class);
+    target.relativeLayoutMessagingUserItem = Utils.a(source, R.id.relativeLayoutMessagingUserItem, "field 'relativeLayoutMessagingUserItem'", RelativeLayout.class);
+    target.textViewMessagingUserName = Utils.a(source, R.id.textViewMessagingUserName, "field 'textViewMessagingUserName'", TextView.class);
+    target.circleImageViewMessagingUserProfilePicture = Utils.a(source, R.id.circleImageViewMessagingUserProfilePicture, "field 'circleImageViewMessagingUserProfilePicture'", CircleImageView.class);
+    target.textViewLastMessage = Utils.a(source, R.id.textViewLastMessage, "field 'textViewLastMessage'", TextView.class);
+    target.textViewLastMessageTime = Utils.a(source, R.id.textViewLastMessageTime, "field 'textViewLastMessageTime'", TextView.class);
+    target.imageViewReply = Utils.a(source, R.id.imageViewReply, "field 'imageViewReply'", ImageView.class);
+    target.progressBarPicturesLoading = Utils.a(source, R.id.progressBarPicturesLoading, "field 'progressBarPicturesLoading'", ProgressBar.class);
+    target.textViewUnreadMessageBadge = Utils.a(source, R.id.textViewUnreadMessageBadge, "field 'textViewUnreadMessageBadge'", TextView.class);
   }
 }

@@ -12,14 +12,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.MessagingUserItemClickListener;
 import app.adapter.MessagingUserPictureCallback;
 import app.adapter.MessagingUserPictureListener;
 import app.util.AppHelper;
 
-import b.s.b.e_2;
-import b.s.b.u_2;
-import b.s.b.y;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import butterknife.ButterKnife;
 
@@ -28,23 +27,24 @@ import com.cysalor.object.MessagingUserInfo;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.realm.proxy.q0;
+import io.realm.RealmResults;
 
 /**
  * Lists conversation partners, one row per MessagingUserInfo. A null users list shows no rows.
  */
 public class MessagingUsersRecyclerViewAdapter extends RecyclerView.Adapter<MessagingUsersRecyclerViewAdapter.ViewHolder> {
-    public q0<MessagingUserInfo> users;
+    public RealmResults<MessagingUserInfo> users;
     public MessagingUserClickListener listener;
     public String currentUserId;
 
-    public MessagingUsersRecyclerViewAdapter(q0<MessagingUserInfo> users, String currentUserId, Context context, MessagingUserClickListener mListener) {
+    public MessagingUsersRecyclerViewAdapter(RealmResults<MessagingUserInfo> users, String currentUserId, Context context, MessagingUserClickListener mListener) {
         this.users = users;
         this.listener = mListener;
         this.currentUserId = currentUserId;
     }
 
     public interface MessagingUserClickListener {
+        void onMessagingUserClick(String userId);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -85,15 +85,15 @@ public class MessagingUsersRecyclerViewAdapter extends RecyclerView.Adapter<Mess
         holder.textViewUnreadMessageBadge.setVisibility(info.isLastMessageRead() ? View.GONE : View.VISIBLE);
         // The "default" marker picks the unknown-profile drawable here and picks the callback type
         // below. Both tests must use the same string, or the picture and the callback disagree.
-        y userImageCreator= (info.getUserProfilePicturePath().equals("default")) ?
-                u_2.a().
+        RequestCreator userImageCreator= (info.getUserProfilePicturePath().equals("default")) ?
+                Picasso.a().
                         a(R.drawable.ic_unknown_profile) :
-                u_2.a().
+                Picasso.a().
                         a(info.getUserProfilePicturePath());
         userImageCreator.a(R.drawable.ic_unknown_profile);
         // MessagingUserPictureCallback goes with the "default" drawable, and
         // MessagingUserPictureListener goes with a stored path.
-        e_2 callback = (info.getUserProfilePicturePath().equals("default")) ?
+        Callback callback = (info.getUserProfilePicturePath().equals("default")) ?
                 new MessagingUserPictureCallback(this, holder) :
                 new MessagingUserPictureListener(this, holder);
 
@@ -108,7 +108,7 @@ public class MessagingUsersRecyclerViewAdapter extends RecyclerView.Adapter<Mess
 
         // The listener is rebuilt on each bind and captures this row's info, so a recycled row
         // never keeps a stale user.
-        holder.relativeLayoutMessagingUserItem.setOnClickListener(new MessagingUserItemClickListener(this, info));
+        holder.relativeLayoutMessagingUserItem.setOnClickListener(new app.adapter.MessagingUserClickListener(this, info));
 
     }
 }

@@ -11,7 +11,7 @@ import com.cysalor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Each line fills one of the six holder fields from the view whose R.id has the same name, typed
@@ -20,11 +20,11 @@ import g.b.a;
 public class MusicGenreSearchAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MusicGenreSearchAdapter$ViewHolder_ViewBinding(
       MusicGenreSearchAdapter.ViewHolder target, View source) {
-    target.textViewGenre = a.a(source, R.id.textViewGenre, "field 'textViewGenre'", TextView.class);
-    target.linearLayoutAddToFavoriteGenre = a.a(source, R.id.linearLayoutAddToFavoriteGenre, "field 'linearLayoutAddToFavoriteGenre'", LinearLayout.class);
-    target.linearLayoutRemoveFavoriteGenre = a.a(source, R.id.linearLayoutRemoveFavoriteGenre, "field 'linearLayoutRemoveFavoriteGenre'", LinearLayout.class);
-    target.circleImageViewAddToFavoriteGenre = a.a(source, R.id.circleImageViewAddToFavoriteGenre, "field 'circleImageViewAddToFavoriteGenre'", CircleImageView.class);
-    target.circleImageViewRemoveFavoriteGenre = a.a(source, R.id.circleImageViewRemoveFavoriteGenre, "field 'circleImageViewRemoveFavoriteGenre'", CircleImageView.class);
-    target.relativeLayoutGenreAdapterContainer = a.a(source, R.id.relativeLayoutGenreAdapterContainer, "field 'relativeLayoutGenreAdapterContainer'", RelativeLayout.class);
+    target.textViewGenre = Utils.a(source, R.id.textViewGenre, "field 'textViewGenre'", TextView.class);
+    target.linearLayoutAddToFavoriteGenre = Utils.a(source, R.id.linearLayoutAddToFavoriteGenre, "field 'linearLayoutAddToFavoriteGenre'", LinearLayout.class);
+    target.linearLayoutRemoveFavoriteGenre = Utils.a(source, R.id.linearLayoutRemoveFavoriteGenre, "field 'linearLayoutRemoveFavoriteGenre'", LinearLayout.class);
+    target.circleImageViewAddToFavoriteGenre = Utils.a(source, R.id.circleImageViewAddToFavoriteGenre, "field 'circleImageViewAddToFavoriteGenre'", CircleImageView.class);
+    target.circleImageViewRemoveFavoriteGenre = Utils.a(source, R.id.circleImageViewRemoveFavoriteGenre, "field 'circleImageViewRemoveFavoriteGenre'", CircleImageView.class);
+    target.relativeLayoutGenreAdapterContainer = Utils.a(source, R.id.relativeLayoutGenreAdapterContainer, "field 'relativeLayoutGenreAdapterContainer'", RelativeLayout.class);
   }
 }

@@ -27,7 +27,7 @@ import io.realm.RealmQuery;
 
 import java.util.List;
 
-import app.realm.proxy.e0;
+import io.realm.Realm;
 
 /**
  * Lists genres with add and remove favorite controls. Where favorite state comes from depends on
@@ -37,11 +37,11 @@ public class MusicGenreSearchAdapter extends RecyclerView.Adapter<MusicGenreSear
     public List<Genre> genres;
     public Context context;
     public ProfileEntryPoint origin;
-    public e0 realm;
+    public Realm realm;
     public GenreSelectionListener listener;
     public UserInfo userInfo;
 
-    public MusicGenreSearchAdapter(Context context, List<Genre> genres, e0 realm, ProfileEntryPoint origin, GenreSelectionListener listener) {
+    public MusicGenreSearchAdapter(Context context, List<Genre> genres, Realm realm, ProfileEntryPoint origin, GenreSelectionListener listener) {
         this.context = context;
         this.genres = genres;
         this.realm = realm;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Fills the single picture field from the view with the same-named R.id. Renaming the field or the
@@ -16,6 +16,6 @@ import g.b.a;
 public class ProfileDetailFragmentAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ProfileDetailFragmentAdapter$ViewHolder_ViewBinding(
       ProfileDetailFragmentAdapter.ViewHolder target, View source) {
-    target.imageViewUserProfilePictureInViewPager = a.a(source, R.id.imageViewUserProfilePictureInViewPager, "field 'imageViewUserProfilePictureInViewPager'", ImageView.class);
+    target.imageViewUserProfilePictureInViewPager = Utils.a(source, R.id.imageViewUserProfilePictureInViewPager, "field 'imageViewUserProfilePictureInViewPager'", ImageView.class);
   }
 }

@@ -6,21 +6,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.s.b.u_2;
-import b.s.b.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import butterknife.ButterKnife;
 
 import com.cysalor.R;
 
-import d.b0.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
 /**
  * Pages through profile pictures, one page per path. A null list gives zero pages.
  */
-public class ProfileDetailFragmentAdapter extends a {
+public class ProfileDetailFragmentAdapter extends PagerAdapter {
     public List<String> picturePaths;
     public Context context;
 
@@ -56,10 +56,10 @@ public class ProfileDetailFragmentAdapter extends a {
         ViewHolder holder = new ViewHolder(view);
         // A "default" path shows the unknown-profile drawable. Any other string is loaded as a
         // path.
-        y creator = (picturePaths.get(position).equals("default") ?
-                u_2.a().
+        RequestCreator creator = (picturePaths.get(position).equals("default") ?
+                Picasso.a().
                         a(R.drawable.ic_unknown_profile) :
-                u_2.a().
+                Picasso.a().
                         a(picturePaths.get(position)));
         creator.a(R.drawable.ic_unknown_profile);
         creator.a(holder.imageViewUserProfilePictureInViewPager, null);

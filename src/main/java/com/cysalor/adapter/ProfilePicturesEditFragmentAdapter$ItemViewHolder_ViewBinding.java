@@ -10,7 +10,7 @@ import com.cysalor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Each line fills one of the four holder fields from the view whose R.id has the same name, typed
@@ -19,9 +19,9 @@ import g.b.a;
 public class ProfilePicturesEditFragmentAdapter$ItemViewHolder_ViewBinding implements Unbinder {
   public ProfilePicturesEditFragmentAdapter$ItemViewHolder_ViewBinding(
       ProfilePicturesEditFragmentAdapter.ItemViewHolder target, View source) {
-    target.imageViewUserPicture = a.a(source, R.id.imageViewUserPicture, "field 'imageViewUserPicture'", ImageView.class);
-    target.circleImageViewAddPicture = a.a(source, R.id.circleImageViewAddPicture, "field 'circleImageViewAddPicture'", CircleImageView.class);
-    target.circleImageViewRemovePicture = a.a(source, R.id.circleImageViewRemovePicture, "field 'circleImageViewRemovePicture'", CircleImageView.class);
-    target.progressBarPicturesLoading = a.a(source, R.id.progressBarPicturesLoading, "field 'progressBarPicturesLoading'", ProgressBar.class);
+    target.imageViewUserPicture = Utils.a(source, R.id.imageViewUserPicture, "field 'imageViewUserPicture'", ImageView.class);
+    target.circleImageViewAddPicture = Utils.a(source, R.id.circleImageViewAddPicture, "field 'circleImageViewAddPicture'", CircleImageView.class);
+    target.circleImageViewRemovePicture = Utils.a(source, R.id.circleImageViewRemovePicture, "field 'circleImageViewRemovePicture'", CircleImageView.class);
+    target.progressBarPicturesLoading = Utils.a(source, R.id.progressBarPicturesLoading, "field 'progressBarPicturesLoading'", ProgressBar.class);
   }
 }

@@ -18,8 +18,8 @@ import app.ui.recycler.DraggableViewHolder;
 import app.ui.recycler.ItemClearListener;
 import app.ui.recycler.ItemTouchAdapter;
 
-import b.s.b.u_2;
-import b.s.b.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import butterknife.ButterKnife;
 
@@ -50,9 +50,9 @@ public class ProfilePicturesEditFragmentAdapter extends RecyclerView.Adapter<Pro
     }
 
     public interface PicturesEditListener {
-        void onAddPictureClicked();
-        void onPicturesChanged();
-        void onPictureUpdated(int position, String path);
+        void onItemMoved();
+        void onAddPictureClick();
+        void onPictureClick(int position, String path);
     }
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder implements DraggableViewHolder {
@@ -84,7 +84,7 @@ public class ProfilePicturesEditFragmentAdapter extends RecyclerView.Adapter<Pro
         if (!picturePaths.get(position).equals("default")) {
             // A real picture is loaded with a ProfilePictureCallback that holds this holder.
             // Unlike the empty branch, this branch leaves the progress bar alone.
-            y creator = u_2.a().
+            RequestCreator creator = Picasso.a().
                     a(picturePaths.get(position));
             creator.a(holder.imageViewUserPicture, new ProfilePictureCallback(this, holder));
 
@@ -94,7 +94,7 @@ public class ProfilePicturesEditFragmentAdapter extends RecyclerView.Adapter<Pro
             // An empty slot passes no callback for its load, so the progress bar is hidden here
             // directly.
             holder.progressBarPicturesLoading.setVisibility(View.GONE);
-            y creator = u_2.a().a(R.drawable.ic_empty_background);
+            RequestCreator creator = Picasso.a().a(R.drawable.ic_empty_background);
             creator.a(holder.imageViewUserPicture, null);
             holder.circleImageViewAddPicture.setVisibility(View.VISIBLE);
             holder.circleImageViewRemovePicture.setVisibility(View.GONE);

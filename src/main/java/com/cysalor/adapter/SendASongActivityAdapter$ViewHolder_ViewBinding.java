@@ -9,13 +9,13 @@ import butterknife.Unbinder;
 
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class SendASongActivityAdapter$ViewHolder_ViewBinding implements Unbinder {
   public SendASongActivityAdapter$ViewHolder_ViewBinding(SendASongActivityAdapter.ViewHolder target,
       View source) {
-    target.relativeLayoutSendASongAdapterItemContainer = a.a(source, R.id.relativeLayoutSendASongAdapterItemContainer, "field 'relativeLayoutSendASongAdapterItemContainer'", RelativeLayout.class);
-    target.imageViewVideoResultThumbnail = a.a(source, R.id.imageViewVideoResultThumbnail, "field 'imageViewVideoResultThumbnail'", ImageView.class);
-    target.textViewVideoTitle = a.a(source, R.id.textViewVideoTitle, "field 'textViewVideoTitle'", TextView.class);
+    target.relativeLayoutSendASongAdapterItemContainer = Utils.a(source, R.id.relativeLayoutSendASongAdapterItemContainer, "field 'relativeLayoutSendASongAdapterItemContainer'", RelativeLayout.class);
+    target.imageViewVideoResultThumbnail = Utils.a(source, R.id.imageViewVideoResultThumbnail, "field 'imageViewVideoResultThumbnail'", ImageView.class);
+    target.textViewVideoTitle = Utils.a(source, R.id.textViewVideoTitle, "field 'textViewVideoTitle'", TextView.class);
   }
 }

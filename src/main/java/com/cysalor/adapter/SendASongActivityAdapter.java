@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.s.b.u_2;
-import b.s.b.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,7 +55,7 @@ public class SendASongActivityAdapter extends RecyclerView.Adapter<SendASongActi
     @Override
     public void onBindViewHolder(final SendASongActivityAdapter.ViewHolder holder, int position) {
         VideoResult videoResult = videos.get(position);
-        y rc = u_2.a().a(videoResult.getVideoThumbnailUrl());
+        RequestCreator rc = Picasso.a().a(videoResult.getVideoThumbnailUrl());
         rc.a(R.mipmap.ic_launcher);
         rc.a(holder.imageViewVideoResultThumbnail, null);
         holder.textViewVideoTitle.setText(videoResult.getVideoTitle());

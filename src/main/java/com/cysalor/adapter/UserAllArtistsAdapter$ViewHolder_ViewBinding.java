@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife finds this class by appending _ViewBinding to the holder's binary class name.
@@ -16,7 +16,7 @@ public class UserAllArtistsAdapter$ViewHolder_ViewBinding implements Unbinder {
   public UserAllArtistsAdapter$ViewHolder_ViewBinding(UserAllArtistsAdapter$ViewHolder target,
       View source) {
     // The view is looked up, but the holder has no field to bind it to.
-    RelativeLayout relativeLayoutTopArtistItem = a.a(source, R.id.relativeLayoutTopArtistItem, "field 'relativeLayoutTopArtistItem'", RelativeLayout.class);
+    RelativeLayout relativeLayoutTopArtistItem = Utils.a(source, R.id.relativeLayoutTopArtistItem, "field 'relativeLayoutTopArtistItem'", RelativeLayout.class);
     throw null;
   }
 }

@@ -9,12 +9,12 @@ import com.cysalor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class UserFavoriteArtistsRecyclerViewAdapter$ViewHolder_ViewBinding implements Unbinder {
   public UserFavoriteArtistsRecyclerViewAdapter$ViewHolder_ViewBinding(
       UserFavoriteArtistsRecyclerViewAdapter.ViewHolder target, View source) {
-    target.textViewFavoriteArtistName = a.a(source, R.id.textViewFavoriteArtistName, "field 'textViewFavoriteArtistName'", TextView.class);
-    target.circleImageViewFavoriteArtistPic = a.a(source, R.id.circleImageViewFavoriteArtistPic, "field 'circleImageViewFavoriteArtistPic'", CircleImageView.class);
+    target.textViewFavoriteArtistName = Utils.a(source, R.id.textViewFavoriteArtistName, "field 'textViewFavoriteArtistName'", TextView.class);
+    target.circleImageViewFavoriteArtistPic = Utils.a(source, R.id.circleImageViewFavoriteArtistPic, "field 'circleImageViewFavoriteArtistPic'", CircleImageView.class);
   }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.s.b.u_2;
-import b.s.b.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,7 +47,7 @@ public class UserFavoriteArtistsRecyclerViewAdapter extends RecyclerView.Adapter
         if (currentArtist.getArtistImageUrl().isEmpty())
             holder.circleImageViewFavoriteArtistPic.setImageResource(R.mipmap.ic_launcher);
         else {
-            y rc = u_2.a().a(currentArtist.getArtistImageUrl());
+            RequestCreator rc = Picasso.a().a(currentArtist.getArtistImageUrl());
             rc.a(R.mipmap.ic_launcher);
             rc.a(holder.circleImageViewFavoriteArtistPic, null);
         }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife finds this class by appending _ViewBinding to the holder's binary class name.
@@ -16,7 +16,7 @@ public class UserProfileImagesRecyclerViewAdapter$ViewHolder_ViewBinding impleme
   public UserProfileImagesRecyclerViewAdapter$ViewHolder_ViewBinding(
       UserProfileImagesRecyclerViewAdapter$ViewHolder target, View source) {
     // The view is looked up, but the holder has no field to bind it to.
-    ImageView imageViewUserProfilePictureInRecyclerView = a.a(source, R.id.imageViewUserProfilePictureInRecyclerView, "field 'imageViewUserProfilePictureInRecyclerView'", ImageView.class);
+    ImageView imageViewUserProfilePictureInRecyclerView = Utils.a(source, R.id.imageViewUserProfilePictureInRecyclerView, "field 'imageViewUserProfilePictureInRecyclerView'", ImageView.class);
     throw null;
   }
 }

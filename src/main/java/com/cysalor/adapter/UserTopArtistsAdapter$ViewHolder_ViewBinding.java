@@ -11,18 +11,18 @@ import com.cysalor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class UserTopArtistsAdapter$ViewHolder_ViewBinding implements Unbinder {
   public UserTopArtistsAdapter$ViewHolder_ViewBinding(UserTopArtistsAdapter.ViewHolder target,
       View source) {
-    target.relativeLayoutTopArtistItem = a.a(source, R.id.relativeLayoutTopArtistItem, "field 'relativeLayoutTopArtistItem'", RelativeLayout.class);
-    target.textViewArtistName = a.a(source, R.id.textViewArtistName, "field 'textViewArtistName'", TextView.class);
-    target.circleImageViewArtist = a.a(source, R.id.circleImageViewArtist, "field 'circleImageViewArtist'", CircleImageView.class);
-    target.buttonAddToHighlightArtist = a.a(source, R.id.buttonAddToHighlightArtist, "field 'buttonAddToHighlightArtist'", TextView.class);
-    target.circleImageViewRemoveFavoriteArtist = a.a(source, R.id.circleImageViewRemoveFavoriteArtist, "field 'circleImageViewRemoveFavoriteArtist'", CircleImageView.class);
-    target.circleImageViewAddToFavoriteArtists = a.a(source, R.id.circleImageViewAddToFavoriteArtists, "field 'circleImageViewAddToFavoriteArtists'", CircleImageView.class);
-    target.circleImageViewArtistAlreadyAdded = a.a(source, R.id.circleImageViewArtistAlreadyAdded, "field 'circleImageViewArtistAlreadyAdded'", CircleImageView.class);
-    target.imageViewCommonArtistIcon = a.a(source, R.id.imageViewCommonArtistIcon, "field 'imageViewCommonArtistIcon'", ImageView.class);
+    target.relativeLayoutTopArtistItem = Utils.a(source, R.id.relativeLayoutTopArtistItem, "field 'relativeLayoutTopArtistItem'", RelativeLayout.class);
+    target.textViewArtistName = Utils.a(source, R.id.textViewArtistName, "field 'textViewArtistName'", TextView.class);
+    target.circleImageViewArtist = Utils.a(source, R.id.circleImageViewArtist, "field 'circleImageViewArtist'", CircleImageView.class);
+    target.buttonAddToHighlightArtist = Utils.a(source, R.id.buttonAddToHighlightArtist, "field 'buttonAddToHighlightArtist'", TextView.class);
+    target.circleImageViewRemoveFavoriteArtist = Utils.a(source, R.id.circleImageViewRemoveFavoriteArtist, "field 'circleImageViewRemoveFavoriteArtist'", CircleImageView.class);
+    target.circleImageViewAddToFavoriteArtists = Utils.a(source, R.id.circleImageViewAddToFavoriteArtists, "field 'circleImageViewAddToFavoriteArtists'", CircleImageView.class);
+    target.circleImageViewArtistAlreadyAdded = Utils.a(source, R.id.circleImageViewArtistAlreadyAdded, "field 'circleImageViewArtistAlreadyAdded'", CircleImageView.class);
+    target.imageViewCommonArtistIcon = Utils.a(source, R.id.imageViewCommonArtistIcon, "field 'imageViewCommonArtistIcon'", ImageView.class);
   }
 }

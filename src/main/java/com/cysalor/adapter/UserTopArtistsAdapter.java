@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ArtistListType;
-import b.s.b.u_2;
-import b.s.b.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import app.realm.proxy.e0;
+import io.realm.Realm;
 
 /**
  * Depending on the list type, this adapter shows a list of
@@ -58,7 +58,7 @@ public class UserTopArtistsAdapter extends RecyclerView.Adapter<UserTopArtistsAd
      */
     public boolean isEditMode = false;
 
-    public e0 realm;
+    public Realm realm;
 
     /**
      * listType must not be null, because both onBindViewHolder and getItemCount call equals on it.
@@ -83,7 +83,7 @@ public class UserTopArtistsAdapter extends RecyclerView.Adapter<UserTopArtistsAd
 
         this.listType = listType;
 
-        realm = e0.s();
+        realm = Realm.s();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class UserTopArtistsAdapter extends RecyclerView.Adapter<UserTopArtistsAd
             if (artist.getArtistImageUrl().isEmpty())
                 holder.circleImageViewArtist.setImageResource(R.mipmap.ic_launcher);
             else {
-                y rc = u_2.a().a(artist.getArtistImageUrl());
+                RequestCreator rc = Picasso.a().a(artist.getArtistImageUrl());
 
                 rc.a(R.mipmap.ic_launcher);
 
@@ -135,7 +135,7 @@ public class UserTopArtistsAdapter extends RecyclerView.Adapter<UserTopArtistsAd
             if (artist.getArtistImageUrl().isEmpty())
                 holder.circleImageViewArtist.setImageResource(R.mipmap.ic_launcher);
             else {
-                y rc = u_2.a().a(artist.getArtistImageUrl());
+                RequestCreator rc = Picasso.a().a(artist.getArtistImageUrl());
 
                 rc.a(R.mipmap.ic_launcher);
 
@@ -155,7 +155,7 @@ public class UserTopArtistsAdapter extends RecyclerView.Adapter<UserTopArtistsAd
             if (artist.getArtistImageUrl().isEmpty())
                 holder.circleImageViewArtist.setImageResource(R.mipmap.ic_launcher);
             else {
-                y rc = u_2.a().a(artist.getArtistImageUrl());
+                RequestCreator rc = Picasso.a().a(artist.getArtistImageUrl());
 
                 rc.a(R.mipmap.ic_launcher);
 

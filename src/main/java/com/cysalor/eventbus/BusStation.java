@@ -1,19 +1,19 @@
 package com.cysalor.eventbus;
 
-import b.s.a.b_2;
+import com.squareup.otto.Bus;
 
 public class BusStation 
 {
 
-	public static b_2 bus = new b_2();
+	public static Bus bus = new Bus();
 	
 	/**
 	 * Recreates the instance if the public field was set to null.
 	 */
-	public static b_2 getBus() 
+	public static Bus getBus() 
 	{
 		if(bus == null)
-			bus = new b_2();
+			bus = new Bus();
 
 		return bus;
 	}

@@ -3,14 +3,14 @@ package com.cysalor.fragment;
 import android.view.View;
 
 import app.messages.listeners.BaseFragment;
-import b.v.a.a;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 
 import com.tsongkha.spinnerdatepicker.DatePicker;
 
 /**
  * Both callbacks leave all state unchanged, so date picks and clicks do nothing.
  */
-public class DummyRegisterFragment extends BaseFragment implements View.OnClickListener, a.a_2 
+public class DummyRegisterFragment extends BaseFragment implements View.OnClickListener, DatePickerDialog.OnDateSetListener 
 {
 
 	@Override

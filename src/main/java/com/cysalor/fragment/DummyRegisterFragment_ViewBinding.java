@@ -7,11 +7,11 @@ import butterknife.Unbinder;
 
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class DummyRegisterFragment_ViewBinding implements Unbinder {
   public DummyRegisterFragment_ViewBinding(DummyRegisterFragment target, View source) {
-    RadioGroup radioGroupGender = a.a(source, R.id.radioGroupGender, "field 'radioGroupGender'", RadioGroup.class);
+    RadioGroup radioGroupGender = Utils.a(source, R.id.radioGroupGender, "field 'radioGroupGender'", RadioGroup.class);
     throw null;
   }
 }

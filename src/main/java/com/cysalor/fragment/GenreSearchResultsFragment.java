@@ -26,18 +26,18 @@ import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
 
-import app.realm.proxy.b_2;
-import app.realm.proxy.e0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q0;
-import n.b.u2.s_2;
-import n.b.u2.v.c_2;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmResults;
+import io.realm.internal.SubscriptionAwareOsResults;
+import io.realm.internal.fields.FieldDescriptor;
 
-public class GenreSearchResultsFragment extends Fragment implements MusicGenreSearchAdapter.GenreClickListener 
+public class GenreSearchResultsFragment extends Fragment implements MusicGenreSearchAdapter.GenreSelectionListener 
 {
 
-	public e0 realm;
-	public q0<Genre> genres;
+	public Realm realm;
+	public RealmResults<Genre> genres;
 	public MusicGenreSearchAdapter genreSearchAdapter;
 	public ProfileEntryPoint profileEntryPoint;
 	public GenreSelectionListener genreSelectionListener;
@@ -48,10 +48,10 @@ public class GenreSearchResultsFragment extends Fragment implements MusicGenreSe
 	{
 		// Requires onCreateView to have run first: this.realm is assigned only there, and the
 		// recycler view only by the view binding.
-		e0 realm = this.realm;
+		Realm realm = this.realm;
 		realm.b();
 		DescriptorOrdering ordering = new DescriptorOrdering();
-		p0 schema;
+		RealmObjectSchema schema;
 		TableQuery query;
 		if (!RealmQuery.a(Genre.class)) {
 			schema = null;
@@ -63,26 +63,26 @@ public class GenreSearchResultsFragment extends Fragment implements MusicGenreSe
 			query = new TableQuery(table.d, table, nativeWhere);
 		}
 		// With INSENSITIVE, the text "ROCK" matches a genre named "Hard Rock".
-		n.b.f_2 caseSensitivity = n.b.f_2.INSENSITIVE;
+		io.realm.Case caseSensitivity = io.realm.Case.INSENSITIVE;
 		realm.b();
-		c_2 fieldDescriptor = schema.a("genre", RealmFieldType.STRING);
+		FieldDescriptor fieldDescriptor = schema.a("genre", RealmFieldType.STRING);
 		long[] columnKeys = fieldDescriptor.b();
 		long[] tablePointers = fieldDescriptor.c();
 		query.nativeContains(query.d, columnKeys, tablePointers, text, caseSensitivity.c);
 		query.e = false;
 		realm.b();
-		n.b.u2.a0.a hints = n.b.u2.a0.a.b;
+		io.realm.internal.sync.SubscriptionAction hints = io.realm.internal.sync.SubscriptionAction.b;
 		OsResults results;
 		if (hints.a != null) {
-			results = s_2.a(realm.f, query, ordering, hints.a);
+			results = SubscriptionAwareOsResults.a(realm.f, query, ordering, hints.a);
 		} else {
 			results = OsResults.a(realm.f, query, ordering);
 		}
-		q0 searchResults;
+		RealmResults searchResults;
 		if (0 != 0) {
-			searchResults = new q0<>((b_2) realm, results, (String) null);
+			searchResults = new RealmResults<>((BaseRealm) realm, results, (String) null);
 		} else {
-			searchResults = new q0<>(realm, results, Genre.class);
+			searchResults = new RealmResults<>(realm, results, Genre.class);
 		}
 		searchResults.f();
 		genres = searchResults;
@@ -104,8 +104,8 @@ public class GenreSearchResultsFragment extends Fragment implements MusicGenreSe
 	{
 		View v = inflater.inflate(R.layout.fragment_genre_search_results, container, false);
 		ButterKnife.a(this, v);
-		this.realm = e0.s();
-		e0 realm = this.realm;
+		this.realm = Realm.s();
+		Realm realm = this.realm;
 		realm.b();
 		DescriptorOrdering ordering = new DescriptorOrdering();
 		boolean isNotModelClass = !RealmQuery.a(Genre.class);
@@ -116,12 +116,12 @@ public class GenreSearchResultsFragment extends Fragment implements MusicGenreSe
 			query = new TableQuery(table.d, table, nativeWhere);
 		}
 		realm.b();
-		n.b.u2.a0.a hints = n.b.u2.a0.a.b;
-		OsResults results = hints.a != null ? s_2.a(realm.f, query, ordering, hints.a)
+		io.realm.internal.sync.SubscriptionAction hints = io.realm.internal.sync.SubscriptionAction.b;
+		OsResults results = hints.a != null ? SubscriptionAwareOsResults.a(realm.f, query, ordering, hints.a)
 				: OsResults.a(realm.f, query, ordering);
 		// Same query as in searchGenres but without the contains condition, so every Genre row is
 		// listed until a search runs.
-		q0 allGenres = new q0<>(realm, results, Genre.class);
+		RealmResults allGenres = new RealmResults<>(realm, results, Genre.class);
 		allGenres.f();
 		genres = allGenres;
 		Context context = getContext();

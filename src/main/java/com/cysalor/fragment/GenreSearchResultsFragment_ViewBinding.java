@@ -8,12 +8,12 @@ import butterknife.Unbinder;
 
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class GenreSearchResultsFragment_ViewBinding implements Unbinder {
   public GenreSearchResultsFragment_ViewBinding(GenreSearchResultsFragment target, View source) {
     // Both onCreateView and searchGenres dereference this field, so it must be assigned before
     // either of them runs.
-    target.recyclerViewGenreSearchResults = a.a(source, R.id.recyclerViewGenreSearchResults, "field 'recyclerViewGenreSearchResults'", RecyclerView.class);
+    target.recyclerViewGenreSearchResults = Utils.a(source, R.id.recyclerViewGenreSearchResults, "field 'recyclerViewGenreSearchResults'", RecyclerView.class);
   }
 }

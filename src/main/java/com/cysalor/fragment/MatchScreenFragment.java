@@ -30,15 +30,15 @@ import app.messages.listeners.SwipeFlingListener;
 import app.network.ApiService;
 import app.util.AppHelper;
 
-import b.m.b.c.a.d_2;
-import b.m.b.c.a.i_2;
-import b.m.b.c.h.a.ai;
-import b.m.e.k.p_2;
-import b.m.e.n.e_2;
-import b.m.e.n.h_2;
-import b.m.e.n.m_2;
-import b.s.b.u_2;
-import b.s.b.y;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.database.core.utilities.PriorityUtilities;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import butterknife.ButterKnife;
 
@@ -69,9 +69,9 @@ import java.util.Map;
 
 import me.alexrs.wavedrawable.WaveDrawable;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.q0;
-import app.realm.proxy.t0;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 /**
  * Card-swipe screen of candidate users. It moves between three states. In the searching state the
@@ -108,13 +108,13 @@ public class MatchScreenFragment extends BaseFragment
 
     public ActionListener actionListener;
     public MatchScreenFragmentAdapter candidateAdapter;
-    public q0<CandidateUserInfo> candidateUsers;
-    public e_2 connectionsRef;
+    public RealmResults<CandidateUserInfo> candidateUsers;
+    public DatabaseReference connectionsRef;
 
-    public p_2 currentUser;
+    public FirebaseUser currentUser;
 
-    public e_2 timeRef;
-    public i_2 interstitialAd;
+    public DatabaseReference timeRef;
+    public InterstitialAd interstitialAd;
     /**
      * Handed to the adapter once, when onCreateView builds it. A boolean is copied, so changing
      * this field afterwards does not reach that adapter.
@@ -126,16 +126,16 @@ public class MatchScreenFragment extends BaseFragment
      */
     public String lastSendSongKey;
     public long lastSongSendTime;
-    public q0<UserLastSongSendInfo> lastSongSendInfos;
+    public RealmResults<UserLastSongSendInfo> lastSongSendInfos;
     public ApiService loadingHelper;
     /**
      * Read from USER_PREFS in onCreateView, defaulting to true when the IS_PERSONALIZED key is
      * absent.
      */
     public boolean personalizedAds;
-    public e_2 notificationsRef;
-    public e0 realm;
-    public q0<UserImagePath> userImagePaths;
+    public DatabaseReference notificationsRef;
+    public Realm realm;
+    public RealmResults<UserImagePath> userImagePaths;
     public WaveDrawable waveDrawable;
 
     /**
@@ -194,29 +194,29 @@ public class MatchScreenFragment extends BaseFragment
         Button buttonContinueSwipe = (Button) buildUp.findViewById(R.id.buttonContinueSwipe);
 
         // A user with no images gets the unknown-profile drawable instead of an image path.
-        y h2 =
+        RequestCreator h2 =
                 userImagePaths.size() == 0 || userImagePaths.get(0).equals("default") ?
 
 
-                        u_2.a().a(R.drawable.ic_unknown_profile) :
+                        Picasso.a().a(R.drawable.ic_unknown_profile) :
 
 
-                        u_2.a().a(userImagePaths.get(0).getImagePath());
+                        Picasso.a().a(userImagePaths.get(0).getImagePath());
 
         h2.a(R.drawable.ic_unknown_profile);
 
         h2.a(circleImageViewCurrentUser, null);
 
         // Same rule for the candidate: no picture paths means the unknown-profile drawable.
-        y h3 =
+        RequestCreator h3 =
                 candidateUserInfo.getUserProfilePicturePath().size() == 0
                         || candidateUserInfo.getUserProfilePicturePath().get(0).equals("default") ?
 
 
-                        u_2.a().a(R.drawable.ic_unknown_profile) :
+                        Picasso.a().a(R.drawable.ic_unknown_profile) :
 
 
-                        u_2.a().a(candidateUserInfo.getUserProfilePicturePath().get(0));
+                        Picasso.a().a(candidateUserInfo.getUserProfilePicturePath().get(0));
 
         h3.a(R.drawable.ic_unknown_profile);
 
@@ -265,11 +265,11 @@ public class MatchScreenFragment extends BaseFragment
      */
     public final void loadInterstitialAd() {
 
-        d_2 addRequest;
+        AdRequest addRequest;
 
         if (this.personalizedAds) {
 
-            addRequest = new d_2.a().a();
+            addRequest = new AdRequest.Builder().a();
 
         } else {
 
@@ -277,7 +277,7 @@ public class MatchScreenFragment extends BaseFragment
 
             bundle.putString("npa", "1");
 
-            d_2.a builder = new d_2.a();
+            AdRequest.Builder builder = new AdRequest.Builder();
 
             builder.a(AdMobAdapter.class, bundle);
 
@@ -357,7 +357,7 @@ public class MatchScreenFragment extends BaseFragment
                 // the current card in place.
                 if (intent.getIntExtra("hasSongSent", 0) == 1) {
 
-                    d.m.a.d_2 activity = getActivity();
+                    androidx.fragment.app.FragmentActivity activity = getActivity();
 
                     getString(R.string.wait);
 
@@ -477,7 +477,7 @@ public class MatchScreenFragment extends BaseFragment
                     // takes over only when that write reports no error.
                     Map<String, Object> obj = new HashMap<>();
 
-                    obj.put("current time", m_2.a);
+                    obj.put("current time", ServerValue.a);
 
                     this.timeRef.a(
                             obj,
@@ -546,7 +546,7 @@ public class MatchScreenFragment extends BaseFragment
 
         // The interstitial key is set and the personalised-ads flag is read before
         // loadInterstitialAd runs, because that method reads the flag.
-        this.interstitialAd = new i_2(getContext());
+        this.interstitialAd = new InterstitialAd(getContext());
 
         this.interstitialAd.a(MainApp.instance.getInterstitialKey());
 
@@ -566,11 +566,11 @@ public class MatchScreenFragment extends BaseFragment
 
         this.currentUser = FirebaseAuth.getInstance().a();
 
-        this.connectionsRef = h_2.c().b().a("connections");
+        this.connectionsRef = FirebaseDatabase.c().b().a("connections");
 
-        this.timeRef = h_2.c().b().a("Time");
+        this.timeRef = FirebaseDatabase.c().b().a("Time");
 
-        this.notificationsRef = h_2.c().b().a("Notifications");
+        this.notificationsRef = FirebaseDatabase.c().b().a("Notifications");
 
         this.circleImageViewBorderedCurrentUserProfilePic.setOnClickListener(this);
 
@@ -588,7 +588,7 @@ public class MatchScreenFragment extends BaseFragment
 
         this.imageButtonSendASongToCandidateUser.setOnTouchListener(this);
 
-        this.realm = e0.s();
+        this.realm = Realm.s();
 
         this.loadingHelper = AppHelper.createMongoApi();
 
@@ -610,9 +610,9 @@ public class MatchScreenFragment extends BaseFragment
             userImagePaths =
                     userImages.getUserProfileImages().a(
                             "order",
-                            t0.ASCENDING);
+                            Sort.ASCENDING);
 
-        y imagesResponseCreator;
+        RequestCreator imagesResponseCreator;
 
         // Both photo views, plain and bordered, get the same image: the user's first ordered
         // image, or the unknown-profile drawable.
@@ -620,27 +620,27 @@ public class MatchScreenFragment extends BaseFragment
                 || userImagePaths.size() == 0
                 || userImagePaths.get(0).equals("default")) {
 
-            y imgResponseCreator =
-                    u_2.a().a(R.drawable.ic_unknown_profile);
+            RequestCreator imgResponseCreator =
+                    Picasso.a().a(R.drawable.ic_unknown_profile);
 
             imgResponseCreator.a(R.drawable.ic_unknown_profile);
 
             imgResponseCreator.a(circleImageViewCurrentUserProfilePic, null);
 
             imagesResponseCreator =
-                    u_2.a().a(R.drawable.ic_unknown_profile);
+                    Picasso.a().a(R.drawable.ic_unknown_profile);
 
         } else {
 
-            y imgResponseCreator =
-                    u_2.a().a(userImagePaths.get(0).getImagePath());
+            RequestCreator imgResponseCreator =
+                    Picasso.a().a(userImagePaths.get(0).getImagePath());
 
             imgResponseCreator.a(R.drawable.ic_unknown_profile);
 
             imgResponseCreator.a(circleImageViewCurrentUserProfilePic, null);
 
             imagesResponseCreator =
-                    u_2.a().a(userImagePaths.get(0).getImagePath());
+                    Picasso.a().a(userImagePaths.get(0).getImagePath());
 
         }
 
@@ -680,7 +680,7 @@ public class MatchScreenFragment extends BaseFragment
                             .getLastSongSendTimeList()
                             .a(
                                     "lastSongSendTime",
-                                    t0.ASCENDING)
+                                    Sort.ASCENDING)
                             .e();
 
             this.lastSongSendTime = lastSongSendDetail.getLastSongSendTime();
@@ -704,7 +704,7 @@ public class MatchScreenFragment extends BaseFragment
         this.candidateUsers =
                 candidateUserInfoRealmQuery.a().a(
                         "distance",
-                        t0.ASCENDING);
+                        Sort.ASCENDING);
 
         // With no candidates the screen opens in the searching state with the wave running, not
         // the empty state. The settings button stays hidden until showEmptyState or
@@ -731,7 +731,7 @@ public class MatchScreenFragment extends BaseFragment
                         getActivity(),
                         this.isSwipeEnabled);
 
-        q0<CandidateUserInfo> candidateResults = this.candidateUsers;
+        RealmResults<CandidateUserInfo> candidateResults = this.candidateUsers;
 
         MatchScreenRealmListener realmListener = new MatchScreenRealmListener(this);
 
@@ -739,7 +739,7 @@ public class MatchScreenFragment extends BaseFragment
 
         candidateResults.f.a(candidateResults, realmListener);
 
-        q0<UserLastSongSendInfo> lastSongResults = this.lastSongSendInfos;
+        RealmResults<UserLastSongSendInfo> lastSongResults = this.lastSongSendInfos;
 
         MatchScreenLastSongListener lastSongListener = new MatchScreenLastSongListener(this);
 
@@ -762,7 +762,7 @@ public class MatchScreenFragment extends BaseFragment
     /**
      * Returns the value it stored, so a caller can assign and use it in one expression.
      */
-    public static q0 setCandidateUsers(MatchScreenFragment matchScreenFragment, q0 candidateUsers) {
+    public static RealmResults setCandidateUsers(MatchScreenFragment matchScreenFragment, RealmResults candidateUsers) {
 
         matchScreenFragment.candidateUsers = candidateUsers;
 
@@ -795,31 +795,31 @@ public class MatchScreenFragment extends BaseFragment
      */
     public final void sendSongMessage(ReceivedSong receivedSong, String otherUserId) {
 
-        e_2 myChatMessagesReference =
-                h_2.c().b()
+        DatabaseReference myChatMessagesReference =
+                FirebaseDatabase.c().b()
                         .a("Messages")
                         .a(this.currentUser.l())
                         .a("chat messages");
 
-        e_2 myLastMessagesReference =
-                h_2.c().b()
+        DatabaseReference myLastMessagesReference =
+                FirebaseDatabase.c().b()
                         .a("Messages")
                         .a(this.currentUser.l())
                         .a("last messages");
 
-        e_2 matchedUserReference =
-                h_2.c().b()
+        DatabaseReference matchedUserReference =
+                FirebaseDatabase.c().b()
                         .a("Messages")
                         .a(otherUserId)
                         .a("chat messages");
 
-        e_2 matchedUserUserId =
-                h_2.c().b()
+        DatabaseReference matchedUserUserId =
+                FirebaseDatabase.c().b()
                         .a("Messages")
                         .a(otherUserId)
                         .a("last messages");
 
-        d.m.a.d_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
 
         getString(R.string.wait);
 
@@ -841,22 +841,22 @@ public class MatchScreenFragment extends BaseFragment
 
                 commentMap.put("senderId", receivedSong.getSongSenderId());
 
-                commentMap.put("timeStamp", m_2.a);
+                commentMap.put("timeStamp", ServerValue.a);
 
                 // each value is written with no priority
-                e_2 myCommentReference = myChatMessagesReference
+                DatabaseReference myCommentReference = myChatMessagesReference
                         .a(otherUserId)
                         .c();
 
-                myCommentReference.a(commentMap, ai.a(myCommentReference.b_4, (Object) null), null);
+                myCommentReference.a(commentMap, PriorityUtilities.parsePriority(myCommentReference.b_4, (Object) null), null);
 
                 // save comment to matched user chat child
 
-                e_2 matchedCommentReference = matchedUserReference
+                DatabaseReference matchedCommentReference = matchedUserReference
                         .a(currentUser.l())
                         .c();
 
-                matchedCommentReference.a(commentMap, ai.a(matchedCommentReference.b_4, (Object) null), null);
+                matchedCommentReference.a(commentMap, PriorityUtilities.parsePriority(matchedCommentReference.b_4, (Object) null), null);
 
                 // update comment in last messages
 
@@ -871,15 +871,15 @@ public class MatchScreenFragment extends BaseFragment
 
                 lastCommentMap.put("senderId", receivedSong.getSongSenderId());
 
-                lastCommentMap.put("timeStamp", m_2.a);
+                lastCommentMap.put("timeStamp", ServerValue.a);
 
-                e_2 myLastMessageReference = myLastMessagesReference.a(otherUserId);
+                DatabaseReference myLastMessageReference = myLastMessagesReference.a(otherUserId);
 
                 myLastMessageReference.a(lastCommentMap, null);
 
                 // update comment in matched user last messages
 
-                e_2 matchedLastMessageReference = matchedUserUserId.a(currentUser.l());
+                DatabaseReference matchedLastMessageReference = matchedUserUserId.a(currentUser.l());
 
                 // The song entries are written only after the comment's last-message write for the
                 // other user reports no error. On error the dialog closes, a snackbar shows, and
@@ -911,21 +911,21 @@ public class MatchScreenFragment extends BaseFragment
 
                                         songVideoIdMap.put("senderId", receivedSong.getSongSenderId());
 
-                                        songVideoIdMap.put("timeStamp", m_2.a);
+                                        songVideoIdMap.put("timeStamp", ServerValue.a);
 
-                                        e_2 mySongReference = myChatMessagesReference
+                                        DatabaseReference mySongReference = myChatMessagesReference
                                                 .a(otherUserId)
                                                 .c();
 
-                                        mySongReference.a(songVideoIdMap, ai.a(mySongReference.b_4, (Object) null), null);
+                                        mySongReference.a(songVideoIdMap, PriorityUtilities.parsePriority(mySongReference.b_4, (Object) null), null);
 
                                         // save song as comment to matched user chat child
 
-                                        e_2 matchedSongReference = matchedUserReference
+                                        DatabaseReference matchedSongReference = matchedUserReference
                                                 .a(currentUser.l())
                                                 .c();
 
-                                        matchedSongReference.a(songVideoIdMap, ai.a(matchedSongReference.b_4, (Object) null), null);
+                                        matchedSongReference.a(songVideoIdMap, PriorityUtilities.parsePriority(matchedSongReference.b_4, (Object) null), null);
 
                                         // update song as comment in last messgages
 
@@ -939,7 +939,7 @@ public class MatchScreenFragment extends BaseFragment
 
                                         songVideoIdLastMap.put("senderId", receivedSong.getSongSenderId());
 
-                                        songVideoIdLastMap.put("timeStamp", m_2.a);
+                                        songVideoIdLastMap.put("timeStamp", ServerValue.a);
 
                                         // The same two last-message nodes that received the
                                         // comment are written again here, after it, with the video
@@ -977,14 +977,14 @@ public class MatchScreenFragment extends BaseFragment
                                         new Handler().postDelayed(() -> {
 
 
-                                            e_2 sentSongResponseRef =
+                                            DatabaseReference sentSongResponseRef =
                                                     connectionsRef
                                                             .a(currentUser.l())
                                                             .a("received song by")
                                                             .a(otherUserId)
                                                             .a("isReplied");
 
-                                            sentSongResponseRef.a("1", ai.a(sentSongResponseRef.b_4, (Object) null), null);
+                                            sentSongResponseRef.a("1", PriorityUtilities.parsePriority(sentSongResponseRef.b_4, (Object) null), null);
 
                                             AppHelper.dismissDialog();
 
@@ -1010,31 +1010,31 @@ public class MatchScreenFragment extends BaseFragment
      */
     public final void sendSongMessageSaved(ReceivedSong receivedSong, String candidateUserId) {
 
-        e_2 myChatMessagesReference =
-                h_2.c().b()
+        DatabaseReference myChatMessagesReference =
+                FirebaseDatabase.c().b()
                         .a("Messages")
                         .a(this.currentUser.l())
                         .a("chat messages");
 
-        e_2 myLastMessagesReference =
-                h_2.c().b()
+        DatabaseReference myLastMessagesReference =
+                FirebaseDatabase.c().b()
                         .a("Messages")
                         .a(this.currentUser.l())
                         .a("last messages");
 
-        e_2 matchedUserReference =
-                h_2.c().b()
+        DatabaseReference matchedUserReference =
+                FirebaseDatabase.c().b()
                         .a("Messages")
                         .a(candidateUserId)
                         .a("chat messages");
 
-        e_2 matchedUserUserId =
-                h_2.c().b()
+        DatabaseReference matchedUserUserId =
+                FirebaseDatabase.c().b()
                         .a("Messages")
                         .a(candidateUserId)
                         .a("last messages");
 
-        d.m.a.d_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
 
         getString(R.string.wait);
 
@@ -1054,22 +1054,22 @@ public class MatchScreenFragment extends BaseFragment
 
                 commentMap.put("senderId", receivedSong.getSongSenderId());
 
-                commentMap.put("timeStamp", m_2.a);
+                commentMap.put("timeStamp", ServerValue.a);
 
                 // each value is written with no priority
-                e_2 myCommentReference = myChatMessagesReference
+                DatabaseReference myCommentReference = myChatMessagesReference
                         .a(candidateUserId)
                         .c();
 
-                myCommentReference.a(commentMap, ai.a(myCommentReference.b_4, (Object) null), null);
+                myCommentReference.a(commentMap, PriorityUtilities.parsePriority(myCommentReference.b_4, (Object) null), null);
 
                 // save comment to matched user chat child
 
-                e_2 matchedCommentReference = matchedUserReference
+                DatabaseReference matchedCommentReference = matchedUserReference
                         .a(currentUser.l())
                         .c();
 
-                matchedCommentReference.a(commentMap, ai.a(matchedCommentReference.b_4, (Object) null), null);
+                matchedCommentReference.a(commentMap, PriorityUtilities.parsePriority(matchedCommentReference.b_4, (Object) null), null);
 
                 // update comment in last messages
 
@@ -1083,15 +1083,15 @@ public class MatchScreenFragment extends BaseFragment
 
                 lastCommentMap.put("senderId", receivedSong.getSongSenderId());
 
-                lastCommentMap.put("timeStamp", m_2.a);
+                lastCommentMap.put("timeStamp", ServerValue.a);
 
-                e_2 myLastMessageReference = myLastMessagesReference.a(candidateUserId);
+                DatabaseReference myLastMessageReference = myLastMessagesReference.a(candidateUserId);
 
                 myLastMessageReference.a(lastCommentMap, null);
 
                 // update comment in matched user last messages
 
-                e_2 matchedLastMessageReference = matchedUserUserId.a(currentUser.l());
+                DatabaseReference matchedLastMessageReference = matchedUserUserId.a(currentUser.l());
 
                 matchedLastMessageReference
                         .a(lastCommentMap,
@@ -1120,21 +1120,21 @@ public class MatchScreenFragment extends BaseFragment
 
                                         songVideoIdMap.put("senderId", receivedSong.getSongSenderId());
 
-                                        songVideoIdMap.put("timeStamp", m_2.a);
+                                        songVideoIdMap.put("timeStamp", ServerValue.a);
 
-                                        e_2 mySongReference = myChatMessagesReference
+                                        DatabaseReference mySongReference = myChatMessagesReference
                                                 .a(candidateUserId)
                                                 .c();
 
-                                        mySongReference.a(songVideoIdMap, ai.a(mySongReference.b_4, (Object) null), null);
+                                        mySongReference.a(songVideoIdMap, PriorityUtilities.parsePriority(mySongReference.b_4, (Object) null), null);
 
                                         // save song as comment to matched user chat child
 
-                                        e_2 matchedSongReference = matchedUserReference
+                                        DatabaseReference matchedSongReference = matchedUserReference
                                                 .a(currentUser.l())
                                                 .c();
 
-                                        matchedSongReference.a(songVideoIdMap, ai.a(matchedSongReference.b_4, (Object) null), null);
+                                        matchedSongReference.a(songVideoIdMap, PriorityUtilities.parsePriority(matchedSongReference.b_4, (Object) null), null);
 
                                         // update song as comment in last messgages
 
@@ -1148,7 +1148,7 @@ public class MatchScreenFragment extends BaseFragment
 
                                         songVideoIdLastMap.put("senderId", receivedSong.getSongSenderId());
 
-                                        songVideoIdLastMap.put("timeStamp", m_2.a);
+                                        songVideoIdLastMap.put("timeStamp", ServerValue.a);
 
                                         myLastMessageReference.a(songVideoIdLastMap, null);
 
@@ -1177,14 +1177,14 @@ public class MatchScreenFragment extends BaseFragment
                                         new Handler().postDelayed(() -> {
 
 
-                                            e_2 sentSongResponseRef =
+                                            DatabaseReference sentSongResponseRef =
                                                     connectionsRef
                                                             .a(candidateUserId)
                                                             .a("received song by")
                                                             .a(currentUser.l())
                                                             .a("isReplied");
 
-                                            sentSongResponseRef.a("1", ai.a(sentSongResponseRef.b_4, (Object) null), null);
+                                            sentSongResponseRef.a("1", PriorityUtilities.parsePriority(sentSongResponseRef.b_4, (Object) null), null);
 
                                             AppHelper.dismissDialog();
 
@@ -1227,7 +1227,7 @@ public class MatchScreenFragment extends BaseFragment
         super.onPause();
 
         // Paired with the bus call in onResume; keep the two in matching lifecycle callbacks.
-        BusStation.getBus().c(this);
+        BusStation.getBus().unregister(this);
 
     }
 
@@ -1236,7 +1236,7 @@ public class MatchScreenFragment extends BaseFragment
 
         super.onResume();
 
-        BusStation.getBus().b(this);
+        BusStation.getBus().register(this);
 
     }
 
@@ -1280,7 +1280,7 @@ public class MatchScreenFragment extends BaseFragment
      * Bus event handler. After one second it re-queries unswiped candidates, replaces
      * candidateUsers, and then picks the empty or cards state from the new count.
      */
-    @b.s.a.h_2
+    @com.squareup.otto.Subscribe
     public void receivedNoUserAround(CandidateStatusEvent candidateStatusEvent) {
 
         new Handler().postDelayed(new Runnable() {
@@ -1304,7 +1304,7 @@ public class MatchScreenFragment extends BaseFragment
                 candidateUsers =
                         candidateUserInfoRealmQuery.a().a(
                                 "distance",
-                                t0.ASCENDING);
+                                Sort.ASCENDING);
 
                 if (candidateUsers.size() == 0) {
 

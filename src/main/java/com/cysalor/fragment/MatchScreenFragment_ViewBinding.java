@@ -13,7 +13,7 @@ import com.cysalor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class MatchScreenFragment_ViewBinding implements Unbinder {
   /**
@@ -21,20 +21,20 @@ public class MatchScreenFragment_ViewBinding implements Unbinder {
    * must be edited along with it.
    */
   public MatchScreenFragment_ViewBinding(MatchScreenFragment target, View source) {
-    target.relativeLayoutMatchScreenContainer = a.a(source, R.id.relativeLayoutMatchScreenContainer, "field 'relativeLayoutMatchScreenContainer'", RelativeLayout.class);
+    target.relativeLayoutMatchScreenContainer = Utils.a(source, R.id.relativeLayoutMatchScreenContainer, "field 'relativeLayoutMatchScreenContainer'", RelativeLayout.class);
     // The id swipteFlingAdapterViewFrame differs from the field name flingContainer; the layout
     // declares that id, so renaming it means editing both.
-    target.flingContainer = a.a(source, R.id.swipteFlingAdapterViewFrame, "field 'flingContainer'", SwipeFlingAdapterView.class);
-    target.linearLayoutUserChoicesContainer = a.a(source, R.id.linearLayoutUserChoicesContainer, "field 'linearLayoutUserChoicesContainer'", LinearLayout.class);
+    target.flingContainer = Utils.a(source, R.id.swipteFlingAdapterViewFrame, "field 'flingContainer'", SwipeFlingAdapterView.class);
+    target.linearLayoutUserChoicesContainer = Utils.a(source, R.id.linearLayoutUserChoicesContainer, "field 'linearLayoutUserChoicesContainer'", LinearLayout.class);
     // These imageButton fields are requested as CircleImageView, so a different view type in the
     // layout needs this class argument changed too.
-    target.imageButtonLikeCandidateUser = a.a(source, R.id.imageButtonLikeCandidateUser, "field 'imageButtonLikeCandidateUser'", CircleImageView.class);
-    target.imageButtonDislikeCandidateUser = a.a(source, R.id.imageButtonDislikeCandidateUser, "field 'imageButtonDislikeCandidateUser'", CircleImageView.class);
-    target.imageButtonSendASongToCandidateUser = a.a(source, R.id.imageButtonSendASongToCandidateUser, "field 'imageButtonSendASongToCandidateUser'", CircleImageView.class);
-    target.circleImageViewCurrentUserProfilePic = a.a(source, R.id.circleImageViewCurrentUserProfilePic, "field 'circleImageViewCurrentUserProfilePic'", CircleImageView.class);
-    target.circleImageViewBorderedCurrentUserProfilePic = a.a(source, R.id.circleImageViewBorderedCurrentUserProfilePic, "field 'circleImageViewBorderedCurrentUserProfilePic'", CircleImageView.class);
-    target.relativeLayoutMatchScreenEmpty = a.a(source, R.id.relativeLayoutMatchScreenEmpty, "field 'relativeLayoutMatchScreenEmpty'", RelativeLayout.class);
-    target.textViewNewUserDoesntExist = a.a(source, R.id.textViewNewUserDoesntExist, "field 'textViewNewUserDoesntExist'", TextView.class);
-    target.buttonDiscoverySettings = a.a(source, R.id.buttonDiscoverySettings, "field 'buttonDiscoverySettings'", Button.class);
+    target.imageButtonLikeCandidateUser = Utils.a(source, R.id.imageButtonLikeCandidateUser, "field 'imageButtonLikeCandidateUser'", CircleImageView.class);
+    target.imageButtonDislikeCandidateUser = Utils.a(source, R.id.imageButtonDislikeCandidateUser, "field 'imageButtonDislikeCandidateUser'", CircleImageView.class);
+    target.imageButtonSendASongToCandidateUser = Utils.a(source, R.id.imageButtonSendASongToCandidateUser, "field 'imageButtonSendASongToCandidateUser'", CircleImageView.class);
+    target.circleImageViewCurrentUserProfilePic = Utils.a(source, R.id.circleImageViewCurrentUserProfilePic, "field 'circleImageViewCurrentUserProfilePic'", CircleImageView.class);
+    target.circleImageViewBorderedCurrentUserProfilePic = Utils.a(source, R.id.circleImageViewBorderedCurrentUserProfilePic, "field 'circleImageViewBorderedCurrentUserProfilePic'", CircleImageView.class);
+    target.relativeLayoutMatchScreenEmpty = Utils.a(source, R.id.relativeLayoutMatchScreenEmpty, "field 'relativeLayoutMatchScreenEmpty'", RelativeLayout.class);
+    target.textViewNewUserDoesntExist = Utils.a(source, R.id.textViewNewUserDoesntExist, "field 'textViewNewUserDoesntExist'", TextView.class);
+    target.buttonDiscoverySettings = Utils.a(source, R.id.buttonDiscoverySettings, "field 'buttonDiscoverySettings'", Button.class);
   }
 }

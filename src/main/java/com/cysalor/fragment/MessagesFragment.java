@@ -28,22 +28,22 @@ import com.cysalor.object.MessagingUserInfo;
 
 import io.realm.RealmQuery;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.q0;
-import app.realm.proxy.t0;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 /**
  * Shows matched users and messaging users in two lists, each with its own empty placeholder and
  * change listener.
  */
-public class MessagesFragment extends BaseFragment implements MessagingUsersRecyclerViewAdapter.MessagingUserClickListener, MatchedUsersThumbnailAdapter.MatchedUserThumbnailListener 
+public class MessagesFragment extends BaseFragment implements MessagingUsersRecyclerViewAdapter.MessagingUserClickListener, MatchedUsersThumbnailAdapter.ThumbnailCallback 
 {
 
-	public q0<MatchedUserInfo> matchedUsers;
-	public q0<MessagingUserInfo> messagingUsers;
+	public RealmResults<MatchedUserInfo> matchedUsers;
+	public RealmResults<MessagingUserInfo> messagingUsers;
 	public MatchedUsersThumbnailAdapter matchedUsersAdapter;
 	public MessagingUsersRecyclerViewAdapter messagingUsersAdapter;
-	public e0 realm;
+	public Realm realm;
 	public String currentUserId;
 	public RecyclerView recyclerViewMatchedUsers;
 	public RecyclerView recyclerViewMessagingUsers;
@@ -61,7 +61,7 @@ public class MessagesFragment extends BaseFragment implements MessagingUsersRecy
 		// refreshes it.
 		currentUserId = FirebaseAuth.getInstance().a().l();
 		
-		realm = e0.s();
+		realm = Realm.s();
 
 		realm.b();
 		RealmQuery<MatchedUserInfo> matchedUsersQuery = new RealmQuery<>(realm, MatchedUserInfo.class);
@@ -70,7 +70,7 @@ public class MessagesFragment extends BaseFragment implements MessagingUsersRecy
 		matchedUsersQuery.a("isMessaging", false);
 		matchedUsersQuery.a("isMatchRemoved", false);
 		matchedUsersQuery.a("isDummy", false);
-		matchedUsers = matchedUsersQuery.a().a("matchTimeAsLong", t0.DESCENDING);
+		matchedUsers = matchedUsersQuery.a().a("matchTimeAsLong", Sort.DESCENDING);
 
 		// The placeholder shows only when the query returns no rows; this class decides that once,
 		// at view creation.
@@ -83,7 +83,7 @@ public class MessagesFragment extends BaseFragment implements MessagingUsersRecy
 		RealmQuery<MessagingUserInfo> messagingUsersQuery = new RealmQuery<>(realm, MessagingUserInfo.class);
 		messagingUsersQuery.a("isMatchRemoved", false);
 		messagingUsersQuery.a("isDummy", false);
-		messagingUsers = messagingUsersQuery.a().a("lastMessageTimeAsLong", t0.DESCENDING);
+		messagingUsers = messagingUsersQuery.a().a("lastMessageTimeAsLong", Sort.DESCENDING);
 
 		if(messagingUsers.size() == 0)
 			relativeLayoutNoMessages.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 public class MessagesFragment_ViewBinding implements Unbinder {
   /**
@@ -17,9 +17,9 @@ public class MessagesFragment_ViewBinding implements Unbinder {
    * sets visibility and adapters.
    */
   public MessagesFragment_ViewBinding(MessagesFragment target, View source) {
-    target.recyclerViewMessagingUsers = a.a(source, R.id.recyclerViewMessagingUsers, "field 'recyclerViewMessagingUsers'", RecyclerView.class);
-    target.recyclerViewMatchedUsers = a.a(source, R.id.recyclerViewMatchedUsers, "field 'recyclerViewMatchedUsers'", RecyclerView.class);
-    target.relativeLayoutNoMatches = a.a(source, R.id.relativeLayoutNoMatches, "field 'relativeLayoutNoMatches'", RelativeLayout.class);
-    target.relativeLayoutNoMessages = a.a(source, R.id.relativeLayoutNoMessages, "field 'relativeLayoutNoMessages'", RelativeLayout.class);
+    target.recyclerViewMessagingUsers = Utils.a(source, R.id.recyclerViewMessagingUsers, "field 'recyclerViewMessagingUsers'", RecyclerView.class);
+    target.recyclerViewMatchedUsers = Utils.a(source, R.id.recyclerViewMatchedUsers, "field 'recyclerViewMatchedUsers'", RecyclerView.class);
+    target.relativeLayoutNoMatches = Utils.a(source, R.id.relativeLayoutNoMatches, "field 'relativeLayoutNoMatches'", RelativeLayout.class);
+    target.relativeLayoutNoMessages = Utils.a(source, R.id.relativeLayoutNoMessages, "field 'relativeLayoutNoMessages'", RelativeLayout.class);
   }
 }

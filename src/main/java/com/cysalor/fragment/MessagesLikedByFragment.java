@@ -61,23 +61,23 @@ public class MessagesLikedByFragment extends BaseFragment {
     @BindView(R.id.swipeLayout)
     SwipeRefreshLayout swipeLayout;
 
-    Realm realm;
+    public Realm realm;
     FirebaseDatabase database;
     DatabaseReference usersReference;
     DatabaseReference connectionsReference;
     DatabaseReference notificationsReference;
     com.google.firebase.database.Query likedByReference;
-    com.firebase.ui.database.paging.FirebaseRecyclerPagingAdapter<Boolean,ItemViewHolder> adapter;
+    public com.firebase.ui.database.paging.FirebaseRecyclerPagingAdapter<Boolean,ItemViewHolder> adapter;
 
     FirebaseAuth auth;
     String userId;
-    List<String> normalAnswers;
-    List<String> genres;
+    public List<String> normalAnswers;
+    public List<String> genres;
 
     /**
      * Stays 1 unless replaced by the match multiplier read from the stored UserInfo below.
      */
-    double matchMultiplier = 1;
+    public double matchMultiplier = 1;
     ApiService utils;
     boolean isLoggedIn = false;
 
@@ -130,65 +130,7 @@ public class MessagesLikedByFragment extends BaseFragment {
                     .setQuery(likedByReference,config,booleanClassSnapshotParser)
                     .setLifecycleOwner(this)
                     .build();
-            adapter = new com.firebase.ui.database.paging.FirebaseRecyclerPagingAdapter<Boolean, ItemViewHolder>(options) {
-                @Override
-                protected void onBindViewHolder(@NonNull ItemViewHolder holder, int position, @NonNull Boolean model) {
-                    bindItemView(holder,position);
-                }
-
-                @Override
-                protected void onLoadingStateChanged(@NonNull com.firebase.ui.database.paging.LoadingState state) {
-                    // The spinner stays on while the first or a further page loads, and goes off
-                    // once loaded or finished. Any other state leaves it as it is; onError turns
-                    // it off.
-                    switch (state){
-                        case LOADING_INITIAL:
-                        case LOADING_MORE:
-                            swipeLayout.setRefreshing(true);
-                            break;
-                        case LOADED:
-                        case FINISHED:
-                            swipeLayout.setRefreshing(false);
-                            break;
-                    }
-                }
-
-                @NonNull
-                @Override
-                public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                    return createItemView(parent);
-                }
-
-                @Override
-                public void onError(@NonNull DatabaseError error) {
-                    swipeLayout.setRefreshing(false);
-                    Log.e(TAG,error.c,error.a());
-                }
-
-                void bindItemView(final ItemViewHolder holder, int position){
-                    String clickedUserId = f(position).b();
-
-                    // When no user id can be read, only an error snackbar shows. The row gets no
-                    // user data and no click listener.
-                    if (clickedUserId != null) {
-                        // Fetches the user's record from "Users" and hands it to
-                        // LikedByUserLoadCallback, which fills this holder.
-                        usersReference.a(clickedUserId).a(new LikedByUserLoadCallback(this,holder));
-                        holder.relativeLayoutUserInfoContainer.setOnClickListener(new OpenUserDetailClickListener(this,clickedUserId));
-                    } else{
-                        AppHelper.showErrorSnackbar(swipeLayout,R.string.error_occured,getContext());
-                    }
-                }
-
-                ItemViewHolder createItemView(ViewGroup parent){
-                    View view = LayoutInflater.from(parent.getContext())
-                            .inflate(R.layout.item_liked_by_adapter,parent,false);
-                    // Every holder gets the fragment's user id, API service, connection and
-                    // notification references, Realm, and this adapter, so actions taken in a row
-                    // can reach shared state and the list.
-                    return new ItemViewHolder(view,getContext(),userId,utils,connectionsReference,notificationsReference,adapter,realm);
-                }
-            };
+            adapter = new LikedByAdapter(options);
 
             // Two columns per row.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(),2);
@@ -217,6 +159,75 @@ public class MessagesLikedByFragment extends BaseFragment {
     }
 
     /**
+     * The paging adapter of the grid. Its row listeners reach the fragment through fragment.
+     */
+    public class LikedByAdapter extends FirebaseRecyclerPagingAdapter<Boolean, ItemViewHolder> {
+        public final MessagesLikedByFragment fragment = MessagesLikedByFragment.this;
+
+        public LikedByAdapter(com.firebase.ui.database.paging.DatabasePagingOptions<Boolean> options) {
+            super(options);
+        }
+
+        @Override
+        protected void onBindViewHolder(@NonNull ItemViewHolder holder, int position, @NonNull Boolean model) {
+            bindItemView(holder,position);
+        }
+
+        @Override
+        protected void onLoadingStateChanged(@NonNull com.firebase.ui.database.paging.LoadingState state) {
+            // The spinner stays on while the first or a further page loads, and goes off
+            // once loaded or finished. Any other state leaves it as it is; onError turns
+            // it off.
+            switch (state){
+                case LOADING_INITIAL:
+                case LOADING_MORE:
+                    swipeLayout.setRefreshing(true);
+                    break;
+                case LOADED:
+                case FINISHED:
+                    swipeLayout.setRefreshing(false);
+                    break;
+            }
+        }
+
+        @NonNull
+        @Override
+        public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return createItemView(parent);
+        }
+
+        @Override
+        public void onError(@NonNull DatabaseError error) {
+            swipeLayout.setRefreshing(false);
+            Log.e(TAG,error.c,error.a());
+        }
+
+        void bindItemView(final ItemViewHolder holder, int position){
+            String clickedUserId = f(position).b();
+
+            // When no user id can be read, only an error snackbar shows. The row gets no
+            // user data and no click listener.
+            if (clickedUserId != null) {
+                // Fetches the user's record from "Users" and hands it to
+                // LikedByUserLoadCallback, which fills this holder.
+                usersReference.a(clickedUserId).a(new LikedByUserLoadCallback(this,holder));
+                holder.relativeLayoutUserInfoContainer.setOnClickListener(new OpenUserDetailClickListener(this,clickedUserId));
+            } else{
+                AppHelper.showErrorSnackbar(swipeLayout,R.string.error_occured,getContext());
+            }
+        }
+
+        ItemViewHolder createItemView(ViewGroup parent){
+            View view = LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.item_liked_by_adapter,parent,false);
+            // Every holder gets the fragment's user id, API service, connection and
+            // notification references, Realm, and this adapter, so actions taken in a row
+            // can reach shared state and the list.
+            return new ItemViewHolder(view,getContext(),userId,utils,connectionsReference,notificationsReference,adapter,realm);
+        }
+    }
+
+    /**
      * One grid cell. Its views are bound by ButterKnife in the constructor, and the remaining
      * fields are shared references passed in by the fragment.
      */
@@ -224,32 +235,32 @@ public class MessagesLikedByFragment extends BaseFragment {
         @BindView(R.id.relativeLayoutUserInfoContainer)
         RelativeLayout relativeLayoutUserInfoContainer;
         @BindView(R.id.imageViewUserPicture)
-        ImageView imageViewUserPicture;
+        public ImageView imageViewUserPicture;
         @BindView(R.id.progressBarPicturesLoading)
-        ProgressBar progressBarPicturesLoading;
+        public ProgressBar progressBarPicturesLoading;
         @BindView(R.id.textViewClickedUserInformation)
-        TextView textViewClickedUserInformation;
+        public TextView textViewClickedUserInformation;
         @BindView(R.id.textViewClickedUserAge)
-        TextView textViewClickedUserAge;
+        public TextView textViewClickedUserAge;
         @BindView(R.id.textViewUserCity)
-        TextView textViewUserCity;
+        public TextView textViewUserCity;
         @BindView(R.id.textViewUserCountry)
-        TextView textViewUserCountry;
+        public TextView textViewUserCountry;
         @BindView(R.id.imageButtonLikeCandidateUser)
-        CircleImageView imageButtonLikeCandidateUser;
+        public CircleImageView imageButtonLikeCandidateUser;
         @BindView(R.id.imageButtonDislikeCandidateUser)
-        CircleImageView imageButtonDislikeCandidateUser;
+        public CircleImageView imageButtonDislikeCandidateUser;
 
-        Context context;
+        public Context context;
 
-        String userId;
-        com.firebase.ui.database.paging.FirebaseRecyclerPagingAdapter<Boolean,ItemViewHolder> adapter;
-        Realm realm;
-        ApiService utils;
-        DatabaseReference connectionsReference;
-        DatabaseReference notificationsReference;
+        public String userId;
+        public com.firebase.ui.database.paging.FirebaseRecyclerPagingAdapter<Boolean,ItemViewHolder> adapter;
+        public Realm realm;
+        public ApiService utils;
+        public DatabaseReference connectionsReference;
+        public DatabaseReference notificationsReference;
 
-        ItemViewHolder(View itemView, Context context, String userId, ApiService utils, DatabaseReference connectionsReference,
+        public ItemViewHolder(View itemView, Context context, String userId, ApiService utils, DatabaseReference connectionsReference,
                        DatabaseReference notificationsReference, FirebaseRecyclerPagingAdapter<Boolean, ItemViewHolder> adapter, Realm realm) {
             super(itemView);
             ButterKnife.bind(this,itemView);

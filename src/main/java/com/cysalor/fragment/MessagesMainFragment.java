@@ -51,7 +51,7 @@ public class MessagesMainFragment extends BaseFragment {
 
     private int likedByCount = 0;
     private boolean isLoggedIn = false;
-    OnTabLockedListener listener;
+    public OnTabLockedListener listener;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -24,7 +24,7 @@ import com.cysalor.object.ReceivedSong;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 import io.realm.Sort;
 
 /**

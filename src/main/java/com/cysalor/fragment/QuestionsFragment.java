@@ -24,8 +24,8 @@ import androidx.cardview.widget.CardView;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
-import b.m.b.c.h.a.ai;
-import b.m.e.n.e_2;
+import com.google.firebase.database.core.utilities.PriorityUtilities;
+import com.google.firebase.database.DatabaseReference;
 import app.messages.listeners.BaseFragment;
 import app.messages.listeners.GenreChipClickListener;
 import app.messages.listeners.GenreChipTapListener;
@@ -33,8 +33,8 @@ import app.messages.listeners.QuestionsFadeOutListener;
 import app.messages.listeners.AnswerCodeComparator;
 import app.messages.listeners.SearchEmptyListener;
 import app.messages.listeners.SearchViewVisibilityListener;
-import app.messages.listeners.GenreSearchBoxListener;
-import app.messages.listeners.SelectedGenresChangeListener;
+import app.callbacks.GenreSearchBoxListener;
+import app.messages.listeners.GenreSelectionListener;
 import app.util.AppHelper;
 import app.util.ProfileEntryPoint;
 import app.ui.recycler.ProgressBarTransition;
@@ -51,7 +51,7 @@ import com.cysalor.object.Genre;
 import com.cysalor.object.Question;
 import com.cysalor.view.SecretTextView;
 
-import d.y.n_2;
+import androidx.transition.TransitionManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -61,10 +61,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.q0;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import xyz.sahildave.widget.SearchViewLayout;
+import app.generated.outline.support.LogBuilders;
 
 /**
  * Onboarding quiz of ten screens indexed 0..9. Screens 0..8 show a question with four choices.
@@ -79,8 +80,8 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
      * writes succeed.
      */
     public OnFinishListener finishListener;
-    public q0<Genre> genreResults;
-    public e0 realm;
+    public RealmResults<Genre> genreResults;
+    public Realm realm;
 
     /**
      * Kept within 0..9 because the previous button is hidden at 0, the next button is hidden at 9,
@@ -91,7 +92,7 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
     public List<Answer> answers;
 
     public String userId;
-    public e_2 userDatabase;
+    public DatabaseReference userDatabase;
 
     public RelativeLayout relativeLayoutQuestionsFragmentContainer;
 
@@ -175,7 +176,7 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
         });
 
         userId = FirebaseAuth.getInstance().a().l();
-        userDatabase = b.c.c.a.a.b("Users").a(userId).a("user info");
+        userDatabase = LogBuilders.reference("Users").a(userId).a("user info");
 
         // Initialise list of questions
 
@@ -283,8 +284,8 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
         searchViewLayout.setCollapsedHint(getString(R.string.search_genre));
         searchViewLayout.setExpandedHint(getString(R.string.search_genre));
 
-        int colorStart = d.i.f.a.a(getContext(), R.color.colorPrimaryDark);
-        int colorEnd = d.i.f.a.a(getContext(), R.color.colorExtraLightWhite);
+        int colorStart = androidx.core.content.ContextCompat.a(getContext(), R.color.colorPrimaryDark);
+        int colorEnd = androidx.core.content.ContextCompat.a(getContext(), R.color.colorExtraLightWhite);
 
         ColorDrawable colorStartDrawable = new ColorDrawable(colorStart);
         ColorDrawable colorEndDrawable = new ColorDrawable(colorEnd);
@@ -300,19 +301,19 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
         searchViewLayout.setOnToggleAnimationListener(new SearchViewVisibilityListener(this));
 
         // When user types
-        searchViewLayout.setSearchBoxListener(new GenreSearchBoxListener(this, genreSearchResultsFragment));
+        searchViewLayout.setSearchBoxListener(new GenreSearchBoxListener(genreSearchResultsFragment));
 
-        realm = e0.s();
+        realm = Realm.s();
 
-        RealmQuery<Genre> query1 = b.c.c.a.a.a(realm, realm, Genre.class);
+        RealmQuery<Genre> query1 = LogBuilders.where(realm, realm, Genre.class);
 
-        // Only genres flagged isSelected are observed, and SelectedGenresChangeListener is
+        // Only genres flagged isSelected are observed, and GenreSelectionListener is
         // registered on those results.
         query1.a("isSelected", true);
 
         genreResults = query1.a();
 
-        SelectedGenresChangeListener selectedGenresChangeListener = new SelectedGenresChangeListener(this);
+        GenreSelectionListener selectedGenresChangeListener = new GenreSelectionListener(this);
         genreResults.a((Object) selectedGenresChangeListener);
         genreResults.f.a(genreResults, selectedGenresChangeListener);
 
@@ -360,19 +361,19 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
                                 AppHelper.dismissDialog();
                                 AppHelper.showErrorSnackbarText(
                                         relativeLayoutQuestionsFragmentContainer,
-                                        b.c.c.a.a.a("Error : ").append(dbError.b_4).toString(),
+                                        LogBuilders.newBuilder("Error : ").append(dbError.b_4).toString(),
                                         getContext());
                             } else {
 
-                                e_2 genres = userDatabase.a("genres");
+                                DatabaseReference genres = userDatabase.a("genres");
 
-                                genres.a(final_answer_text_string, ai.a(genres.b_4, (Object) null), (dbError2, dbReference2) -> {
+                                genres.a(final_answer_text_string, PriorityUtilities.parsePriority(genres.b_4, (Object) null), (dbError2, dbReference2) -> {
                                     AppHelper.dismissDialog();
 
                                     if (dbError2 != null) {
                                         AppHelper.showErrorSnackbarText(
                                                 relativeLayoutQuestionsFragmentContainer,
-                                                b.c.c.a.a.a("Error : ").append(dbError2.b_4).toString(),
+                                                LogBuilders.newBuilder("Error : ").append(dbError2.b_4).toString(),
                                                 getContext());
                                     } else {
                                         finishListener.onFinished();
@@ -543,7 +544,7 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
 
     public final void setProgress(int progress) {
         // Animates the bottom container and sets the progress, clamped to 0..100
-        n_2.a(relativeLayoutQuestionBottomContainer, new ProgressBarTransition());
+        TransitionManager.a(relativeLayoutQuestionBottomContainer, new ProgressBarTransition());
         // e.g. 120 becomes 100 and -5 becomes 0.
         progress = Math.max(0, Math.min(100, progress));
         progressBarLineQuestions.setCurrentProgress(progress);

@@ -21,7 +21,7 @@ import com.cysalor.view.SecretTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 import xyz.sahildave.widget.SearchViewLayout;
 
@@ -36,33 +36,33 @@ public class QuestionsFragment_ViewBinding implements Unbinder {
     // Each line pairs a layout id with a target field and its expected view type, and the string
     // names the field being filled. Renaming a field or id, or changing a view's class in
     // fragment_questions, requires changing the matching line here.
-    target.relativeLayoutQuestionsFragmentContainer = a.a(source, R.id.relativeLayoutQuestionsFragmentContainer, "field 'relativeLayoutQuestionsFragmentContainer'", RelativeLayout.class);
-    target.textViewQuestionNumber = a.a(source, R.id.textViewQuestionNumber, "field 'textViewQuestionNumber'", TextView.class);
-    target.textViewQuestion = a.a(source, R.id.textViewQuestion, "field 'textViewQuestion'", TextView.class);
-    target.textViewChoiceOne = a.a(source, R.id.textViewChoiceOne, "field 'textViewChoiceOne'", TextView.class);
-    target.textViewChoiceTwo = a.a(source, R.id.textViewChoiceTwo, "field 'textViewChoiceTwo'", TextView.class);
-    target.textViewChoiceThree = a.a(source, R.id.textViewChoiceThree, "field 'textViewChoiceThree'", TextView.class);
-    target.textViewChoiceFour = a.a(source, R.id.textViewChoiceFour, "field 'textViewChoiceFour'", TextView.class);
-    target.progressBarLineQuestions = a.a(source, R.id.progressBarLineQuestions, "field 'progressBarLineQuestions'", CircularProgressIndicator.class);
-    target.imageButtonShowPreviousQuestion = a.a(source, R.id.imageButtonShowPreviousQuestion, "field 'imageButtonShowPreviousQuestion'", ImageButton.class);
-    target.imageButtonShowNextQuestion = a.a(source, R.id.imageButtonShowNextQuestion, "field 'imageButtonShowNextQuestion'", ImageButton.class);
-    target.linearLayoutQuestionContainer = a.a(source, R.id.linearLayoutQuestionContainer, "field 'linearLayoutQuestionContainer'", LinearLayout.class);
-    target.linearLayoutBackground = a.a(source, R.id.linearLayoutBackground, "field 'linearLayoutBackground'", LinearLayout.class);
-    target.linearLayoutChoicesContainer = a.a(source, R.id.linearLayoutChoicesContainer, "field 'linearLayoutChoicesContainer'", LinearLayout.class);
-    target.relativeLayoutQuestionBottomContainer = a.a(source, R.id.relativeLayoutQuestionBottomContainer, "field 'relativeLayoutQuestionBottomContainer'", RelativeLayout.class);
-    target.circleImageViewFinishQuestions = a.a(source, R.id.circleImageViewFinishQuestions, "field 'circleImageViewFinishQuestions'", CircleImageView.class);
-    target.circleImageViewQuestionsNotFinished = a.a(source, R.id.circleImageViewQuestionsNotFinished, "field 'circleImageViewQuestionsNotFinished'", CircleImageView.class);
-    target.linearLayoutLastQuestionContainer = a.a(source, R.id.linearLayoutLastQuestionContainer, "field 'linearLayoutLastQuestionContainer'", LinearLayout.class);
-    target.cardViewQuestionContent = a.a(source, R.id.cardViewQuestionContent, "field 'cardViewQuestionContent'", CardView.class);
-    target.relativeLayoutAddGenreHeader = a.a(source, R.id.relativeLayoutAddGenreHeader, "field 'relativeLayoutAddGenreHeader'", RelativeLayout.class);
-    target.textViewFavoriteMusicGenresTitle = a.a(source, R.id.textViewFavoriteMusicGenresTitle, "field 'textViewFavoriteMusicGenresTitle'", TextView.class);
+    target.relativeLayoutQuestionsFragmentContainer = Utils.a(source, R.id.relativeLayoutQuestionsFragmentContainer, "field 'relativeLayoutQuestionsFragmentContainer'", RelativeLayout.class);
+    target.textViewQuestionNumber = Utils.a(source, R.id.textViewQuestionNumber, "field 'textViewQuestionNumber'", TextView.class);
+    target.textViewQuestion = Utils.a(source, R.id.textViewQuestion, "field 'textViewQuestion'", TextView.class);
+    target.textViewChoiceOne = Utils.a(source, R.id.textViewChoiceOne, "field 'textViewChoiceOne'", TextView.class);
+    target.textViewChoiceTwo = Utils.a(source, R.id.textViewChoiceTwo, "field 'textViewChoiceTwo'", TextView.class);
+    target.textViewChoiceThree = Utils.a(source, R.id.textViewChoiceThree, "field 'textViewChoiceThree'", TextView.class);
+    target.textViewChoiceFour = Utils.a(source, R.id.textViewChoiceFour, "field 'textViewChoiceFour'", TextView.class);
+    target.progressBarLineQuestions = Utils.a(source, R.id.progressBarLineQuestions, "field 'progressBarLineQuestions'", CircularProgressIndicator.class);
+    target.imageButtonShowPreviousQuestion = Utils.a(source, R.id.imageButtonShowPreviousQuestion, "field 'imageButtonShowPreviousQuestion'", ImageButton.class);
+    target.imageButtonShowNextQuestion = Utils.a(source, R.id.imageButtonShowNextQuestion, "field 'imageButtonShowNextQuestion'", ImageButton.class);
+    target.linearLayoutQuestionContainer = Utils.a(source, R.id.linearLayoutQuestionContainer, "field 'linearLayoutQuestionContainer'", LinearLayout.class);
+    target.linearLayoutBackground = Utils.a(source, R.id.linearLayoutBackground, "field 'linearLayoutBackground'", LinearLayout.class);
+    target.linearLayoutChoicesContainer = Utils.a(source, R.id.linearLayoutChoicesContainer, "field 'linearLayoutChoicesContainer'", LinearLayout.class);
+    target.relativeLayoutQuestionBottomContainer = Utils.a(source, R.id.relativeLayoutQuestionBottomContainer, "field 'relativeLayoutQuestionBottomContainer'", RelativeLayout.class);
+    target.circleImageViewFinishQuestions = Utils.a(source, R.id.circleImageViewFinishQuestions, "field 'circleImageViewFinishQuestions'", CircleImageView.class);
+    target.circleImageViewQuestionsNotFinished = Utils.a(source, R.id.circleImageViewQuestionsNotFinished, "field 'circleImageViewQuestionsNotFinished'", CircleImageView.class);
+    target.linearLayoutLastQuestionContainer = Utils.a(source, R.id.linearLayoutLastQuestionContainer, "field 'linearLayoutLastQuestionContainer'", LinearLayout.class);
+    target.cardViewQuestionContent = Utils.a(source, R.id.cardViewQuestionContent, "field 'cardViewQuestionContent'", CardView.class);
+    target.relativeLayoutAddGenreHeader = Utils.a(source, R.id.relativeLayoutAddGenreHeader, "field 'relativeLayoutAddGenreHeader'", RelativeLayout.class);
+    target.textViewFavoriteMusicGenresTitle = Utils.a(source, R.id.textViewFavoriteMusicGenresTitle, "field 'textViewFavoriteMusicGenresTitle'", TextView.class);
     // This is the only field whose id differs from its name: searchViewLayout is filled from
     // search_view_container.
-    target.searchViewLayout = a.a(source, R.id.search_view_container, "field 'searchViewLayout'", SearchViewLayout.class);
-    target.toolbarSearchGenre = a.a(source, R.id.toolbarSearchGenre, "field 'toolbarSearchGenre'", Toolbar.class);
-    target.fadingTextViewGenres = a.a(source, R.id.fadingTextViewGenres, "field 'fadingTextViewGenres'", SecretTextView.class);
-    target.imageViewCurvedArrow = a.a(source, R.id.imageViewCurvedArrow, "field 'imageViewCurvedArrow'", ImageView.class);
-    target.chipGroupSelectedGenres = a.a(source, R.id.chipGroupSelectedGenres, "field 'chipGroupSelectedGenres'", ChipGroup.class);
-    target.fabButtonGenreEditDone = a.a(source, R.id.fabButtonGenreEditDone, "field 'fabButtonGenreEditDone'", FloatingActionButton.class);
+    target.searchViewLayout = Utils.a(source, R.id.search_view_container, "field 'searchViewLayout'", SearchViewLayout.class);
+    target.toolbarSearchGenre = Utils.a(source, R.id.toolbarSearchGenre, "field 'toolbarSearchGenre'", Toolbar.class);
+    target.fadingTextViewGenres = Utils.a(source, R.id.fadingTextViewGenres, "field 'fadingTextViewGenres'", SecretTextView.class);
+    target.imageViewCurvedArrow = Utils.a(source, R.id.imageViewCurvedArrow, "field 'imageViewCurvedArrow'", ImageView.class);
+    target.chipGroupSelectedGenres = Utils.a(source, R.id.chipGroupSelectedGenres, "field 'chipGroupSelectedGenres'", ChipGroup.class);
+    target.fabButtonGenreEditDone = Utils.a(source, R.id.fabButtonGenreEditDone, "field 'fabButtonGenreEditDone'", FloatingActionButton.class);
   }
 }

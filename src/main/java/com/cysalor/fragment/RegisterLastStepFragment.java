@@ -16,20 +16,19 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b.m.e.n.e_2;
-import b.m.e.n.m_2;
-import app.data.remote.database.DatabaseRefs;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
+import app.generated.outline.support.LogBuilders;
 import app.messages.listeners.BaseFragment;
 import app.messages.listeners.CityDialogClickListener;
 import app.messages.listeners.CountryPickerClickListener;
 import app.messages.listeners.GeoNamesCityCallback;
-import app.ui.listeners.ServerTimeListener;
+import app.messages.listeners.MatchRequestListener;
 import app.network.ApiService;
-import app.ui.recycler.GpsLocationListener;
-import app.ui.recycler.NetworkLocationListener;
+import app.ui.recycler.OffsetLocationListener;
 import app.ui.recycler.OffsetListener;
 import app.util.AppHelper;
-import b.v.a.a;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 
 import butterknife.ButterKnife;
 
@@ -53,13 +52,15 @@ import java.util.Locale;
 import java.util.Map;
 
 import m.a.a.d_2;
-import u.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Class is responsible for loading gender, birth date, country, city&state(if UK)
  */
 
-public class RegisterLastStepFragment extends BaseFragment implements View.OnClickListener, a.a_2 {
+public class RegisterLastStepFragment extends BaseFragment implements View.OnClickListener, DatePickerDialog.OnDateSetListener {
 
     public LinearLayout linearLayoutRegisterLastStepContainer;
     public RadioGroup radioGroupGender;
@@ -76,7 +77,7 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
     public SimpleDateFormat dateFormat;
     public String age;
     public View rootView;
-    public b.v.a.e_2 datePickerDialog;
+    public com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder datePickerDialog;
 
     public RadioButton selectedGenderButton;
 
@@ -114,7 +115,7 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
 
         //Number picker initialization for birth date
         Calendar calendar = Calendar.getInstance();
-        b.v.a.e_2 datePicker = new b.v.a.e_2();
+        com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder datePicker = new com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder();
         datePicker.a(getContext());
         datePicker.a(this);
         datePicker.a(R.style.NumberPickerStyle);
@@ -187,24 +188,24 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
                                 String birthDateText = textViewRegisterBirthDate.getText().toString();
                                 AppHelper.showProgressDialog(getContext());
                                 if (selectedGenderButton != null && !birthDateText.isEmpty()) {
-                                    e_2 userInfoRef = DatabaseRefs.reference("Users").a(firebaseAuth.a().l()).a("user info");
+                                    DatabaseReference userInfoRef = LogBuilders.reference("Users").a(firebaseAuth.a().l()).a("user info");
                                     // Path is Location/<country>/<city>/<gender tag>, so every
                                     // gender button needs a non-null tag.
-                                    e_2 locationRef = DatabaseRefs.reference("Location")
+                                    DatabaseReference locationRef = LogBuilders.reference("Location")
                                             .a(textViewEditCountryPreference.getText().toString())
                                             .a(textViewEditCityPreference.getText().toString())
                                             .a(selectedGenderButton.getTag().toString());
-                                    e_2 subRef = DatabaseRefs.reference("Users").a(firebaseAuth.a().l()).a("sub");
-                                    e_2 timeRef = DatabaseRefs.reference("Time");
+                                    DatabaseReference subRef = LogBuilders.reference("Users").a(firebaseAuth.a().l()).a("sub");
+                                    DatabaseReference timeRef = LogBuilders.reference("Time");
                                     Map<String, Object> timeValues = new HashMap<>();
-                                    timeValues.put("current time", m_2.a);
+                                    timeValues.put("current time", ServerValue.a);
                                     //Write the server time first, then read it back to continue the registration
                                     timeRef.a(timeValues, (error, reference) -> {
                                         if (error == null) {
                                             // The listener receives the birth date text and the
                                             // three references that were built above. On a write
                                             // error, the progress dialog is dismissed instead.
-                                            timeRef.a(new ServerTimeListener(this, birthDateText, userInfoRef, locationRef, subRef));
+                                            timeRef.a(new MatchRequestListener(this, birthDateText, userInfoRef, locationRef, subRef));
                                         } else {
                                             AppHelper.showErrorSnackbar(linearLayoutRegisterLastStepContainer, R.string.error_occured, getContext());
                                             AppHelper.dismissDialog();
@@ -234,7 +235,7 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
         // code.
         if (requestCode == 99) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (d.i.f.a.a(getContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.a(getContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
                     //Client last known location
                     Location lastKnownLocationGPS = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
@@ -263,13 +264,13 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
                             LocationManager manager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
                             //Use the network provider if it is enabled
                             if (manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                                locationListener = new NetworkLocationListener(gpsCallback);
+                                locationListener = new OffsetLocationListener(gpsCallback);
                                 criteria = new Criteria();
                                 criteria.setAccuracy(Criteria.ACCURACY_COARSE);
                                 manager.requestSingleUpdate(criteria, locationListener, null);
 
                             } else if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) { //Otherwise try to use GPS
-                                locationListener = new GpsLocationListener(gpsCallback);
+                                locationListener = new OffsetLocationListener(gpsCallback);
                                 criteria = new Criteria();
                                 criteria.setAccuracy(Criteria.ACCURACY_FINE);
                                 manager.requestSingleUpdate(criteria, locationListener, null);
@@ -325,12 +326,12 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
 
             linearLayoutPreferenceState.setVisibility(View.VISIBLE);
             int geonamesUkId = this.countries.get(position).getGeonameId();
-            u.b_2<GeoNamesCity> action = geoNamesService.getChildCities(geonamesUkId, MainApp.instance.getGeoNamesAPI());
+            Call<GeoNamesCity> action = geoNamesService.getChildCities(geonamesUkId, MainApp.instance.getGeoNamesAPI());
             // Fresh lists, so names from a previous country are not mixed into the new results.
             stateNames = new ArrayList<>();
             cityNames = new ArrayList<>();
             AppHelper.showProgressDialog(getContext());
-            action.a(new GeoNamesCityCallback(this));
+            action.enqueue(new GeoNamesCityCallback(this));
         } else {
             linearLayoutPreferenceState.setVisibility(View.GONE);
             int geonameCountryId = this.countries.get(position).getGeonameId();
@@ -355,20 +356,20 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
     }
 
     public final void loadCities(int parentId) {
-        u.b_2<GeoNamesCity> action = this.geoNamesService.getChildCities(parentId, MainApp.instance.getGeoNamesAPI());
+        Call<GeoNamesCity> action = this.geoNamesService.getChildCities(parentId, MainApp.instance.getGeoNamesAPI());
         // Replaced before the request, because the response appends to this list.
         this.cityNames = new ArrayList<>();
         // Dismissing first leaves a single progress dialog when a loading step is already showing
         // one.
         AppHelper.dismissDialog();
         AppHelper.showProgressDialog(getContext());
-        action.a(new u.d_2<GeoNamesCity>() {
+        action.enqueue(new Callback<GeoNamesCity>() {
             @Override
-            public void a(u.b_2<GeoNamesCity> action, n_2<GeoNamesCity> response) {
+            public void onResponse(Call<GeoNamesCity> action, Response<GeoNamesCity> response) {
                 // When the response is not successful, the city list, the dialog and hasCities
                 // stay as they were, and only the progress dialog is dismissed.
-                if (response.a()) {
-                    GeoNamesCity geoNamesCity = response.b;
+                if (response.isSuccessful()) {
+                    GeoNamesCity geoNamesCity = response.body();
                     cityDetails = geoNamesCity.getCityDetails();
 
                     // A null or empty list sets hasCities to false and hides the state row.
@@ -407,7 +408,7 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
             }
 
             @Override
-            public void a(u.b_2<GeoNamesCity> action, Throwable t) {
+            public void onFailure(Call<GeoNamesCity> action, Throwable t) {
                 AppHelper.dismissDialog();
             }
         });
@@ -437,13 +438,13 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
         mongoUserClient.setAge(Integer.valueOf(age));
 
         //Request from Mongo to make new user on server
-        u.b_2<MongoResponse> request = mongoService.createUser(mongoUserClient);
-        request.a(new u.d_2<MongoResponse>() {
+        Call<MongoResponse> request = mongoService.createUser(mongoUserClient);
+        request.enqueue(new Callback<MongoResponse>() {
             @Override
-            public void a(u.b_2<MongoResponse> call, n_2<MongoResponse> response) {
+            public void onResponse(Call<MongoResponse> call, Response<MongoResponse> response) {
                 // Only 200 counts as success. That branch leaves the progress dialog open, while
                 // every other value or a failure dismisses it and shows the generic error.
-                if (response.a.e == 200) {
+                if (response.code() == 200) {
                     listener.onRegistrationSuccess();
                 } else {
                     AppHelper.dismissDialog();
@@ -452,7 +453,7 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
             }
 
             @Override
-            public void a(u.b_2<MongoResponse> call, Throwable t) {
+            public void onFailure(Call<MongoResponse> call, Throwable t) {
                 AppHelper.dismissDialog();
                 AppHelper.showErrorSnackbar(linearLayoutRegisterLastStepContainer, R.string.error_occured, getContext());
             }

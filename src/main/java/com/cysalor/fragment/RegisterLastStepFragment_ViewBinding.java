@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * View binder help class for RegisterLastStepFragment
@@ -23,14 +23,14 @@ public class RegisterLastStepFragment_ViewBinding implements Unbinder {
      * such as birthDate or the lists, are left to the fragment.
      */
     public RegisterLastStepFragment_ViewBinding(RegisterLastStepFragment target, View source) {
-        target.radioGroupGender = a.a(source, R.id.radioGroupGender, "field 'radioGroupGender'", RadioGroup.class);
-        target.linearLayoutRegisterBirthDate = a.a(source, R.id.linearLayoutRegisterBirthDate, "field 'linearLayoutRegisterBirthDate'", LinearLayout.class);
-        target.textViewRegisterBirthDate = a.a(source, R.id.textViewRegisterBirthDate, "field 'textViewRegisterBirthDate'", TextView.class);
-        target.buttonFinishRegistrationSecondStep = a.a(source, R.id.buttonFinishRegistrationSecondStep, "field 'buttonFinishRegistrationSecondStep'", Button.class);
-        target.textViewEditCountryPreference = a.a(source, R.id.textViewEditCountryPreference, "field 'textViewEditCountryPreference'", TextView.class);
-        target.linearLayoutPreferenceState = a.a(source, R.id.linearLayoutPreferenceState, "field 'linearLayoutPreferenceState'", LinearLayout.class);
-        target.textViewEditStatePreference = a.a(source, R.id.textViewEditStatePreference, "field 'textViewEditStatePreference'", TextView.class);
-        target.textViewEditCityPreference = a.a(source, R.id.textViewEditCityPreference, "field 'textViewEditCityPreference'", TextView.class);
-        target.linearLayoutRegisterLastStepContainer = a.a(source, R.id.linearLayoutRegisterLastStepContainer, "field 'linearLayoutRegisterLastStepContainer'", LinearLayout.class);
+        target.radioGroupGender = Utils.a(source, R.id.radioGroupGender, "field 'radioGroupGender'", RadioGroup.class);
+        target.linearLayoutRegisterBirthDate = Utils.a(source, R.id.linearLayoutRegisterBirthDate, "field 'linearLayoutRegisterBirthDate'", LinearLayout.class);
+        target.textViewRegisterBirthDate = Utils.a(source, R.id.textViewRegisterBirthDate, "field 'textViewRegisterBirthDate'", TextView.class);
+        target.buttonFinishRegistrationSecondStep = Utils.a(source, R.id.buttonFinishRegistrationSecondStep, "field 'buttonFinishRegistrationSecondStep'", Button.class);
+        target.textViewEditCountryPreference = Utils.a(source, R.id.textViewEditCountryPreference, "field 'textViewEditCountryPreference'", TextView.class);
+        target.linearLayoutPreferenceState = Utils.a(source, R.id.linearLayoutPreferenceState, "field 'linearLayoutPreferenceState'", LinearLayout.class);
+        target.textViewEditStatePreference = Utils.a(source, R.id.textViewEditStatePreference, "field 'textViewEditStatePreference'", TextView.class);
+        target.textViewEditCityPreference = Utils.a(source, R.id.textViewEditCityPreference, "field 'textViewEditCityPreference'", TextView.class);
+        target.linearLayoutRegisterLastStepContainer = Utils.a(source, R.id.linearLayoutRegisterLastStepContainer, "field 'linearLayoutRegisterLastStepContainer'", LinearLayout.class);
     }
 }

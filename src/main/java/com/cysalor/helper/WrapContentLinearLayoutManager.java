@@ -21,7 +21,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void c(RecyclerView.v_2 recycler, RecyclerView.a0 state) {
+    public void c(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Other exception types still propagate. After a swallowed one, the method returns
         // normally with whatever partial state super.c left.
         try {

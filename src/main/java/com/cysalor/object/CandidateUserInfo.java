@@ -5,29 +5,29 @@ import com.cysalor.object.topartists.CandidateUserArtist;
 import java.util.List;
 
 import app.realm.proxy.a1;
-import app.realm.proxy.k0;
-import app.realm.proxy.n0;
-import n.b.u2.o_2;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Every public getter and setter goes through the overridable realmGet$/realmSet$ pair instead of
  * touching the field. A subclass that overrides that pair is therefore never bypassed.
  */
-public class CandidateUserInfo extends n0 implements a1 {
+public class CandidateUserInfo extends RealmObject implements a1 {
 
     public String userId;
     public String userProfileName;
     public int currentProfilePicturePosition;
-    public k0 <String> userProfilePicturesPaths;
+    public RealmList <String> userProfilePicturesPaths;
     public double distance;
     public String userAge;
     public String userBirthDate;
     public String userSex;
     public String userCountry;
     public String userCity;
-    public k0 <CandidateUserArtist> commonArtistsList;
-    public k0 <CandidateUserArtist> userFavoriteArtistsList;
-    public k0 <String> userGenresList;
+    public RealmList <CandidateUserArtist> commonArtistsList;
+    public RealmList <CandidateUserArtist> userFavoriteArtistsList;
+    public RealmList <String> userGenresList;
     public String aboutMe;
     public int matchRate;
     public boolean isUserLiked;
@@ -39,18 +39,18 @@ public class CandidateUserInfo extends n0 implements a1 {
      * All fields keep Java defaults here: strings and lists null, numbers 0, booleans false.
      */
     public CandidateUserInfo() {
-        // k() runs only when the runtime type is a subclass implementing o_2. On a plain
+        // k() runs only when the runtime type is a subclass implementing RealmObjectProxy. On a plain
         // CandidateUserInfo this is a no-op.
-        if (this instanceof o_2) {
-            ((o_2) this).k();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).k();
         }
     }
 
-    public CandidateUserInfo(String userId, String userProfileName, k0<String> userProfilePicturesPaths) {
+    public CandidateUserInfo(String userId, String userProfileName, RealmList<String> userProfilePicturesPaths) {
         // k() must run before the realmSet$ calls below, because those setters dispatch to the
         // subclass override when one exists.
-        if (this instanceof o_2) {
-            ((o_2) this).k();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).k();
         }
         // Only these three fields are set. Every other field stays at its default until a setter
         // is called.
@@ -85,7 +85,7 @@ public class CandidateUserInfo extends n0 implements a1 {
 
     /**
      * No public setter exists for the picture paths, so only the constructor assigns them. In this
-     * class the stored k0 itself is returned as a List, not a copy.
+     * class the stored RealmList itself is returned as a List, not a copy.
      */
     public List<String> getUserProfilePicturePath() {
         return realmGet$userProfilePicturesPaths();
@@ -143,31 +143,31 @@ public class CandidateUserInfo extends n0 implements a1 {
         realmSet$userCity(userCity);
     }
 
-    public k0<CandidateUserArtist> getCommonArtistsList() {
+    public RealmList<CandidateUserArtist> getCommonArtistsList() {
         return realmGet$commonArtistsList();
     }
 
     /**
-     * Any k0, including null, is stored as given. Neither setter checks whether the common artists
+     * Any RealmList, including null, is stored as given. Neither setter checks whether the common artists
      * are also among the favorite artists.
      */
-    public void setCommonArtistsList(k0<CandidateUserArtist> commonArtistsList) {
+    public void setCommonArtistsList(RealmList<CandidateUserArtist> commonArtistsList) {
         realmSet$commonArtistsList(commonArtistsList);
     }
 
-    public k0<CandidateUserArtist> getUserFavoriteArtistsList() {
+    public RealmList<CandidateUserArtist> getUserFavoriteArtistsList() {
         return realmGet$userFavoriteArtistsList();
     }
 
-    public void setUserFavoriteArtistsList(k0<CandidateUserArtist> userFavoriteArtistsList) {
+    public void setUserFavoriteArtistsList(RealmList<CandidateUserArtist> userFavoriteArtistsList) {
         realmSet$userFavoriteArtistsList(userFavoriteArtistsList);
     }
 
-    public k0<String> getUserGenresList() {
+    public RealmList<String> getUserGenresList() {
         return realmGet$userGenresList();
     }
 
-    public void setUserGenresList(k0<String> userGenresList) {
+    public void setUserGenresList(RealmList<String> userGenresList) {
         realmSet$userGenresList(userGenresList);
     }
 
@@ -261,12 +261,12 @@ public class CandidateUserInfo extends n0 implements a1 {
     }
 
     @Override
-    public k0 realmGet$userProfilePicturesPaths() {
+    public RealmList<String> realmGet$userProfilePicturesPaths() {
         return userProfilePicturesPaths;
     }
 
     @Override
-    public void realmSet$userProfilePicturesPaths(k0 userProfilePicturesPaths) {
+    public void realmSet$userProfilePicturesPaths(RealmList<String> userProfilePicturesPaths) {
         this.userProfilePicturesPaths = userProfilePicturesPaths;
     }
 
@@ -331,32 +331,32 @@ public class CandidateUserInfo extends n0 implements a1 {
     }
 
     @Override
-    public k0 realmGet$commonArtistsList() {
+    public RealmList<CandidateUserArtist> realmGet$commonArtistsList() {
         return commonArtistsList;
     }
 
     @Override
-    public void realmSet$commonArtistsList(k0 commonArtistsList) {
+    public void realmSet$commonArtistsList(RealmList<CandidateUserArtist> commonArtistsList) {
         this.commonArtistsList = commonArtistsList;
     }
 
     @Override
-    public k0 realmGet$userFavoriteArtistsList() {
+    public RealmList<CandidateUserArtist> realmGet$userFavoriteArtistsList() {
         return userFavoriteArtistsList;
     }
 
     @Override
-    public void realmSet$userFavoriteArtistsList(k0 userFavoriteArtistsList) {
+    public void realmSet$userFavoriteArtistsList(RealmList<CandidateUserArtist> userFavoriteArtistsList) {
         this.userFavoriteArtistsList = userFavoriteArtistsList;
     }
 
     @Override
-    public k0 realmGet$userGenresList() {
+    public RealmList<String> realmGet$userGenresList() {
         return userGenresList;
     }
 
     @Override
-    public void realmSet$userGenresList(k0 userGenresList) {
+    public void realmSet$userGenresList(RealmList<String> userGenresList) {
         this.userGenresList = userGenresList;
     }
 

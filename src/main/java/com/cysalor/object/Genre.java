@@ -1,20 +1,20 @@
 package com.cysalor.object;
 
 import app.realm.proxy.c1;
-import app.realm.proxy.n0;
-import n.b.u2.o_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Both constructors call k() first when applicable, then leave every new Genre unselected.
  */
-public class Genre extends n0 implements c1 {
+public class Genre extends RealmObject implements c1 {
 
     public String genre;
     public boolean isSelected;
 
     public Genre() {
-        if (this instanceof o_2) {
-            ((o_2) this).k();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).k();
         }
         // Explicitly restates the false default through the overridable setter, so a subclass
         // override also receives it.
@@ -22,8 +22,8 @@ public class Genre extends n0 implements c1 {
     }
 
     public Genre(String genre) {
-        if (this instanceof o_2) {
-            ((o_2) this).k();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).k();
         }
         // isSelected is set before genre. With the no-arg constructor, genre stays null.
         realmSet$isSelected(false);

@@ -1,21 +1,21 @@
 package com.cysalor.object;
 
-import app.realm.proxy.e1;
-import app.realm.proxy.n0;
-import n.b.u2.o_2;
+import app.realm.proxy.LastSongSendDetailRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * No constructor sets either field, so dataKey starts null and lastSongSendTime 0. A stored 0
  * cannot be told apart from never having been set.
  */
-public class LastSongSendDetail extends n0 implements e1 {
+public class LastSongSendDetail extends RealmObject implements LastSongSendDetailRealmProxyInterface {
 
     public String dataKey;
     public long lastSongSendTime;
 
     public LastSongSendDetail() {
-        if (this instanceof o_2) {
-            ((o_2) this).k();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).k();
         }
     }
 

@@ -7,13 +7,13 @@ import java.util.List;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import app.realm.proxy.g1;
+import app.realm.proxy.RealmProxy;
 
 /**
  * Realm model for one matched user. All getters and setters go through the realmGet$/realmSet$
  * methods, so the same code works whether the instance is unmanaged or a managed proxy.
  */
-public class MatchedUserInfo extends RealmObject implements g1 {
+public class MatchedUserInfo extends RealmObject implements RealmProxy {
 
     /**
      * Use the accessors rather than these public fields. A managed proxy overrides
@@ -298,7 +298,7 @@ public class MatchedUserInfo extends RealmObject implements g1 {
     }
 
     @Override
-    public RealmList realmGet$commonArtistsList() {
+    public RealmList<MatchedUserArtist> realmGet$commonArtistsList() {
         return commonArtistsList;
     }
 
@@ -383,12 +383,12 @@ public class MatchedUserInfo extends RealmObject implements g1 {
     }
 
     @Override
-    public RealmList realmGet$userFavoriteArtistsList() {
+    public RealmList<MatchedUserArtist> realmGet$userFavoriteArtistsList() {
         return userFavoriteArtistsList;
     }
 
     @Override
-    public RealmList realmGet$userGenresList() {
+    public RealmList<String> realmGet$userGenresList() {
         return userGenresList;
     }
 
@@ -403,7 +403,7 @@ public class MatchedUserInfo extends RealmObject implements g1 {
     }
 
     @Override
-    public RealmList realmGet$userProfilePicturesPaths() {
+    public RealmList<String> realmGet$userProfilePicturesPaths() {
         return userProfilePicturesPaths;
     }
 
@@ -422,7 +422,7 @@ public class MatchedUserInfo extends RealmObject implements g1 {
     }
 
     @Override
-    public void realmSet$commonArtistsList(RealmList commonArtistsList) {
+    public void realmSet$commonArtistsList(RealmList<MatchedUserArtist> commonArtistsList) {
         this.commonArtistsList = commonArtistsList;
     }
 
@@ -507,12 +507,12 @@ public class MatchedUserInfo extends RealmObject implements g1 {
     }
 
     @Override
-    public void realmSet$userFavoriteArtistsList(RealmList userFavoriteArtistsList) {
+    public void realmSet$userFavoriteArtistsList(RealmList<MatchedUserArtist> userFavoriteArtistsList) {
         this.userFavoriteArtistsList = userFavoriteArtistsList;
     }
 
     @Override
-    public void realmSet$userGenresList(RealmList userGenresList) {
+    public void realmSet$userGenresList(RealmList<String> userGenresList) {
         this.userGenresList = userGenresList;
     }
 
@@ -527,7 +527,7 @@ public class MatchedUserInfo extends RealmObject implements g1 {
     }
 
     @Override
-    public void realmSet$userProfilePicturesPaths(RealmList userProfilePicturesPaths) {
+    public void realmSet$userProfilePicturesPaths(RealmList<String> userProfilePicturesPaths) {
         this.userProfilePicturesPaths = userProfilePicturesPaths;
     }
 

@@ -4,13 +4,13 @@ import java.util.Date;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import app.realm.proxy.i1;
+import io.realm.com_cysalor_object_MessagingUserInfoRealmProxyInterface;
 
 /**
  * Realm model for one conversation entry. Like MatchedUserInfo, all access goes through
  * realmGet$/realmSet$ so managed proxies work.
  */
-public class MessagingUserInfo extends RealmObject implements i1 {
+public class MessagingUserInfo extends RealmObject implements com_cysalor_object_MessagingUserInfoRealmProxyInterface {
 
     public String userId;
     public String userProfileName;

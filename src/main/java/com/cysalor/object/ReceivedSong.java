@@ -6,11 +6,12 @@ import java.util.Date;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import app.realm.proxy.SongProxyInterface;
 
 /**
  * This object is used to save received song in local database realm.
  */
-public class ReceivedSong extends RealmObject {
+public class ReceivedSong extends RealmObject implements SongProxyInterface {
 
 
     /**
@@ -74,187 +75,397 @@ public class ReceivedSong extends RealmObject {
                         Date songReceivedDate, String songSenderName,
                         RealmList<String> songSenderProfilePicturesPaths) {
 
-        this.songSenderId = songSenderId;
-        this.senderComment = senderComment;
-        this.videoId = videoId;
-        this.videoThumbnailUrl = videoThumbnailUrl;
-        this.videoTitle = videoTitle;
-        this.songReceivedDate = songReceivedDate;
-        this.songSenderName = songSenderName;
+        realmSet$songSenderId(songSenderId);
+        realmSet$senderComment(senderComment);
+        realmSet$videoId(videoId);
+        realmSet$videoThumbnailUrl(videoThumbnailUrl);
+        realmSet$videoTitle(videoTitle);
+        realmSet$songReceivedDate(songReceivedDate);
+        realmSet$songSenderName(songSenderName);
         // The caller's list is stored itself, not a copy, so later changes to it show up here.
-        this.songSenderProfilePicturesPaths = songSenderProfilePicturesPaths;
+        realmSet$songSenderProfilePicturesPaths(songSenderProfilePicturesPaths);
 
     }
 
 
     public String getSongSenderId() {
-        return songSenderId;
+        return realmGet$songSenderId();
     }
 
     public void setSongSenderId(String songSenderId) {
-        this.songSenderId = songSenderId;
+        realmSet$songSenderId(songSenderId);
     }
 
     public String getSenderComment() {
-        return senderComment;
+        return realmGet$senderComment();
     }
 
     public void setSenderComment(String senderComment) {
-        this.senderComment = senderComment;
+        realmSet$senderComment(senderComment);
     }
 
     public String getVideoId() {
-        return videoId;
+        return realmGet$videoId();
     }
 
     public void setVideoId(String videoId) {
-        this.videoId = videoId;
+        realmSet$videoId(videoId);
     }
 
     public String getVideoThumbnailUrl() {
-        return videoThumbnailUrl;
+        return realmGet$videoThumbnailUrl();
     }
 
     public void setVideoThumbnailUrl(String videoThumbnailUrl) {
-        this.videoThumbnailUrl = videoThumbnailUrl;
+        realmSet$videoThumbnailUrl(videoThumbnailUrl);
     }
 
     public String getVideoTitle() {
-        return videoTitle;
+        return realmGet$videoTitle();
     }
 
     public void setVideoTitle(String videoTitle) {
-        this.videoTitle = videoTitle;
+        realmSet$videoTitle(videoTitle);
     }
 
     public Date getSongReceivedDate() {
-        return songReceivedDate;
+        return realmGet$songReceivedDate();
     }
 
     public void setSongReceivedDate(Date songReceivedDate) {
-        this.songReceivedDate = songReceivedDate;
+        realmSet$songReceivedDate(songReceivedDate);
     }
 
     public long getSongSendTimeAsLong() {
-        return songSendTimeAsLong;
+        return realmGet$songSendTimeAsLong();
     }
 
     public void setSongSendTimeAsLong(long songSendTimeAsLong) {
-        this.songSendTimeAsLong = songSendTimeAsLong;
+        realmSet$songSendTimeAsLong(songSendTimeAsLong);
     }
 
     public String getSongSenderName() {
-        return songSenderName;
+        return realmGet$songSenderName();
     }
 
     public void setSongSenderName(String songSenderName) {
-        this.songSenderName = songSenderName;
+        realmSet$songSenderName(songSenderName);
     }
 
     public RealmList<String> getSongSenderProfilePicturesPaths() {
-        return songSenderProfilePicturesPaths;
+        return realmGet$songSenderProfilePicturesPaths();
     }
 
     public void setSongSenderProfilePicturesPaths(RealmList<String> songSenderProfilePicturesPaths) {
-        this.songSenderProfilePicturesPaths = songSenderProfilePicturesPaths;
+        realmSet$songSenderProfilePicturesPaths(songSenderProfilePicturesPaths);
     }
 
     public RealmList<String> getSongSenderGenresList() {
-        return songSenderGenresList;
+        return realmGet$songSenderGenresList();
     }
 
     public void setSongSenderGenresList(RealmList<String> songSenderGenresList) {
-        this.songSenderGenresList = songSenderGenresList;
+        realmSet$songSenderGenresList(songSenderGenresList);
     }
 
     public RealmList<CandidateUserArtist> getSongSenderCommonArtistsList() {
-        return songSenderCommonArtistsList;
+        return realmGet$songSenderCommonArtistsList();
     }
 
     public void setSongSenderCommonArtistsList(RealmList<CandidateUserArtist> songSenderCommonArtistsList) {
-        this.songSenderCommonArtistsList = songSenderCommonArtistsList;
+        realmSet$songSenderCommonArtistsList(songSenderCommonArtistsList);
     }
 
     public RealmList<CandidateUserArtist> getSongSenderFavoriteArtistsList() {
-        return songSenderFavoriteArtistsList;
+        return realmGet$songSenderFavoriteArtistsList();
     }
 
     public void setSongSenderFavoriteArtistsList(RealmList<CandidateUserArtist> songSenderFavoriteArtistsList) {
-        this.songSenderFavoriteArtistsList = songSenderFavoriteArtistsList;
+        realmSet$songSenderFavoriteArtistsList(songSenderFavoriteArtistsList);
     }
 
     public String getSongSenderAge() {
-        return songSenderAge;
+        return realmGet$songSenderAge();
     }
 
     public void setSongSenderAge(String songSenderAge) {
-        this.songSenderAge = songSenderAge;
+        realmSet$songSenderAge(songSenderAge);
     }
 
     public String getSongSenderCity() {
-        return songSenderCity;
+        return realmGet$songSenderCity();
     }
 
     public void setSongSenderCity(String songSenderCity) {
-        this.songSenderCity = songSenderCity;
+        realmSet$songSenderCity(songSenderCity);
     }
 
     public String getSongSenderCountry() {
-        return songSenderCountry;
+        return realmGet$songSenderCountry();
     }
 
     public void setSongSenderCountry(String songSenderCountry) {
-        this.songSenderCountry = songSenderCountry;
+        realmSet$songSenderCountry(songSenderCountry);
     }
 
     public String getSongSenderSex() {
-        return songSenderSex;
+        return realmGet$songSenderSex();
     }
 
     public void setSongSenderSex(String songSenderSex) {
-        this.songSenderSex = songSenderSex;
+        realmSet$songSenderSex(songSenderSex);
     }
 
     public String getSongSenderBirthDate() {
-        return songSenderBirthDate;
+        return realmGet$songSenderBirthDate();
     }
 
     public void setSongSenderBirthDate(String songSenderBirthDate) {
-        this.songSenderBirthDate = songSenderBirthDate;
+        realmSet$songSenderBirthDate(songSenderBirthDate);
     }
 
     public String getAboutSongSender() {
-        return aboutSongSender;
+        return realmGet$aboutSongSender();
     }
 
     public void setAboutSongSender(String aboutSongSender) {
-        this.aboutSongSender = aboutSongSender;
+        realmSet$aboutSongSender(aboutSongSender);
     }
 
     public boolean isRead() {
-        return isRead;
+        return realmGet$isRead();
     }
 
     /**
      * The setter names drop the "is" prefix: setRead writes isRead, setReplied writes isReplied.
      */
     public void setRead(boolean read) {
-        isRead = read;
+        realmSet$isRead(read);
     }
 
     public boolean isReplied() {
-        return isReplied;
+        return realmGet$isReplied();
     }
 
     public void setReplied(boolean replied) {
-        isReplied = replied;
+        realmSet$isReplied(replied);
     }
 
     public boolean isDummy() {
-        return isDummy;
+        return realmGet$isDummy();
     }
 
     public void setDummy(boolean dummy) {
-        isDummy = dummy;
+        realmSet$isDummy(dummy);
+    }
+
+    @Override
+    public String realmGet$aboutSongSender() {
+        return aboutSongSender;
+    }
+
+    @Override
+    public void realmSet$aboutSongSender(String value) {
+        this.aboutSongSender = value;
+    }
+
+    @Override
+    public boolean realmGet$isDummy() {
+        return isDummy;
+    }
+
+    @Override
+    public void realmSet$isDummy(boolean value) {
+        this.isDummy = value;
+    }
+
+    @Override
+    public boolean realmGet$isRead() {
+        return isRead;
+    }
+
+    @Override
+    public void realmSet$isRead(boolean value) {
+        this.isRead = value;
+    }
+
+    @Override
+    public boolean realmGet$isReplied() {
+        return isReplied;
+    }
+
+    @Override
+    public void realmSet$isReplied(boolean value) {
+        this.isReplied = value;
+    }
+
+    @Override
+    public String realmGet$senderComment() {
+        return senderComment;
+    }
+
+    @Override
+    public void realmSet$senderComment(String value) {
+        this.senderComment = value;
+    }
+
+    @Override
+    public Date realmGet$songReceivedDate() {
+        return songReceivedDate;
+    }
+
+    @Override
+    public void realmSet$songReceivedDate(Date value) {
+        this.songReceivedDate = value;
+    }
+
+    @Override
+    public long realmGet$songSendTimeAsLong() {
+        return songSendTimeAsLong;
+    }
+
+    @Override
+    public void realmSet$songSendTimeAsLong(long value) {
+        this.songSendTimeAsLong = value;
+    }
+
+    @Override
+    public String realmGet$songSenderAge() {
+        return songSenderAge;
+    }
+
+    @Override
+    public void realmSet$songSenderAge(String value) {
+        this.songSenderAge = value;
+    }
+
+    @Override
+    public String realmGet$songSenderBirthDate() {
+        return songSenderBirthDate;
+    }
+
+    @Override
+    public void realmSet$songSenderBirthDate(String value) {
+        this.songSenderBirthDate = value;
+    }
+
+    @Override
+    public String realmGet$songSenderCity() {
+        return songSenderCity;
+    }
+
+    @Override
+    public void realmSet$songSenderCity(String value) {
+        this.songSenderCity = value;
+    }
+
+    @Override
+    public RealmList<CandidateUserArtist> realmGet$songSenderCommonArtistsList() {
+        return songSenderCommonArtistsList;
+    }
+
+    @Override
+    public void realmSet$songSenderCommonArtistsList(RealmList<CandidateUserArtist> value) {
+        this.songSenderCommonArtistsList = value;
+    }
+
+    @Override
+    public String realmGet$songSenderCountry() {
+        return songSenderCountry;
+    }
+
+    @Override
+    public void realmSet$songSenderCountry(String value) {
+        this.songSenderCountry = value;
+    }
+
+    @Override
+    public RealmList<CandidateUserArtist> realmGet$songSenderFavoriteArtistsList() {
+        return songSenderFavoriteArtistsList;
+    }
+
+    @Override
+    public void realmSet$songSenderFavoriteArtistsList(RealmList<CandidateUserArtist> value) {
+        this.songSenderFavoriteArtistsList = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$songSenderGenresList() {
+        return songSenderGenresList;
+    }
+
+    @Override
+    public void realmSet$songSenderGenresList(RealmList<String> value) {
+        this.songSenderGenresList = value;
+    }
+
+    @Override
+    public String realmGet$songSenderId() {
+        return songSenderId;
+    }
+
+    @Override
+    public void realmSet$songSenderId(String value) {
+        this.songSenderId = value;
+    }
+
+    @Override
+    public String realmGet$songSenderName() {
+        return songSenderName;
+    }
+
+    @Override
+    public void realmSet$songSenderName(String value) {
+        this.songSenderName = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$songSenderProfilePicturesPaths() {
+        return songSenderProfilePicturesPaths;
+    }
+
+    @Override
+    public void realmSet$songSenderProfilePicturesPaths(RealmList<String> value) {
+        this.songSenderProfilePicturesPaths = value;
+    }
+
+    @Override
+    public String realmGet$songSenderSex() {
+        return songSenderSex;
+    }
+
+    @Override
+    public void realmSet$songSenderSex(String value) {
+        this.songSenderSex = value;
+    }
+
+    @Override
+    public String realmGet$videoId() {
+        return videoId;
+    }
+
+    @Override
+    public void realmSet$videoId(String value) {
+        this.videoId = value;
+    }
+
+    @Override
+    public String realmGet$videoThumbnailUrl() {
+        return videoThumbnailUrl;
+    }
+
+    @Override
+    public void realmSet$videoThumbnailUrl(String value) {
+        this.videoThumbnailUrl = value;
+    }
+
+    @Override
+    public String realmGet$videoTitle() {
+        return videoTitle;
+    }
+
+    @Override
+    public void realmSet$videoTitle(String value) {
+        this.videoTitle = value;
     }
 }

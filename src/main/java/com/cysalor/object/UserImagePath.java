@@ -1,12 +1,13 @@
 package com.cysalor.object;
 
 import io.realm.RealmObject;
+import app.realm.proxy.UserImagePathRealmProxyInterface;
 
 /**
  * This object contain user image path with order.
  * Order: is user image number -image order.
  */
-public class UserImagePath extends RealmObject {
+public class UserImagePath extends RealmObject implements UserImagePathRealmProxyInterface {
 
 
     public String imagePath;
@@ -22,24 +23,44 @@ public class UserImagePath extends RealmObject {
 
 
     public UserImagePath(String imagePath, int order) {
-        this.imagePath = imagePath;
-        this.order = order;
+        realmSet$imagePath(imagePath);
+        realmSet$order(order);
     }
 
 
     public String getImagePath() {
-        return imagePath;
+        return realmGet$imagePath();
     }
 
     public void setImagePath(String imagePath) {
-        this.imagePath = imagePath;
+        realmSet$imagePath(imagePath);
     }
 
     public int getOrder() {
-        return order;
+        return realmGet$order();
     }
 
     public void setOrder(int order) {
-        this.order = order;
+        realmSet$order(order);
+    }
+
+    @Override
+    public String realmGet$imagePath() {
+        return imagePath;
+    }
+
+    @Override
+    public void realmSet$imagePath(String value) {
+        this.imagePath = value;
+    }
+
+    @Override
+    public int realmGet$order() {
+        return order;
+    }
+
+    @Override
+    public void realmSet$order(int value) {
+        this.order = value;
     }
 }

@@ -2,13 +2,14 @@ package com.cysalor.object;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import app.realm.proxy.UserImagesRealmInterface;
 
 /**
  * This class is used to save user profile images for each user.
  * This class is mapped with {@link UserImagePath} to save the profile images of a user.
  */
 
-public class UserImages extends RealmObject {
+public class UserImages extends RealmObject implements UserImagesRealmInterface {
 
 
     public String userId;
@@ -25,18 +26,38 @@ public class UserImages extends RealmObject {
 
 
     public String getUserId() {
-        return userId;
+        return realmGet$userId();
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
+        realmSet$userId(userId);
     }
 
     public RealmList<UserImagePath> getUserProfileImages() {
-        return userProfileImages;
+        return realmGet$userProfileImages();
     }
 
     public void setUserProfileImages(RealmList<UserImagePath> userProfileImages) {
-        this.userProfileImages = userProfileImages;
+        realmSet$userProfileImages(userProfileImages);
+    }
+
+    @Override
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    @Override
+    public void realmSet$userId(String value) {
+        this.userId = value;
+    }
+
+    @Override
+    public RealmList<UserImagePath> realmGet$userProfileImages() {
+        return userProfileImages;
+    }
+
+    @Override
+    public void realmSet$userProfileImages(RealmList<UserImagePath> value) {
+        this.userProfileImages = value;
     }
 }

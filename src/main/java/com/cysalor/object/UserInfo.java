@@ -6,12 +6,13 @@ import java.util.List;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import app.realm.proxy.UserInfoRealmProxyInterface;
 
 /**
  * This object is used to contain user generic information.
  * This Object is mapped with each individual User Information.
  */
-public class UserInfo extends RealmObject {
+public class UserInfo extends RealmObject implements UserInfoRealmProxyInterface {
 
 
     public String userId;
@@ -75,65 +76,65 @@ public class UserInfo extends RealmObject {
      * is stored itself, not copied.
      */
     public UserInfo(String userId, String userProfileName, RealmList<String> userProfilePicturesPaths) {
-        this.userId = userId;
-        this.userProfileName = userProfileName;
-        this.userProfilePicturesPaths = userProfilePicturesPaths;
+        realmSet$userId(userId);
+        realmSet$userProfileName(userProfileName);
+        realmSet$userProfilePicturesPaths(userProfilePicturesPaths);
     }
 
     public String getUserId() {
-        return userId;
+        return realmGet$userId();
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
+        realmSet$userId(userId);
     }
 
     public String getUserProfileName() {
-        return userProfileName;
+        return realmGet$userProfileName();
     }
 
     public void setUserProfileName(String userProfileName) {
-        this.userProfileName = userProfileName;
+        realmSet$userProfileName(userProfileName);
     }
 
     public RealmList<String> getUserGenresList() {
-        return userGenresList;
+        return realmGet$userGenresList();
     }
 
     public void setUserGenresList(RealmList<String> userGenresList) {
-        this.userGenresList = userGenresList;
+        realmSet$userGenresList(userGenresList);
     }
 
     public RealmList<Artist> getUserFavoriteArtistsList() {
-        return userFavoriteArtistsList;
+        return realmGet$userFavoriteArtistsList();
     }
 
     public void setUserFavoriteArtistsList(RealmList<Artist> userFavoriteArtistsList) {
-        this.userFavoriteArtistsList = userFavoriteArtistsList;
+        realmSet$userFavoriteArtistsList(userFavoriteArtistsList);
     }
 
     public String getUserAge() {
-        return userAge;
+        return realmGet$userAge();
     }
 
     public void setUserAge(String userAge) {
-        this.userAge = userAge;
+        realmSet$userAge(userAge);
     }
 
     public String getUserBirthDate() {
-        return userBirthDate;
+        return realmGet$userBirthDate();
     }
 
     public void setUserBirthDate(String userBirthDate) {
-        this.userBirthDate = userBirthDate;
+        realmSet$userBirthDate(userBirthDate);
     }
 
     public String getAboutMe() {
-        return aboutMe;
+        return realmGet$aboutMe();
     }
 
     public void setAboutMe(String aboutMe) {
-        this.aboutMe = aboutMe;
+        realmSet$aboutMe(aboutMe);
     }
 
     /**
@@ -141,112 +142,320 @@ public class UserInfo extends RealmObject {
      * managed object those edits need a Realm write transaction.
      */
     public List<String> getUserProfilePicturePath() {
-        return userProfilePicturesPaths;
+        return realmGet$userProfilePicturesPaths();
     }
 
     public String getCurrentUserCity() {
-        return currentUserCity;
+        return realmGet$currentUserCity();
     }
 
     public void setCurrentUserCity(String currentUserCity) {
-        this.currentUserCity = currentUserCity;
+        realmSet$currentUserCity(currentUserCity);
     }
 
     public String getCurrentUserState() {
-        return currentUserState;
+        return realmGet$currentUserState();
     }
 
     public void setCurrentUserState(String currentUserState) {
-        this.currentUserState = currentUserState;
+        realmSet$currentUserState(currentUserState);
     }
 
     public String getCurrentUserCountry() {
-        return currentUserCountry;
+        return realmGet$currentUserCountry();
     }
 
     public void setCurrentUserCountry(String currentUserCountry) {
-        this.currentUserCountry = currentUserCountry;
+        realmSet$currentUserCountry(currentUserCountry);
     }
 
     public int getCurrentUserMaxPreferredAge() {
-        return currentUserMaxPreferredAge;
+        return realmGet$currentUserMaxPreferredAge();
     }
 
     public void setCurrentUserMaxPreferredAge(int currentUserMaxPreferredAge) {
-        this.currentUserMaxPreferredAge = currentUserMaxPreferredAge;
+        realmSet$currentUserMaxPreferredAge(currentUserMaxPreferredAge);
     }
 
     public int getCurrentUserMinPreferredAge() {
-        return currentUserMinPreferredAge;
+        return realmGet$currentUserMinPreferredAge();
     }
 
     public void setCurrentUserMinPreferredAge(int currentUserMinPreferredAge) {
-        this.currentUserMinPreferredAge = currentUserMinPreferredAge;
+        realmSet$currentUserMinPreferredAge(currentUserMinPreferredAge);
     }
 
     public String getCurrentUserPreferredSex() {
-        return currentUserPreferredSex;
+        return realmGet$currentUserPreferredSex();
     }
 
     public void setCurrentUserPreferredSex(String currentUserPreferredSex) {
-        this.currentUserPreferredSex = currentUserPreferredSex;
+        realmSet$currentUserPreferredSex(currentUserPreferredSex);
     }
 
     public int getCurrentProfilePicturePosition() {
-        return currentProfilePicturePosition;
+        return realmGet$currentProfilePicturePosition();
     }
 
     public void setCurrentProfilePicturePosition(int currentProfilePicturePosition) {
-        this.currentProfilePicturePosition = currentProfilePicturePosition;
+        realmSet$currentProfilePicturePosition(currentProfilePicturePosition);
     }
 
     public String getLastMessage() {
-        return lastMessage;
+        return realmGet$lastMessage();
     }
 
     public void setLastMessage(String lastMessage) {
-        this.lastMessage = lastMessage;
+        realmSet$lastMessage(lastMessage);
     }
 
     public double getMatchMultiplier() {
-        return matchMultiplier;
+        return realmGet$matchMultiplier();
     }
 
     public void setMatchMultiplier(double matchMultiplier) {
-        this.matchMultiplier = matchMultiplier;
+        realmSet$matchMultiplier(matchMultiplier);
     }
 
     public String getUserSex() {
-        return userSex;
+        return realmGet$userSex();
     }
 
     public void setUserSex(String userSex) {
-        this.userSex = userSex;
+        realmSet$userSex(userSex);
     }
 
     public RealmList<String> getUserNormalAnswersList() {
-        return userNormalAnswersList;
+        return realmGet$userNormalAnswersList();
     }
 
     public void setUserNormalAnswersList(RealmList<String> userNormalAnswersList) {
-        this.userNormalAnswersList = userNormalAnswersList;
+        realmSet$userNormalAnswersList(userNormalAnswersList);
     }
 
     public String getLastMessageTime() {
-        return lastMessageTime;
+        return realmGet$lastMessageTime();
     }
 
     public void setLastMessageTime(String lastMessageTime) {
-        this.lastMessageTime = lastMessageTime;
+        realmSet$lastMessageTime(lastMessageTime);
     }
 
     public boolean getIsUserLiked() {
-        return isUserLiked;
+        return realmGet$isUserLiked();
     }
 
     public void setIsUserLiked(boolean IsUserLiked) {
-        isUserLiked = IsUserLiked;
+        realmSet$isUserLiked(IsUserLiked);
     }
 
+    @Override
+    public String realmGet$userId() {
+        return userId;
+    }
 
+    @Override
+    public void realmSet$userId(String value) {
+        this.userId = value;
+    }
+
+    @Override
+    public String realmGet$userProfileName() {
+        return userProfileName;
+    }
+
+    @Override
+    public void realmSet$userProfileName(String value) {
+        this.userProfileName = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$userProfilePicturesPaths() {
+        return userProfilePicturesPaths;
+    }
+
+    @Override
+    public void realmSet$userProfilePicturesPaths(RealmList<String> value) {
+        this.userProfilePicturesPaths = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$userGenresList() {
+        return userGenresList;
+    }
+
+    @Override
+    public void realmSet$userGenresList(RealmList<String> value) {
+        this.userGenresList = value;
+    }
+
+    @Override
+    public RealmList<Artist> realmGet$userFavoriteArtistsList() {
+        return userFavoriteArtistsList;
+    }
+
+    @Override
+    public void realmSet$userFavoriteArtistsList(RealmList<Artist> value) {
+        this.userFavoriteArtistsList = value;
+    }
+
+    @Override
+    public String realmGet$userAge() {
+        return userAge;
+    }
+
+    @Override
+    public void realmSet$userAge(String value) {
+        this.userAge = value;
+    }
+
+    @Override
+    public String realmGet$userBirthDate() {
+        return userBirthDate;
+    }
+
+    @Override
+    public void realmSet$userBirthDate(String value) {
+        this.userBirthDate = value;
+    }
+
+    @Override
+    public String realmGet$userSex() {
+        return userSex;
+    }
+
+    @Override
+    public void realmSet$userSex(String value) {
+        this.userSex = value;
+    }
+
+    @Override
+    public String realmGet$aboutMe() {
+        return aboutMe;
+    }
+
+    @Override
+    public void realmSet$aboutMe(String value) {
+        this.aboutMe = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$userNormalAnswersList() {
+        return userNormalAnswersList;
+    }
+
+    @Override
+    public void realmSet$userNormalAnswersList(RealmList<String> value) {
+        this.userNormalAnswersList = value;
+    }
+
+    @Override
+    public String realmGet$currentUserCity() {
+        return currentUserCity;
+    }
+
+    @Override
+    public void realmSet$currentUserCity(String value) {
+        this.currentUserCity = value;
+    }
+
+    @Override
+    public String realmGet$currentUserState() {
+        return currentUserState;
+    }
+
+    @Override
+    public void realmSet$currentUserState(String value) {
+        this.currentUserState = value;
+    }
+
+    @Override
+    public String realmGet$currentUserCountry() {
+        return currentUserCountry;
+    }
+
+    @Override
+    public void realmSet$currentUserCountry(String value) {
+        this.currentUserCountry = value;
+    }
+
+    @Override
+    public int realmGet$currentUserMaxPreferredAge() {
+        return currentUserMaxPreferredAge;
+    }
+
+    @Override
+    public void realmSet$currentUserMaxPreferredAge(int value) {
+        this.currentUserMaxPreferredAge = value;
+    }
+
+    @Override
+    public int realmGet$currentUserMinPreferredAge() {
+        return currentUserMinPreferredAge;
+    }
+
+    @Override
+    public void realmSet$currentUserMinPreferredAge(int value) {
+        this.currentUserMinPreferredAge = value;
+    }
+
+    @Override
+    public String realmGet$currentUserPreferredSex() {
+        return currentUserPreferredSex;
+    }
+
+    @Override
+    public void realmSet$currentUserPreferredSex(String value) {
+        this.currentUserPreferredSex = value;
+    }
+
+    @Override
+    public int realmGet$currentProfilePicturePosition() {
+        return currentProfilePicturePosition;
+    }
+
+    @Override
+    public void realmSet$currentProfilePicturePosition(int value) {
+        this.currentProfilePicturePosition = value;
+    }
+
+    @Override
+    public String realmGet$lastMessage() {
+        return lastMessage;
+    }
+
+    @Override
+    public void realmSet$lastMessage(String value) {
+        this.lastMessage = value;
+    }
+
+    @Override
+    public String realmGet$lastMessageTime() {
+        return lastMessageTime;
+    }
+
+    @Override
+    public void realmSet$lastMessageTime(String value) {
+        this.lastMessageTime = value;
+    }
+
+    @Override
+    public double realmGet$matchMultiplier() {
+        return matchMultiplier;
+    }
+
+    @Override
+    public void realmSet$matchMultiplier(double value) {
+        this.matchMultiplier = value;
+    }
+
+    @Override
+    public boolean realmGet$isUserLiked() {
+        return isUserLiked;
+    }
+
+    @Override
+    public void realmSet$isUserLiked(boolean value) {
+        this.isUserLiked = value;
+    }
 }

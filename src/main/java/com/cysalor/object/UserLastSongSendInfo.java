@@ -2,11 +2,12 @@ package com.cysalor.object;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import app.realm.proxy.UserDetailRealmInterface;
 
 /**
  * This object is used to save in REALM database last sent song timing info corresponding to particular candidate user.
  */
-public class UserLastSongSendInfo extends RealmObject {
+public class UserLastSongSendInfo extends RealmObject implements UserDetailRealmInterface {
 
 
     public String userId;
@@ -22,18 +23,38 @@ public class UserLastSongSendInfo extends RealmObject {
 
 
     public String getUserId() {
-        return userId;
+        return realmGet$userId();
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
+        realmSet$userId(userId);
     }
 
     public RealmList<LastSongSendDetail> getLastSongSendTimeList() {
-        return lastSongSendTimeList;
+        return realmGet$lastSongSendTimeList();
     }
 
     public void setLastSongSendTimeList(RealmList<LastSongSendDetail> lastSongSendTimeList) {
-        this.lastSongSendTimeList = lastSongSendTimeList;
+        realmSet$lastSongSendTimeList(lastSongSendTimeList);
+    }
+
+    @Override
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    @Override
+    public void realmSet$userId(String value) {
+        this.userId = value;
+    }
+
+    @Override
+    public RealmList<LastSongSendDetail> realmGet$lastSongSendTimeList() {
+        return lastSongSendTimeList;
+    }
+
+    @Override
+    public void realmSet$lastSongSendTimeList(RealmList<LastSongSendDetail> value) {
+        this.lastSongSendTimeList = value;
     }
 }

@@ -11,30 +11,30 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
-import b.m.e.w.b_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.cysalor.R;
 import com.cysalor.activity.MainActivity;
 import com.cysalor.object.notificationstates.CurrentMessagingState;
 
-import d.i.e.h_2;
+import androidx.core.app.NotificationCompat;
 
 import io.realm.RealmQuery;
 
 import java.util.Date;
 import java.util.List;
 
-import app.realm.proxy.e0;
+import io.realm.Realm;
 
 public class MessagingService extends FirebaseMessagingService {
-    public e0 realm;
+    public Realm realm;
 
     public String channelName = "musiX";
     public int channelImportance = NotificationManager.IMPORTANCE_HIGH;
 
     @Override
-    public void a(b_2 remoteMessage) {
+    public void a(RemoteMessage remoteMessage) {
         // type and senderID may be set up to three times. The '#'-split values below overwrite the
         // data-payload values, which are read second.
         String notificationTitle = null, notificationBody = null, type = null, senderID = null;
@@ -79,7 +79,7 @@ public class MessagingService extends FirebaseMessagingService {
             senderID = tokens[2];
         }
 
-        realm = e0.s();
+        realm = Realm.s();
 
         // type must be non-null here. A "message" is dropped only when the CurrentMessagingState
         // stored for senderID says the chat screen is open. Every other type always notifies.
@@ -116,8 +116,8 @@ public class MessagingService extends FirebaseMessagingService {
                 PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        h_2 notificationBuilder =
-                new h_2(this, channelId);
+        NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(this, channelId);
         notificationBuilder.a(true);
         notificationBuilder.N.icon = R.drawable.ic_notification_general;
         int color = getResources().getColor(R.color.colorPrimaryDark);

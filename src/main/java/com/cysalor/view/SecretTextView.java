@@ -8,13 +8,13 @@ import android.text.Spanned;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import app.ui.style.a;
+import app.ui.style.TextColorSpan;
 
 public class SecretTextView extends TextView {
 
     public SpannableString spannableText;
     public String text;
-    public a[] spans;
+    public TextColorSpan[] spans;
     public double[] offsets;
     public boolean isUpdating = false;
 
@@ -33,10 +33,10 @@ public class SecretTextView extends TextView {
 
         text = getText().toString();
         spannableText = new SpannableString(text);
-        spans = new a[text.length()];
+        spans = new TextColorSpan[text.length()];
 
         for (int i = 0; i < text.length(); i++){
-            a span = new a();
+            TextColorSpan span = new TextColorSpan();
             spannableText.setSpan(span, i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spans[i] = span;
         }
@@ -66,7 +66,7 @@ public class SecretTextView extends TextView {
             // Progress 2.0 always gives full alpha, and 0.0 always gives zero.
             current = Math.min(Math.max(current, 0.0), 1.0);
 
-            spans[i].c = Color.argb((int)(current * 255), Color.red(currentTextColor), Color.green(currentTextColor), Color.blue(currentTextColor));
+            spans[i].color = Color.argb((int)(current * 255), Color.red(currentTextColor), Color.green(currentTextColor), Color.blue(currentTextColor));
         }
 
         setText(spannableText);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.profile.actions.FavoriteArtistsOpener;
 import app.util.AppHelper;
 
-import b.m.c.a.a.a.a.a.a.a;
+import com.google.common.base.Joiner;
 
 import butterknife.ButterKnife;
 
@@ -33,16 +33,16 @@ import com.cysalor.object.topartists.Artist;
 import com.cysalor.view.NotPageableViewPager;
 import com.viewpagerindicator.UnderlinePageIndicator;
 
-import d.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.t0;
-import app.realm.proxy.z;
+import io.realm.Realm;
+import io.realm.Sort;
+import io.realm.RealmResults;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -51,7 +51,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * name, age, location, genres, about text and up to ten artists. The report button is hidden here,
  * and the edit button hands a result back to the caller.
  */
-public class CurrentUserProfileDetailsActivity extends m_2 implements View.OnClickListener {
+public class CurrentUserProfileDetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public String currentUserId;
     public PullToZoomScrollViewEx pullToZoomViewCurrentUserDetails;
@@ -68,7 +68,7 @@ public class CurrentUserProfileDetailsActivity extends m_2 implements View.OnCli
     public UserFavoriteArtistsRecyclerViewAdapter favoriteArtistsAdapter;
     public FloatingActionButton fabButtonEditProfile;
     public List<String> imagePaths;
-    public e0 realm;
+    public Realm realm;
     public RelativeLayout myArtistsRelativeContainer;
     public ClickedUserImagesAdapter clickedUserImagesAdapter;
     public UserInfo userInfo;
@@ -138,7 +138,7 @@ public class CurrentUserProfileDetailsActivity extends m_2 implements View.OnCli
         rightNavigateView.setOnClickListener(this);
         leftNavigateView.setOnClickListener(this);
         fabButtonEditProfile.setOnClickListener(this);
-        realm = e0.s();
+        realm = Realm.s();
         realm.b();
         RealmQuery<UserInfo> userInfoRealmQuery = new RealmQuery<>(realm, UserInfo.class);
         userInfoRealmQuery.a("userId", currentUserId);
@@ -152,7 +152,7 @@ public class CurrentUserProfileDetailsActivity extends m_2 implements View.OnCli
         UserImages userImages = userImagesRealmQuery.b();
         // userImages is also used without a null check. Photos are sorted on "order" ascending so
         // the pager follows the stored sequence.
-        z<UserImagePath> userImagePaths = userImages.getUserProfileImages().a("order", t0.ASCENDING);
+        RealmResults<UserImagePath> userImagePaths = userImages.getUserProfileImages().a("order", Sort.ASCENDING);
         for (int i = 0; i < userImagePaths.size(); i++) {
             String imagePath = userImagePaths.get(i).getImagePath();
             imagePaths.add(imagePath);
@@ -182,7 +182,7 @@ public class CurrentUserProfileDetailsActivity extends m_2 implements View.OnCli
         // Genres are set only for a non-null, non-empty list. Otherwise the text view keeps its
         // layout default.
         if (userInfo.getUserGenresList() != null && userInfo.getUserGenresList().size() != 0) {
-            String genresList = new a(", ").a(userInfo.getUserGenresList());
+            String genresList = Joiner.on(", ").join(userInfo.getUserGenresList());
             genresText.setText(genresList);
 
         }
@@ -200,7 +200,7 @@ public class CurrentUserProfileDetailsActivity extends m_2 implements View.OnCli
         // Rows are filtered on name against "default" and sorted by isArtistInTop10Favorites
         // descending, which puts the top-ten flags first.
         artistQuery.b("name", "default");
-        z<Artist> artists = artistQuery.a().a("isArtistInTop10Favorites", t0.DESCENDING);
+        RealmResults<Artist> artists = artistQuery.a().a("isArtistInTop10Favorites", Sort.DESCENDING);
         // Ten or more results are cut to the first ten. No results hides both artist containers,
         // but the adapter still gets a non-null empty list.
         if (artists.size() >= 10) {

@@ -8,7 +8,7 @@ import com.ecloud.pulltozoomview.PullToZoomScrollViewEx;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the two activity fields that onCreate uses but never looks up itself. Both ids must
@@ -16,10 +16,10 @@ import g.b.a;
  */
 public class CurrentUserProfileDetailsActivity_ViewBinding implements Unbinder {
     public CurrentUserProfileDetailsActivity_ViewBinding(CurrentUserProfileDetailsActivity activity, View view) {
-        activity.pullToZoomViewCurrentUserDetails = a.a(view,
+        activity.pullToZoomViewCurrentUserDetails = Utils.a(view,
                 R.id.pullToZoomViewCurrentUserDetails, "field 'pullToZoomViewCurrentUserDetails'",
                 PullToZoomScrollViewEx.class);
-        activity.fabButtonEditProfile = a.a(view,
+        activity.fabButtonEditProfile = Utils.a(view,
                 R.id.fabButtonEditProfile, "field 'fabButtonEditProfile'",
                 FloatingActionButton.class);
     }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.helper.outline.LogBuilders;
+import app.generated.outline.support.LogBuilders;
 import app.messages.listeners.BaseFragment;
 import app.messages.listeners.DummyFragment;
 import app.currentuser.callbacks.AddArtistDialogListener;
@@ -30,7 +30,7 @@ import app.network.ApiService;
 import app.util.AppHelper;
 import app.util.ArtistListType;
 
-import b.m.e.n.DatabaseReference;
+import com.google.firebase.database.DatabaseReference;
 
 import butterknife.ButterKnife;
 
@@ -44,7 +44,7 @@ import com.cysalor.object.Deezer.DeezerArtists;
 import com.cysalor.object.topartists.Artist;
 import com.cysalor.view.SecretTextView;
 
-import d.b.o.c_2;
+import android.view.ContextThemeWrapper;
 
 import io.realm.RealmQuery;
 
@@ -53,10 +53,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.e0;
+import io.realm.Realm;
 
-import u.o_2;
-import u.q_2;
+import retrofit2.Retrofit;
+import java.util.Objects;
 
 import xyz.sahildave.widget.SearchViewLayout;
 
@@ -69,7 +69,7 @@ public class AddFavoriteArtistsFragment extends BaseFragment implements View.OnC
     public List<Artist> artists;
     public UserTopArtistsAdapter adapter;
 
-    public e0 realm;
+    public Realm realm;
     public String userId;
     public DatabaseReference favoriteArtistsReference;
 
@@ -116,21 +116,21 @@ public class AddFavoriteArtistsFragment extends BaseFragment implements View.OnC
         ButterKnife.bind(this, rootView);
 
         // build the Deezer API client
-        o_2.b_2 retrofitBuilder = new o_2.b_2();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // The Deezer client is rebuilt each time the view is created, not once per fragment.
-        retrofitBuilder.a("https://api.deezer.com/");
-        u.r.a.a converterFactory = u.r.a.a.b();
-        List<u.e_2.a> converterFactories = retrofitBuilder.d;
-        q_2.a(converterFactory, "factory == null");
+        retrofitBuilder.baseUrl("https://api.deezer.com/");
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create();
+        List<retrofit2.Converter.Factory> converterFactories = retrofitBuilder.converterFactories();
+        Objects.requireNonNull(converterFactory, "factory == null");
         converterFactories.add(converterFactory);
 
-        deezerApiService = retrofitBuilder.a().a(ApiService.class);
+        deezerApiService = retrofitBuilder.build().create(ApiService.class);
 
         // Creates artists and adapter. addDeezerArtists uses both, so search results must not
         // arrive before this runs.
         setupRecyclerView();
 
-        realm = e0.s();
+        realm = Realm.s();
         userId = FirebaseAuth.getInstance().b();
         // Favorites live under Users / userId / "favorite artists", the same node
         // CurrentUserAllFavoriteArtistsFragment edits, so key names must stay in step between the
@@ -154,8 +154,8 @@ public class AddFavoriteArtistsFragment extends BaseFragment implements View.OnC
         searchViewLayout.setCollapsedHint(getString(R.string.artist_name));
         searchViewLayout.setExpandedHint(getString(R.string.artist_name));
 
-        ColorDrawable cd_1 = new ColorDrawable(d.i.f.a.a(getContext(), R.color.colorPrimary));
-        ColorDrawable cd_2 = new ColorDrawable(d.i.f.a.a(getContext(), R.color.default_color_expanded));
+        ColorDrawable cd_1 = new ColorDrawable(androidx.core.content.ContextCompat.a(getContext(), R.color.colorPrimary));
+        ColorDrawable cd_2 = new ColorDrawable(androidx.core.content.ContextCompat.a(getContext(), R.color.default_color_expanded));
         searchViewLayout.a(cd_1, cd_2);
 
         searchViewLayout.setSearchListener(new ArtistSearchListener(this));
@@ -194,11 +194,11 @@ public class AddFavoriteArtistsFragment extends BaseFragment implements View.OnC
         switch (v.getId()) {
             case R.id.fabButtonImportFromLastFm:
                 View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_edittext_box, null);
-                b.m.b.d.w.b_2 aBuilder = new b.m.b.d.w.b_2(new c_2(getActivity(), R.style.AlertDialogTheme));
+                com.google.android.material.dialog.MaterialAlertDialogBuilder aBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(new ContextThemeWrapper(getActivity(), R.style.AlertDialogTheme));
                 aBuilder.b(contentView);
                 final EditText etLastFmUserName = (EditText) contentView.findViewById(R.id.editTextLastFmUserName);
                 // dialog title and non-cancelable flag
-                AlertController.b_2 alertParams = aBuilder.a;
+                AlertController.AlertParams alertParams = aBuilder.a;
                 alertParams.f = getString(R.string.connect_lastfm);
                 alertParams.r = false;
                 // The Connect listener gets the EditText itself so it can read the user name when
@@ -245,13 +245,21 @@ public class AddFavoriteArtistsFragment extends BaseFragment implements View.OnC
     }
 
     /**
+     * Empties the search result list, keeping the list object the adapter holds.
+     */
+    public final void clearSearchResults() {
+        artists.clear();
+        adapter.c_4.b();
+    }
+
+    /**
      * One Animation instance is started on both arrow views.
      */
     public final void startFadingAnimations() {
-        fadingTextViewSearchArtistDummy.show();
+        fadingTextViewSearchArtistDummy.startReveal();
 
-        fadingTextViewSearchArtistOr.show();
-        fadingTextViewShowFabButton.show();
+        fadingTextViewSearchArtistOr.startReveal();
+        fadingTextViewShowFabButton.startReveal();
 
         Animation aniFadeIn = AnimationUtils.loadAnimation(getContext(), R.anim.fadein);
         imageViewCurvedArrow.startAnimation(aniFadeIn);
@@ -279,9 +287,9 @@ public class AddFavoriteArtistsFragment extends BaseFragment implements View.OnC
     }
 
     /**
-     * Empty on purpose: onClick treats listener as a ProfileMainFragment, not through this
-     * interface.
+     * The Spotify button in onClick still treats listener as a ProfileMainFragment.
      */
     public interface AddArtistsListener {
+        void onLastFmArtistsClicked(String lastFmUsername);
     }
 }

@@ -15,7 +15,7 @@ import com.getbase.floatingactionbutton.FloatingActionsMenu;
 import com.cysalor.R;
 import com.cysalor.view.SecretTextView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 import xyz.sahildave.widget.SearchViewLayout;
 
@@ -30,56 +30,56 @@ public class AddFavoriteArtistsFragment_ViewBinding implements Unbinder {
      */
     public AddFavoriteArtistsFragment_ViewBinding(AddFavoriteArtistsFragment target,
                                                   View source) {
-        target.recyclerViewSearchArtistsResult = a.a(source,
+        target.recyclerViewSearchArtistsResult = Utils.a(source,
                 R.id.recyclerViewSearchArtistsResult,
                 "field 'recyclerViewSearchArtistsResult'",
                 RecyclerView.class);
         // The id search_view_container does not match the field name. Renaming either one means
         // changing this line.
-        target.searchViewLayout = a.a(source, R.id.search_view_container,
+        target.searchViewLayout = Utils.a(source, R.id.search_view_container,
                 "field 'searchViewLayout'",
                 SearchViewLayout.class);
-        target.toolbarCurrentUserAddFavoriteArtists = a.a(source,
+        target.toolbarCurrentUserAddFavoriteArtists = Utils.a(source,
                 R.id.toolbarCurrentUserAddFavoriteArtists,
                 "field 'toolbarCurrentUserAddFavoriteArtists'",
                 Toolbar.class);
-        target.floatingActionMenuAddArtist = a.a(source,
+        target.floatingActionMenuAddArtist = Utils.a(source,
                 R.id.floatingActionMenuAddArtist,
                 "field 'floatingActionMenuAddArtist'",
                 FloatingActionsMenu.class);
-        target.fabButtonImportFromLastFm = a.a(source,
+        target.fabButtonImportFromLastFm = Utils.a(source,
                 R.id.fabButtonImportFromLastFm,
                 "field 'fabButtonImportFromLastFm'",
                 FloatingActionButton.class);
-        target.fabButtonImportFromSpotify = a.a(source,
+        target.fabButtonImportFromSpotify = Utils.a(source,
                 R.id.fabButtonImportFromSpotify,
                 "field 'fabButtonImportFromSpotify'",
                 FloatingActionButton.class);
-        target.relativeLayoutSearchArtistDummy = a.a(source,
+        target.relativeLayoutSearchArtistDummy = Utils.a(source,
                 R.id.relativeLayoutSearchArtistDummy,
                 "field 'relativeLayoutSearchArtistDummy'",
                 RelativeLayout.class);
-        target.fadingTextViewSearchArtistDummy = a.a(source,
+        target.fadingTextViewSearchArtistDummy = Utils.a(source,
                 R.id.fadingTextViewSearchArtistDummy,
                 "field 'fadingTextViewSearchArtistDummy'",
                 SecretTextView.class);
-        target.imageViewCurvedArrow = a.a(source,
+        target.imageViewCurvedArrow = Utils.a(source,
                 R.id.imageViewCurvedArrow,
                 "field 'imageViewCurvedArrow'",
                 ImageView.class);
-        target.imageViewBottomCurvedArrow = a.a(source,
+        target.imageViewBottomCurvedArrow = Utils.a(source,
                 R.id.imageViewBottomCurvedArrow,
                 "field 'imageViewBottomCurvedArrow'",
                 ImageView.class);
-        target.fadingTextViewSearchArtistOr = a.a(source,
+        target.fadingTextViewSearchArtistOr = Utils.a(source,
                 R.id.fadingTextViewSearchArtistOr,
                 "field 'fadingTextViewSearchArtistOr'",
                 SecretTextView.class);
-        target.fadingTextViewShowFabButton = a.a(source,
+        target.fadingTextViewShowFabButton = Utils.a(source,
                 R.id.fadingTextViewShowFabButton,
                 "field 'fadingTextViewShowFabButton'",
                 SecretTextView.class);
-        target.frameLayoutAddFavoriteArtistsContainer = a.a(source,
+        target.frameLayoutAddFavoriteArtistsContainer = Utils.a(source,
                 R.id.frameLayoutAddFavoriteArtistsContainer,
                 "field 'frameLayoutAddFavoriteArtistsContainer'",
                 FrameLayout.class);

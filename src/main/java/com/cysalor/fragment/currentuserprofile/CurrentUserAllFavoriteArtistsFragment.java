@@ -14,14 +14,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.helper.outline.LogBuilders;
+import app.generated.outline.support.LogBuilders;
 import app.messages.listeners.BaseFragment;
-import app.core.fragment.profile.FavoriteArtistsChangeListener;
 import app.currentuser.callbacks.ProfileMainFragment;
 import app.util.AppHelper;
 import app.util.ArtistListType;
 
-import b.m.e.n.DatabaseReference;
+import com.google.firebase.database.DatabaseReference;
 
 import butterknife.ButterKnife;
 
@@ -37,9 +36,9 @@ import io.realm.RealmQuery;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.q0;
-import app.realm.proxy.t0;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 /**
  * Shows the current user's favorite artists from realm and lets the user remove them, move them
@@ -55,8 +54,8 @@ public class CurrentUserAllFavoriteArtistsFragment extends BaseFragment
     public RelativeLayout relativeLayoutAddArtistEmpty;
 
     public UserTopArtistsAdapter adapter;
-    public q0<Artist> favoriteArtists;
-    public e0 realm;
+    public RealmResults<Artist> favoriteArtists;
+    public Realm realm;
 
     public String userId;
     public DatabaseReference favoriteArtistsReference;
@@ -108,13 +107,13 @@ public class CurrentUserAllFavoriteArtistsFragment extends BaseFragment
         super.onResume();
         // The query, adapter and change listener are all rebuilt on every resume, so the results
         // follow edits made while away.
-        realm = e0.s();
+        realm = Realm.s();
         realm.b();
         // favorite artists other than "default", top 10 first
         RealmQuery<Artist> artistRealmQuery = new RealmQuery<>(realm, Artist.class);
         artistRealmQuery.b("name", "default");
         favoriteArtists = artistRealmQuery.a()
-                .a("isArtistInTop10Favorites", t0.DESCENDING);
+                .a("isArtistInTop10Favorites", Sort.DESCENDING);
         // Placeholder visibility is set here only once per resume, from the count at that moment.
         relativeLayoutAddArtistEmpty.setVisibility(favoriteArtists.size() == 0 ? View.VISIBLE : View.GONE);
         adapter = new UserTopArtistsAdapter(favoriteArtists,
@@ -124,7 +123,7 @@ public class CurrentUserAllFavoriteArtistsFragment extends BaseFragment
             this,
             ArtistListType.CURRENT_USER_ALL_FAVORITE_ARTISTS);
         // listen for changes to the results
-        FavoriteArtistsChangeListener changeListener = new FavoriteArtistsChangeListener(this);
+        app.currentuser.callbacks.FavoriteArtistsListener changeListener = new app.currentuser.callbacks.FavoriteArtistsListener(this);
         favoriteArtists.a((Object) changeListener);
         favoriteArtists.f.a(favoriteArtists, changeListener);
         recyclerViewCurrentUserAllFavoriteArtists

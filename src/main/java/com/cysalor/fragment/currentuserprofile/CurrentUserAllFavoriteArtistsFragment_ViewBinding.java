@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the three view fields from the inflated root view. ButterKnife.bind in onCreateView runs
@@ -19,15 +19,15 @@ import g.b.a;
 public class CurrentUserAllFavoriteArtistsFragment_ViewBinding implements Unbinder {
     public CurrentUserAllFavoriteArtistsFragment_ViewBinding(CurrentUserAllFavoriteArtistsFragment target,
                                                              View source) {
-        target.recyclerViewCurrentUserAllFavoriteArtists = a.a(source,
+        target.recyclerViewCurrentUserAllFavoriteArtists = Utils.a(source,
                 R.id.recyclerViewCurrentUserAllFavoriteArtists,
                 "field 'recyclerViewCurrentUserAllFavoriteArtists'",
                 RecyclerView.class);
-        target.toolbarCurrentUserAllFavoriteArtists = a.a(source,
+        target.toolbarCurrentUserAllFavoriteArtists = Utils.a(source,
                 R.id.toolbarCurrentUserAllFavoriteArtists,
                 "field 'toolbarCurrentUserAllFavoriteArtists'",
                 Toolbar.class);
-        target.relativeLayoutAddArtistEmpty = a.a(source,
+        target.relativeLayoutAddArtistEmpty = Utils.a(source,
                 R.id.relativeLayoutAddArtistEmpty,
                 "field 'relativeLayoutAddArtistEmpty'",
                 RelativeLayout.class);

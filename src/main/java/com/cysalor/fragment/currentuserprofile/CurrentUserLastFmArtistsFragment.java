@@ -19,8 +19,8 @@ import app.currentuser.callbacks.ProfileMainFragment;
 import app.util.AppHelper;
 import app.util.ArtistListType;
 
-import b.m.e.n.e_2;
-import b.m.e.n.h_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import butterknife.ButterKnife;
 
@@ -39,10 +39,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.e0;
+import io.realm.Realm;
 
-import u.o_2;
-import u.q_2;
+import retrofit2.Retrofit;
+import java.util.Objects;
 
 /**
  * Lists the user's Last.fm top artists. Tapping an artist writes it into the user's "favorite
@@ -55,11 +55,11 @@ public class CurrentUserLastFmArtistsFragment extends BaseFragment implements Vi
     public Toolbar toolbarCurrentUserLastFMArtists;
     public FloatingActionButton fabButtonLastFmDone;
 
-    public e0 realm;
+    public Realm realm;
 
     public NavigationCallbacks listener;
 
-    public e_2 favoriteArtistsReference;
+    public DatabaseReference favoriteArtistsReference;
 
     public FirebaseAuth firebaseAuth;
 
@@ -82,19 +82,19 @@ public class CurrentUserLastFmArtistsFragment extends BaseFragment implements Vi
 
         toolbarCurrentUserLastFMArtists.setNavigationOnClickListener(new LastFmRetryClickListener(this));
 
-        final o_2.b_2 builder = new o_2.b_2();
+        final Retrofit.Builder builder = new Retrofit.Builder();
         // The converter factory added below has to be on this builder before builder.a() builds
         // the service. A factory added after that point would not affect lastFmService.
-        builder.a("http://ws.audioscrobbler.com/2.0/");
+        builder.baseUrl("http://ws.audioscrobbler.com/2.0/");
 
-        u.r.a.a converterFactory = u.r.a.a.b();
-        List<u.e_2.a> converterFactories = builder.d;
-        q_2.a(converterFactory, "factory == null");
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create();
+        List<retrofit2.Converter.Factory> converterFactories = builder.converterFactories();
+        Objects.requireNonNull(converterFactory, "factory == null");
         converterFactories.add(converterFactory);
-        lastFmService = builder.a().a(ApiService.class);
+        lastFmService = builder.build().create(ApiService.class);
 
         //create reference to the store
-        realm = e0.s();
+        realm = Realm.s();
 
         //get instance of firebase authentic
         firebaseAuth = FirebaseAuth.getInstance();
@@ -107,7 +107,7 @@ public class CurrentUserLastFmArtistsFragment extends BaseFragment implements Vi
 
         // Favorites are stored under Users/<userId>/favorite artists, so userId must already be
         // set at this point.
-        favoriteArtistsReference = h_2.c().b().a("Users").a(userId).a("favorite artists");
+        favoriteArtistsReference = FirebaseDatabase.c().b().a("Users").a(userId).a("favorite artists");
 
         artists = new ArrayList<>();
         new HashMap<>();
@@ -121,7 +121,7 @@ public class CurrentUserLastFmArtistsFragment extends BaseFragment implements Vi
         AppHelper.showProgressDialog(getContext());
         // Asks for 25 top artists as JSON. The results come back through LastFmArtistsCallback,
         // which runs after the progress dialog has been shown.
-        lastFmService.getUserTopArtists(lastFmUsername, "25", MainApp.instance.getLastFmAPI(), "json").a(new LastFmArtistsCallback(this));
+        lastFmService.getLastfmTopArtists(lastFmUsername, "25", MainApp.instance.getLastFmAPI(), "json").enqueue(new LastFmArtistsCallback(this));
 
         ((MainActivity) getActivity()).hideTabs();
 
@@ -202,6 +202,6 @@ public class CurrentUserLastFmArtistsFragment extends BaseFragment implements Vi
     }
 
     public interface NavigationCallbacks{
-
+        void popChildFragment();
     }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Runs when ButterKnife.bind is called in onCreateView. Each lookup includes the field name, so a
@@ -23,19 +23,19 @@ public class CurrentUserLastFmArtistsFragment_ViewBinding implements Unbinder {
     public CurrentUserLastFmArtistsFragment_ViewBinding(CurrentUserLastFmArtistsFragment target,
                                                         View view) {
 
-        target.recyclerViewTopArtists = a.a(view, R.id.recyclerViewTopArtists,
+        target.recyclerViewTopArtists = Utils.a(view, R.id.recyclerViewTopArtists,
                 "field 'recyclerViewTopArtists'", RecyclerView.class);
 
         target.toolbarCurrentUserLastFMArtists =
-                a.a(view, R.id.toolbarCurrentUserLastFMArtists,
+                Utils.a(view, R.id.toolbarCurrentUserLastFMArtists,
                 "field 'toolbarCurrentUserLastFMArtists'", Toolbar.class);
 
         target.fabButtonLastFmDone =
-                a.a(view, R.id.fabButtonLastFmDone,
+                Utils.a(view, R.id.fabButtonLastFmDone,
                 "field 'fabButtonLastFmDone'", FloatingActionButton.class);
 
         target.relativeLayoutCurrentUserLastFmArtistsContainer =
-                a.a(view,
+                Utils.a(view,
                         R.id.relativeLayoutCurrentUserLastFmArtistsContainer,
                         "field 'relativeLayoutCurrentUserLastFmArtistsContainer'",
                 RelativeLayout.class);

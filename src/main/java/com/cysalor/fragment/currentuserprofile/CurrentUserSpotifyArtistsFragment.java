@@ -17,8 +17,8 @@ import app.currentuser.callbacks.SpotifyChildFragmentClickListener;
 import app.util.AppHelper;
 import app.util.ArtistListType;
 
-import b.m.e.n.e_2;
-import b.m.e.n.h_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import butterknife.ButterKnife;
 
@@ -40,9 +40,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.q0;
-import n.b.u2.s_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.internal.SubscriptionAwareOsResults;
 
 /**
  * Lists the Spotify artists stored in Realm. The list is rebuilt whenever those stored rows
@@ -58,15 +58,15 @@ public class CurrentUserSpotifyArtistsFragment extends BaseFragment
 
     public FloatingActionButton fabButtonSpotifyDone;
 
-    public e_2 favoriteArtistsReference;
+    public DatabaseReference favoriteArtistsReference;
 
     public FirebaseAuth firebaseAuth;
 
     public String userId;
 
-    public e0 realm;
+    public Realm realm;
 
-    public q0<SpotifyArtist> spotifyArtists;
+    public RealmResults<SpotifyArtist> spotifyArtists;
 
     public UserTopArtistsAdapter adapter;
 
@@ -81,14 +81,14 @@ public class CurrentUserSpotifyArtistsFragment extends BaseFragment
 
         toolbarCurrentUserSpotifyArtists.setNavigationOnClickListener(new SpotifyChildFragmentClickListener(this));
 
-        realm = e0.s();
+        realm = Realm.s();
 
         firebaseAuth = FirebaseAuth.getInstance();
         userId = firebaseAuth.b();
         fabButtonSpotifyDone.setOnClickListener(this);
 
         // Uses the same favorites path as the Last.fm screen, so both screens write to one node.
-        favoriteArtistsReference = h_2.c().b()
+        favoriteArtistsReference = FirebaseDatabase.c().b()
                 .a("Users")
                 .a(userId)
                 .a("favorite artists");
@@ -114,11 +114,11 @@ public class CurrentUserSpotifyArtistsFragment extends BaseFragment
             tableQuery = new TableQuery(table.d, table, nativeWhere);
         }
         realm.b();
-        n.b.u2.a0.a subscription = n.b.u2.a0.a.b;
+        io.realm.internal.sync.SubscriptionAction subscription = io.realm.internal.sync.SubscriptionAction.b;
         OsResults results = subscription.a != null
-                ? s_2.a(realm.f, tableQuery, ordering, subscription.a)
+                ? SubscriptionAwareOsResults.a(realm.f, tableQuery, ordering, subscription.a)
                 : OsResults.a(realm.f, tableQuery, ordering);
-        q0<SpotifyArtist> allArtists = new q0<>(realm, results, SpotifyArtist.class);
+        RealmResults<SpotifyArtist> allArtists = new RealmResults<>(realm, results, SpotifyArtist.class);
         allArtists.f();
         spotifyArtists = allArtists;
         // Fills the list once now. The listener registered below handles later changes.
@@ -156,7 +156,7 @@ public class CurrentUserSpotifyArtistsFragment extends BaseFragment
      * instead of adding to them. The adapter is notified once after the loop, and also when there
      * are no stored artists, so an empty result shows an empty list.
      */
-    public final void loadArtists(q0<SpotifyArtist> spotifyArtists) {
+    public final void loadArtists(RealmResults<SpotifyArtist> spotifyArtists) {
         artists.clear();
 
         for (SpotifyArtist artist : spotifyArtists) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cysalor.R;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Runs when ButterKnife.bind is called in onCreateView. The toolbar and Done button are given
@@ -21,14 +21,14 @@ public class CurrentUserSpotifyArtistsFragment_ViewBinding implements Unbinder {
     public CurrentUserSpotifyArtistsFragment_ViewBinding(CurrentUserSpotifyArtistsFragment target,
                                                          View view) {
 
-        target.recyclerViewTopArtists = a.a(view, R.id.recyclerViewTopArtists,
+        target.recyclerViewTopArtists = Utils.a(view, R.id.recyclerViewTopArtists,
                 "field 'recyclerViewTopArtists'", RecyclerView.class);
 
         target.toolbarCurrentUserSpotifyArtists =
-                a.a(view, R.id.toolbarCurrentUserSpotifyArtists,
+                Utils.a(view, R.id.toolbarCurrentUserSpotifyArtists,
                 "field 'toolbarCurrentUserSpotifyArtists'", Toolbar.class);
 
-        target.fabButtonSpotifyDone = a.a(view,
+        target.fabButtonSpotifyDone = Utils.a(view,
                 R.id.fabButtonSpotifyDone, "field 'fabButtonSpotifyDone'",
                 FloatingActionButton.class);
     }

@@ -14,7 +14,7 @@ import app.currentuser.callbacks.ProfileMainFragment;
 
 import b.d.a.c_2;
 import b.d.a.s.f_2;
-import b.m.e.n.h_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import butterknife.ButterKnife;
 
@@ -32,9 +32,9 @@ import io.realm.RealmQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.t0;
-import app.realm.proxy.z;
+import io.realm.Realm;
+import io.realm.Sort;
+import io.realm.RealmResults;
 
 import p.a.a.a.b_2;
 
@@ -54,7 +54,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     public TextView textViewUserCountry;
 
     // references
-    public e0 realm;
+    public Realm realm;
     public FirebaseAuth firebaseAuth;
     public String userId;
     public List<String> imagePaths;
@@ -78,7 +78,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         firebaseAuth = FirebaseAuth.getInstance();
         userId = firebaseAuth.b();
 
-        h_2.c().b().a("Users").a(userId);
+        FirebaseDatabase.c().b().a("Users").a(userId);
 
         ((MainActivity) getActivity()).showTabs();
 
@@ -93,7 +93,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
         // Data is read again on every resume, so changes made in the picture or settings screens
         // show up on return.
-        realm = e0.s();
+        realm = Realm.s();
 
         realm.b();
         RealmQuery userInfoQuery = new RealmQuery(realm, UserInfo.class);
@@ -114,7 +114,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         UserImages userImages = (UserImages) userImagesQuery.b();
         // Sorted by "order" ascending, so index 0 is the main picture. A UserImages row for userId
         // must exist.
-        z userImagePaths = userImages.getUserProfileImages().a("order", t0.ASCENDING);
+        RealmResults userImagePaths = userImages.getUserProfileImages().a("order", Sort.ASCENDING);
         for (int i = 0; i < userImagePaths.size(); i++) {
             imagePaths.add(((UserImagePath) userImagePaths.get(i)).getImagePath());
         }

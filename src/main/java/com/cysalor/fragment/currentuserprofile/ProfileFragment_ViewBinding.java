@@ -10,7 +10,7 @@ import com.cysalor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Runs when ButterKnife.bind is called in onCreateView. The three circle views get click listeners
@@ -21,41 +21,41 @@ public class ProfileFragment_ViewBinding implements Unbinder {
   public ProfileFragment_ViewBinding(ProfileFragment target, View view) {
 
     target.imageViewUserProfilePictureBlurry =
-        a.a(view,
+        Utils.a(view,
                 R.id.imageViewUserProfilePictureBlurry,
                 "field 'imageViewUserProfilePictureBlurry'", ImageView.class);
 
     // This view is also a click target. ProfileFragment.onClick matches it by this id to open the
     // picture.
     target.circleImageViewProfilePicture =
-        a.a(view, R.id.circleImageViewProfilePicture,
+        Utils.a(view, R.id.circleImageViewProfilePicture,
                 "field 'circleImageViewProfilePicture'", CircleImageView.class);
 
     target.circleImageViewOpenProfilePicturesEditFragment =
-        a.a(view,
+        Utils.a(view,
                 R.id.circleImageViewOpenProfilePicturesEditFragment,
                 "field 'circleImageViewOpenProfilePicturesEditFragment'",
         CircleImageView.class);
 
-    target.circleImageViewOpenProfileSettings = a.a(view,
+    target.circleImageViewOpenProfileSettings = Utils.a(view,
             R.id.circleImageViewOpenProfileSettings,
             "field 'circleImageViewOpenProfileSettings'", CircleImageView.class);
 
     // The four text views are only filled in onResume, so they stay unset until the fragment
     // resumes.
-    target.textViewUserName = a.a(view, R.id.textViewUserName,
+    target.textViewUserName = Utils.a(view, R.id.textViewUserName,
             "field 'textViewUserName'", TextView.class);
 
     target.textViewUserAge =
-        a.a(view, R.id.textViewUserAge, "field 'textViewUserAge'",
+        Utils.a(view, R.id.textViewUserAge, "field 'textViewUserAge'",
         TextView.class);
 
     target.textViewUserCity =
-        a.a(view, R.id.textViewUserCity, "field 'textViewUserCity'",
+        Utils.a(view, R.id.textViewUserCity, "field 'textViewUserCity'",
                 TextView.class);
 
     target.textViewUserCountry =
-        a.a(view, R.id.textViewUserCountry, "field 'textViewUserCountry'",
+        Utils.a(view, R.id.textViewUserCountry, "field 'textViewUserCountry'",
                 TextView.class);
   }
 }

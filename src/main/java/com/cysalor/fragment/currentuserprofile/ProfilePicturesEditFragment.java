@@ -65,7 +65,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 import io.realm.Sort;
 
 import java.io.ByteArrayOutputStream;
@@ -152,7 +152,7 @@ public class ProfilePicturesEditFragment extends BaseFragment
     }
 
     @Override
-    public void onPicturesChanged() {
+    public void onAddPictureClick() {
         // Both storage permissions must be granted before the source dialog opens. Otherwise they
         // are requested under code 1967, and onPermissionsGranted opens the same dialog.
         if (EasyPermissions.hasPermissions(getContext(), PERMISSIONS)) {
@@ -253,14 +253,14 @@ public class ProfilePicturesEditFragment extends BaseFragment
         itemTouchHelper.attachToRecyclerView(recyclerViewProfileImages);
 
         imagesReference.a(
-            new PictureDataChangeListener(
+            new PictureListLoadListener(
                 this));
 
         RealmQuery<UserInfo> privacySettingsQuery =
             realm.where(UserInfo.class).equalTo("userId", userId);
         RealmResults<UserInfo> results = privacySettingsQuery.findAll();
-        PictureListLoadListener changeListener =
-            new PictureListLoadListener(this);
+        PictureDataChangeListener changeListener =
+            new PictureDataChangeListener(this);
         results.addChangeListener(changeListener);
 
         // The chips are fixed children of the group. An unselected chip is hidden with empty text
@@ -589,7 +589,7 @@ public class ProfilePicturesEditFragment extends BaseFragment
     }
 
     @Override
-    public void onAddPictureClicked() {
+    public void onItemMoved() {
 
         saveProfileImages();
     }
@@ -599,7 +599,7 @@ public class ProfilePicturesEditFragment extends BaseFragment
      * succeeds. If it fails, the grid and the database stay as they were.
      */
     @Override
-    public void onPictureUpdated(final int index, String imageUrl) {
+    public void onPictureClick(final int index, String imageUrl) {
 
         FirebaseStorage.getInstance()
             .getReferenceFromUrl(imageUrl)

@@ -15,7 +15,7 @@ import com.cysalor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of ProfilePicturesEditFragment from source. Each field takes the view
@@ -28,16 +28,16 @@ public class ProfilePicturesEditFragment_ViewBinding implements Unbinder {
    */
   public ProfilePicturesEditFragment_ViewBinding(ProfilePicturesEditFragment target,
       View source) {
-    target.toolbarCurrentUserEditProfile = a.a(source, R.id.toolbarCurrentUserEditProfile, "field 'toolbarCurrentUserEditProfile'", Toolbar.class);
-    target.recyclerViewProfileImages = a.a(source, R.id.recyclerViewProfileImages, "field 'recyclerViewProfileImages'", RecyclerView.class);
-    target.recyclerViewUserFavoriteArtists = a.a(source, R.id.recyclerViewUserFavoriteArtists, "field 'recyclerViewUserFavoriteArtists'", RecyclerView.class);
-    target.linearLayoutUserMyArtists = a.a(source, R.id.linearLayoutUserMyArtists, "field 'linearLayoutUserMyArtists'", LinearLayout.class);
-    target.editTextAboutMe = a.a(source, R.id.editTextAboutMe, "field 'editTextAboutMe'", EditText.class);
-    target.textViewAboutMeCounter = a.a(source, R.id.textViewAboutMeCounter, "field 'textViewAboutMeCounter'", TextView.class);
-    target.circleImageViewFavoriteArtistsEmpty = a.a(source, R.id.circleImageViewFavoriteArtistsEmpty, "field 'circleImageViewFavoriteArtistsEmpty'", CircleImageView.class);
-    target.chipGroupSelectedGenres = a.a(source, R.id.chipGroupSelectedGenres, "field 'chipGroupSelectedGenres'", ChipGroup.class);
-    target.linearLayoutUserMyGenres = a.a(source, R.id.linearLayoutUserMyGenres, "field 'linearLayoutUserMyGenres'", LinearLayout.class);
-    target.linearLayoutProfileEditContainer = a.a(source, R.id.linearLayoutProfileEditContainer, "field 'linearLayoutProfileEditContainer'", LinearLayout.class);
+    target.toolbarCurrentUserEditProfile = Utils.a(source, R.id.toolbarCurrentUserEditProfile, "field 'toolbarCurrentUserEditProfile'", Toolbar.class);
+    target.recyclerViewProfileImages = Utils.a(source, R.id.recyclerViewProfileImages, "field 'recyclerViewProfileImages'", RecyclerView.class);
+    target.recyclerViewUserFavoriteArtists = Utils.a(source, R.id.recyclerViewUserFavoriteArtists, "field 'recyclerViewUserFavoriteArtists'", RecyclerView.class);
+    target.linearLayoutUserMyArtists = Utils.a(source, R.id.linearLayoutUserMyArtists, "field 'linearLayoutUserMyArtists'", LinearLayout.class);
+    target.editTextAboutMe = Utils.a(source, R.id.editTextAboutMe, "field 'editTextAboutMe'", EditText.class);
+    target.textViewAboutMeCounter = Utils.a(source, R.id.textViewAboutMeCounter, "field 'textViewAboutMeCounter'", TextView.class);
+    target.circleImageViewFavoriteArtistsEmpty = Utils.a(source, R.id.circleImageViewFavoriteArtistsEmpty, "field 'circleImageViewFavoriteArtistsEmpty'", CircleImageView.class);
+    target.chipGroupSelectedGenres = Utils.a(source, R.id.chipGroupSelectedGenres, "field 'chipGroupSelectedGenres'", ChipGroup.class);
+    target.linearLayoutUserMyGenres = Utils.a(source, R.id.linearLayoutUserMyGenres, "field 'linearLayoutUserMyGenres'", LinearLayout.class);
+    target.linearLayoutProfileEditContainer = Utils.a(source, R.id.linearLayoutProfileEditContainer, "field 'linearLayoutProfileEditContainer'", LinearLayout.class);
   }
 
   /**

@@ -30,7 +30,7 @@ import app.currentuser.callbacks.ProfileUpdateCallback;
 import app.currentuser.callbacks.SettingsClickListener;
 import app.network.ApiService;
 import app.util.AppHelper;
-import app.support.inline.helper.InlineCalls;
+import app.generated.outline.support.LogBuilders;
 
 import butterknife.ButterKnife;
 
@@ -59,9 +59,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.e0;
+import io.realm.Realm;
 
-import u.n_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Edits the user's match preferences (country, optional state, city, age range and preferred sex),
@@ -98,10 +100,10 @@ public class ProfileSettingsFragment extends BaseFragment implements View.OnClic
      * them to decide whether anything needs writing.
      */
     public String savedCountry = "", savedCity = "", savedPreferredSex = "", savedMinAge = "", savedMaxAge = "";
-    public e0 realm;
+    public Realm realm;
     public SettingsController settingsController;
     public m.a.a.d_2 selectionDialog;
-    public b.m.e.n.e_2 userInfoReference;
+    public com.google.firebase.database.DatabaseReference userInfoReference;
     public ApiService geoNamesService;
     public ApiService mongoUserService;
     public boolean hasCities;
@@ -118,15 +120,15 @@ public class ProfileSettingsFragment extends BaseFragment implements View.OnClic
      * the request, so the city dialog only ever lists this request's results.
      */
     public final void loadCities(int stateId) {
-        u.b_2<GeoNamesCity> callGetCitiesCall = geoNamesService.getChildCities(stateId, MainApp.instance.getGeoNamesAPI());
+        Call<GeoNamesCity> callGetCitiesCall = geoNamesService.getChildCities(stateId, MainApp.instance.getGeoNamesAPI());
         cityNames = new ArrayList<>();
         AppHelper.dismissDialog();
         AppHelper.showProgressDialog(getContext());
-        callGetCitiesCall.a(new u.d_2<GeoNamesCity>() {
+        callGetCitiesCall.enqueue(new Callback<GeoNamesCity>() {
             @Override
-            public void a(u.b_2<GeoNamesCity> callGetCities, n_2<GeoNamesCity> response) {
-                if(response.a()) {
-                    cityDetails = response.b.getCityDetails();
+            public void onResponse(Call<GeoNamesCity> callGetCities, Response<GeoNamesCity> response) {
+                if(response.isSuccessful()) {
+                    cityDetails = response.body().getCityDetails();
                     // A null or empty result means there is nothing to pick from, so the state row
                     // is hidden and hasCities is cleared.
                     if(cityDetails != null && cityDetails.size() > 0) {
@@ -160,7 +162,7 @@ public class ProfileSettingsFragment extends BaseFragment implements View.OnClic
                 }
             }
             @Override
-            public void a(u.b_2<GeoNamesCity> callGetCities, Throwable t) {
+            public void onFailure(Call<GeoNamesCity> callGetCities, Throwable t) {
                 AppHelper.dismissDialog();
             }
         });
@@ -187,11 +189,11 @@ public class ProfileSettingsFragment extends BaseFragment implements View.OnClic
             int ukGeoNameId = countryDetails.get(selectedItemPosition).getGeonameId();
             // The same child lookup used for cities is used here on the country id. The results
             // become the state list handled by CityListCallback.
-            u.b_2<GeoNamesCity> callGetUkStates = geoNamesService.getChildCities(ukGeoNameId, MainApp.instance.getGeoNamesAPI());
+            Call<GeoNamesCity> callGetUkStates = geoNamesService.getChildCities(ukGeoNameId, MainApp.instance.getGeoNamesAPI());
             stateNames = new ArrayList<>();
             cityNames = new ArrayList<>();
             AppHelper.showProgressDialog(getContext());
-            callGetUkStates.a(new CityListCallback(this));
+            callGetUkStates.enqueue(new CityListCallback(this));
         }
         else {
             linearLayoutPreferenceState.setVisibility(View.GONE);
@@ -263,7 +265,7 @@ public class ProfileSettingsFragment extends BaseFragment implements View.OnClic
                 mongoUser.setCity(textViewEditCityPreference.getText().toString());
                 // Only the user id, country and city are sent here. Ages and preferred sex live
                 // only in the first store.
-                mongoUserService.createUser(mongoUser).a(new ProfileUpdateCallback(this));
+                mongoUserService.createUser(mongoUser).enqueue(new ProfileUpdateCallback(this));
             }
             else {
                 AppHelper.dismissDialog();
@@ -282,7 +284,7 @@ public class ProfileSettingsFragment extends BaseFragment implements View.OnClic
         userPrefs = getActivity().getApplicationContext().getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
         prefsEditor = userPrefs.edit();
         userId = firebaseAuth.b();
-        userInfoReference = InlineCalls.rootChild("Users").a(userId).a("user info");
+        userInfoReference = LogBuilders.reference("Users").a(userId).a("user info");
         cardViewLogout.setOnClickListener(this);
         cardViewUserChangeAdConsent.setOnClickListener(this);
         cardViewPrivacyPolicy.setOnClickListener(this);
@@ -311,8 +313,8 @@ public class ProfileSettingsFragment extends BaseFragment implements View.OnClic
     @Override
     public void onResume() {
         super.onResume();
-        realm = e0.s();
-        RealmQuery userInfoQuery = InlineCalls.queryFor(realm, realm, UserInfo.class);
+        realm = Realm.s();
+        RealmQuery userInfoQuery = LogBuilders.where(realm, realm, UserInfo.class);
         userInfoQuery.a("userId", userId);
         // The result is dereferenced at once, so a local UserInfo row for userId must exist before
         // this screen resumes.
@@ -363,13 +365,13 @@ public class ProfileSettingsFragment extends BaseFragment implements View.OnClic
                 break;
             case R.id.linearLayoutUserChangePassword:
                 View changePasswordDialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_change_password, null);
-                b.m.b.d.w.b_2 builder = new b.m.b.d.w.b_2(new d.b.o.c_2(getActivity(), R.style.AlertDialogTheme));
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(new android.view.ContextThemeWrapper(getActivity(), R.style.AlertDialogTheme));
                 builder.b(changePasswordDialogView);
                 EditText oldPassword = (EditText) changePasswordDialogView.findViewById(R.id.editTextOldPassword);
                 EditText newPassword = (EditText) changePasswordDialogView.findViewById(R.id.editTextNewPassword);
                 EditText newPasswordAgain = (EditText) changePasswordDialogView.findViewById(R.id.editTextNewPasswordAgain);
                 String changePasswordTitle = getString(R.string.change_password);
-                AlertController.b_2 alertParams = builder.a;
+                AlertController.AlertParams alertParams = builder.a;
                 alertParams.f = changePasswordTitle;
                 alertParams.r = false;
                 // The listener receives all three fields, so it can compare the new password with
@@ -430,9 +432,9 @@ public class ProfileSettingsFragment extends BaseFragment implements View.OnClic
     }
 
     /**
-     * Declares no methods. Callers cast the held object to ProfileMainFragment to reach
-     * finishChildEditing and callbacks.
+     * Callers cast the held object to ProfileMainFragment to reach callbacks.
      */
     public interface SettingsController {
+        void finishChildEditing(boolean finishAction);
     }
 }

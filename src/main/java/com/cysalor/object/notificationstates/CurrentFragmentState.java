@@ -1,11 +1,12 @@
 package com.cysalor.object.notificationstates;
 
 import io.realm.RealmObject;
+import app.realm.proxy.HeaderStateInterface;
 
 /**
  * Stored by Realm, so renaming or retyping a field changes the schema and needs a migration.
  */
-public class CurrentFragmentState extends RealmObject {
+public class CurrentFragmentState extends RealmObject implements HeaderStateInterface {
 
     /**
      * Starts at 0 until it is set.
@@ -15,18 +16,38 @@ public class CurrentFragmentState extends RealmObject {
 
 
     public int getCurrentFragmentOrder() {
-        return currentFragmentOrder;
+        return realmGet$currentFragmentOrder();
     }
 
     public String getHeaderPrimary() {
-        return headerPrimary;
+        return realmGet$headerPrimary();
     }
 
     public void setCurrentFragmentOrder(int currentFragmentOrder) {
-        this.currentFragmentOrder = currentFragmentOrder;
+        realmSet$currentFragmentOrder(currentFragmentOrder);
     }
 
     public void setHeaderPrimary(String headerPrimary) {
-        this.headerPrimary = headerPrimary;
+        realmSet$headerPrimary(headerPrimary);
+    }
+
+    @Override
+    public int realmGet$currentFragmentOrder() {
+        return currentFragmentOrder;
+    }
+
+    @Override
+    public void realmSet$currentFragmentOrder(int value) {
+        this.currentFragmentOrder = value;
+    }
+
+    @Override
+    public String realmGet$headerPrimary() {
+        return headerPrimary;
+    }
+
+    @Override
+    public void realmSet$headerPrimary(String value) {
+        this.headerPrimary = value;
     }
 }

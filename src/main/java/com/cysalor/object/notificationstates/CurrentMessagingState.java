@@ -1,29 +1,50 @@
 package com.cysalor.object.notificationstates;
 
 import io.realm.RealmObject;
+import app.realm.proxy.ProxyMarker;
 
 /**
  * Stored by Realm; isChatScreenOpen starts false and messagingWithUserId starts null until set.
  */
-public class CurrentMessagingState extends RealmObject {
+public class CurrentMessagingState extends RealmObject implements ProxyMarker {
 
     public boolean isChatScreenOpen;
     public String messagingWithUserId;
 
 
     public boolean isChatScreenOpen() {
-        return isChatScreenOpen;
+        return realmGet$isChatScreenOpen();
     }
 
     public String getMessagingWithUserId() {
-        return messagingWithUserId;
+        return realmGet$messagingWithUserId();
     }
 
     public void setChatScreenOpen(boolean chatScreenOpen) {
-        isChatScreenOpen = chatScreenOpen;
+        realmSet$isChatScreenOpen(chatScreenOpen);
     }
 
     public void setMessagingWithUserId(String messagingWithUserId) {
-        this.messagingWithUserId = messagingWithUserId;
+        realmSet$messagingWithUserId(messagingWithUserId);
+    }
+
+    @Override
+    public boolean realmGet$isChatScreenOpen() {
+        return isChatScreenOpen;
+    }
+
+    @Override
+    public void realmSet$isChatScreenOpen(boolean value) {
+        this.isChatScreenOpen = value;
+    }
+
+    @Override
+    public String realmGet$messagingWithUserId() {
+        return messagingWithUserId;
+    }
+
+    @Override
+    public void realmSet$messagingWithUserId(String value) {
+        this.messagingWithUserId = value;
     }
 }

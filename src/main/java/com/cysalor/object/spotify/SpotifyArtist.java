@@ -2,8 +2,9 @@ package com.cysalor.object.spotify;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import n.b.c2;
 
-public class SpotifyArtist extends RealmObject {
+public class SpotifyArtist extends RealmObject implements c2 {
 
     public String name;
 
@@ -19,26 +20,56 @@ public class SpotifyArtist extends RealmObject {
     public String artistImageUrl;
 
     public String getArtistImageUrl() {
-        return artistImageUrl;
+        return realmGet$artistImageUrl();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public RealmList<SpotifyArtistImage> getImages() {
-        return images;
+        return realmGet$images();
     }
 
     public void setArtistImageUrl(String artistImageUrl) {
-        this.artistImageUrl = artistImageUrl;
+        realmSet$artistImageUrl(artistImageUrl);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setImages(RealmList<SpotifyArtistImage> images) {
-        this.images = images;
+        realmSet$images(images);
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public RealmList<SpotifyArtistImage> realmGet$images() {
+        return images;
+    }
+
+    @Override
+    public void realmSet$images(RealmList<SpotifyArtistImage> value) {
+        this.images = value;
+    }
+
+    @Override
+    public String realmGet$artistImageUrl() {
+        return artistImageUrl;
+    }
+
+    @Override
+    public void realmSet$artistImageUrl(String value) {
+        this.artistImageUrl = value;
     }
 }

@@ -1,20 +1,30 @@
 package com.cysalor.object.spotify;
 
 import io.realm.RealmObject;
+import app.realm.proxy.a2;
 
 /**
  * Stored by Realm; url is null until it is set.
  */
-public class SpotifyArtistImage extends RealmObject {
+public class SpotifyArtistImage extends RealmObject implements a2 {
 
     public String url;
 
     public String getUrl() {
-        return url;
+        return realmGet$url();
     }
 
     public void setUrl(String url) {
-        this.url = url;
+        realmSet$url(url);
     }
 
+    @Override
+    public String realmGet$url() {
+        return url;
+    }
+
+    @Override
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
 }

@@ -2,11 +2,12 @@ package com.cysalor.object.topartists;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import app.realm.proxy.ArtistRealmInterface;
 
 /**
  * Stored by Realm and also used as the element type of ArtistMatches search results.
  */
-public class Artist extends RealmObject {
+public class Artist extends RealmObject implements ArtistRealmInterface {
 
     public String artistImageUrl;
 
@@ -30,57 +31,117 @@ public class Artist extends RealmObject {
     // Getter methods for Artist, its image url string, and its name string
 
     public String getArtistImageUrl() {
-        return artistImageUrl;
+        return realmGet$artistImageUrl();
     }
 
     public RealmList<ArtistImage> getImage() {
-        return image;
+        return realmGet$image();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     // Getter methods for determining whether or not an artist is selected,  is already
     // included in the user's list of favorites, or is already in the top-10 favorites
     public boolean isArtistAlreadyAddedToFavorite() {
-        return isArtistAlreadyAddedToFavorite;
+        return realmGet$isArtistAlreadyAddedToFavorite();
     }
 
 
     public boolean isArtistInTop10Favorites() {
-        return isArtistInTop10Favorites;
+        return realmGet$isArtistInTop10Favorites();
     }
 
     public boolean isArtistSelected() {
-        return isArtistSelected;
+        return realmGet$isArtistSelected();
     }
 
     // Setter methods for determining whether or not an artist is selected,  is already
     // included in the user's list of favorites, or is already in the top-10 favorites
     public void setArtistAlreadyAddedToFavorite(boolean artistAlreadyAddedToFavorite) {
-        this.isArtistAlreadyAddedToFavorite = artistAlreadyAddedToFavorite;
+        realmSet$isArtistAlreadyAddedToFavorite(artistAlreadyAddedToFavorite);
     }
 
 
     public void setArtistInTop10Favorites(boolean artistInTop10Favorites) {
-        this.isArtistInTop10Favorites = artistInTop10Favorites;
+        realmSet$isArtistInTop10Favorites(artistInTop10Favorites);
     }
 
     public void setArtistSelected(boolean artistSelected) {
-        this.isArtistSelected = artistSelected;
+        realmSet$isArtistSelected(artistSelected);
     }
 
     // Setter methods for Artist, its image url string, and its name string
     public void setArtistImageUrl(String artistImageUrl) {
-        this.artistImageUrl = artistImageUrl;
+        realmSet$artistImageUrl(artistImageUrl);
     }
 
     public void setImage(RealmList<ArtistImage> image) {
-        this.image = image;
+        realmSet$image(image);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public RealmList<ArtistImage> realmGet$image() {
+        return image;
+    }
+
+    @Override
+    public void realmSet$image(RealmList<ArtistImage> value) {
+        this.image = value;
+    }
+
+    @Override
+    public String realmGet$artistImageUrl() {
+        return artistImageUrl;
+    }
+
+    @Override
+    public void realmSet$artistImageUrl(String value) {
+        this.artistImageUrl = value;
+    }
+
+    @Override
+    public boolean realmGet$isArtistSelected() {
+        return isArtistSelected;
+    }
+
+    @Override
+    public void realmSet$isArtistSelected(boolean value) {
+        this.isArtistSelected = value;
+    }
+
+    @Override
+    public boolean realmGet$isArtistAlreadyAddedToFavorite() {
+        return isArtistAlreadyAddedToFavorite;
+    }
+
+    @Override
+    public void realmSet$isArtistAlreadyAddedToFavorite(boolean value) {
+        this.isArtistAlreadyAddedToFavorite = value;
+    }
+
+    @Override
+    public boolean realmGet$isArtistInTop10Favorites() {
+        return isArtistInTop10Favorites;
+    }
+
+    @Override
+    public void realmSet$isArtistInTop10Favorites(boolean value) {
+        this.isArtistInTop10Favorites = value;
     }
 }

@@ -3,8 +3,9 @@ package com.cysalor.object.topartists;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import app.realm.proxy.ArtistImageRealmProxyInterface;
 
-public class ArtistImage extends RealmObject {
+public class ArtistImage extends RealmObject implements ArtistImageRealmProxyInterface {
 
     /**
      * Maps the JSON key "#text", which is not a legal Java name, onto this field.
@@ -18,18 +19,38 @@ public class ArtistImage extends RealmObject {
     public String size;
 
     public String getArtistImageUrl() {
-        return artistImageUrl;
+        return realmGet$artistImageUrl();
     }
 
     public String getSize() {
-        return size;
+        return realmGet$size();
     }
 
     public void setArtistImageUrl(String artistImageUrl) {
-        this.artistImageUrl = artistImageUrl;
+        realmSet$artistImageUrl(artistImageUrl);
     }
 
     public void setSize(String size) {
-        this.size = size;
+        realmSet$size(size);
+    }
+
+    @Override
+    public String realmGet$artistImageUrl() {
+        return artistImageUrl;
+    }
+
+    @Override
+    public void realmSet$artistImageUrl(String value) {
+        this.artistImageUrl = value;
+    }
+
+    @Override
+    public String realmGet$size() {
+        return size;
+    }
+
+    @Override
+    public void realmSet$size(String value) {
+        this.size = value;
     }
 }

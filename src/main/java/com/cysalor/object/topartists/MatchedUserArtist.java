@@ -2,12 +2,13 @@ package com.cysalor.object.topartists;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import app.realm.proxy.MatchedUserArtistRealmProxyInterface;
 
 /**
  * Has the same fields as CandidateUserArtist but is a separate Realm class with its own image
  * type, so the two cannot be swapped.
  */
-public class MatchedUserArtist extends RealmObject {
+public class MatchedUserArtist extends RealmObject implements MatchedUserArtistRealmProxyInterface {
 
     public String artistImageUrl;
 
@@ -30,58 +31,128 @@ public class MatchedUserArtist extends RealmObject {
     public String name;
 
     public String getArtistImageUrl() {
-        return artistImageUrl;
+        return realmGet$artistImageUrl();
     }
 
     public RealmList<MatchedUserArtistImage> getImage() {
-        return image;
+        return realmGet$image();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public boolean isArtistAlreadyAddedToFavorite() {
-        return isArtistAlreadyAddedToFavorite;
+        return realmGet$isArtistAlreadyAddedToFavorite();
     }
 
     public boolean isArtistInTop10Favorites() {
-        return isArtistInTop10Favorites;
+        return realmGet$isArtistInTop10Favorites();
     }
 
     public boolean isArtistSelected() {
-        return isArtistSelected;
+        return realmGet$isArtistSelected();
     }
 
     public boolean isCommonArtist() {
-        return isCommonArtist;
+        return realmGet$isCommonArtist();
     }
 
     public void setArtistAlreadyAddedToFavorite(boolean artistAlreadyAddedToFavorite) {
-        isArtistAlreadyAddedToFavorite = artistAlreadyAddedToFavorite;
+        realmSet$isArtistAlreadyAddedToFavorite(artistAlreadyAddedToFavorite);
     }
 
     public void setArtistImageUrl(String artistImageUrl) {
-        this.artistImageUrl = artistImageUrl;
+        realmSet$artistImageUrl(artistImageUrl);
     }
 
     public void setArtistInTop10Favorites(boolean artistInTop10Favorites) {
-        isArtistInTop10Favorites = artistInTop10Favorites;
+        realmSet$isArtistInTop10Favorites(artistInTop10Favorites);
     }
 
     public void setArtistSelected(boolean artistSelected) {
-        isArtistSelected = artistSelected;
+        realmSet$isArtistSelected(artistSelected);
     }
 
     public void setCommonArtist(boolean commonArtist) {
-        isCommonArtist = commonArtist;
+        realmSet$isCommonArtist(commonArtist);
     }
 
     public void setImage(RealmList<MatchedUserArtistImage> image) {
-        this.image = image;
+        realmSet$image(image);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
+    }
+
+    @Override
+    public String realmGet$artistImageUrl() {
+        return artistImageUrl;
+    }
+
+    @Override
+    public void realmSet$artistImageUrl(String value) {
+        this.artistImageUrl = value;
+    }
+
+    @Override
+    public RealmList<MatchedUserArtistImage> realmGet$image() {
+        return image;
+    }
+
+    @Override
+    public void realmSet$image(RealmList<MatchedUserArtistImage> value) {
+        this.image = value;
+    }
+
+    @Override
+    public boolean realmGet$isArtistAlreadyAddedToFavorite() {
+        return isArtistAlreadyAddedToFavorite;
+    }
+
+    @Override
+    public void realmSet$isArtistAlreadyAddedToFavorite(boolean value) {
+        this.isArtistAlreadyAddedToFavorite = value;
+    }
+
+    @Override
+    public boolean realmGet$isArtistInTop10Favorites() {
+        return isArtistInTop10Favorites;
+    }
+
+    @Override
+    public void realmSet$isArtistInTop10Favorites(boolean value) {
+        this.isArtistInTop10Favorites = value;
+    }
+
+    @Override
+    public boolean realmGet$isArtistSelected() {
+        return isArtistSelected;
+    }
+
+    @Override
+    public void realmSet$isArtistSelected(boolean value) {
+        this.isArtistSelected = value;
+    }
+
+    @Override
+    public boolean realmGet$isCommonArtist() {
+        return isCommonArtist;
+    }
+
+    @Override
+    public void realmSet$isCommonArtist(boolean value) {
+        this.isCommonArtist = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
     }
 }

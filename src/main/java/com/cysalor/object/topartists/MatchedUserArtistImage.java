@@ -1,23 +1,23 @@
 package com.cysalor.object.topartists;
 
-import b.m.f.b0.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.realm.proxy.m2;
-import app.realm.proxy.n0;
-import n.b.u2.o_2;
+import app.realm.proxy.MatchedUserArtistImageRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-style model for one image entry. The getters and setters go through realmGet$/realmSet$
  * rather than the fields, so any subclass overriding that pair is what gets read and written.
  */
-public class MatchedUserArtistImage extends n0 implements m2 {
-    @c_2("#text")
+public class MatchedUserArtistImage extends RealmObject implements MatchedUserArtistImageRealmProxyInterface {
+    @SerializedName("#text")
     public String artistImageUrl;
     public String size;
 
     public MatchedUserArtistImage() {
-        if (this instanceof o_2) {
-            ((o_2) this).k();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).k();
         }
     }
 

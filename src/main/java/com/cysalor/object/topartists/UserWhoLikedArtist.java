@@ -1,30 +1,30 @@
 package com.cysalor.object.topartists;
 
-import app.realm.proxy.k0;
-import app.realm.proxy.n0;
-import app.realm.proxy.s2;
-import n.b.u2.o_2;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import app.realm.proxy.UserWhoLikedArtistRealmInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-style model for one liked artist. Every public accessor goes through the
  * realmGet$/realmSet$ pair, so a subclass that overrides those methods decides where values really
  * live.
  */
-public class UserWhoLikedArtist extends n0 implements s2 {
+public class UserWhoLikedArtist extends RealmObject implements UserWhoLikedArtistRealmInterface {
     public String name;
     public String artistImageUrl;
     public boolean isArtistSelected;
     public boolean isArtistAlreadyAddedToFavorite;
     public boolean isArtistInTop10Favorites;
-    public k0<UserWhoLikedArtistImage> image;
+    public RealmList<UserWhoLikedArtistImage> image;
     public boolean isCommonArtist;
 
     public UserWhoLikedArtist() {
-        if (this instanceof o_2) {
-            ((o_2) this).k();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).k();
         }
         // These four flags already default to false in Java. Setting them through realmSet$ after
-        // the o_2 branch makes sure an overriding subclass also records false as the starting
+        // the RealmObjectProxy branch makes sure an overriding subclass also records false as the starting
         // value.
         realmSet$isArtistSelected(false);
         realmSet$isArtistAlreadyAddedToFavorite(false);
@@ -44,11 +44,11 @@ public class UserWhoLikedArtist extends n0 implements s2 {
      * Returns whatever list was last set. It is null until setImage is called, so callers must
      * check before iterating.
      */
-    public k0<UserWhoLikedArtistImage> getImage() {
+    public RealmList<UserWhoLikedArtistImage> getImage() {
         return realmGet$image();
     }
 
-    public void setImage(k0<UserWhoLikedArtistImage> image) {
+    public void setImage(RealmList<UserWhoLikedArtistImage> image) {
         realmSet$image(image);
     }
 
@@ -106,7 +106,7 @@ public class UserWhoLikedArtist extends n0 implements s2 {
     }
 
     @Override
-    public k0 realmGet$image() {
+    public RealmList<UserWhoLikedArtistImage> realmGet$image() {
         return image;
     }
 
@@ -141,7 +141,7 @@ public class UserWhoLikedArtist extends n0 implements s2 {
     }
 
     @Override
-    public void realmSet$image(k0 image) {
+    public void realmSet$image(RealmList<UserWhoLikedArtistImage> image) {
         this.image = image;
     }
 

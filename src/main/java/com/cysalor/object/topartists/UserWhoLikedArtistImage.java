@@ -1,23 +1,23 @@
 package com.cysalor.object.topartists;
 
-import b.m.f.b0.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.realm.proxy.n0;
+import io.realm.RealmObject;
 import app.realm.proxy.q2;
-import n.b.u2.o_2;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Same shape as MatchedUserArtistImage. Accessors route through realmGet$/realmSet$, so overriding
  * subclasses control storage and the plain fields may not hold the stored value.
  */
-public class UserWhoLikedArtistImage extends n0 implements q2 {
-    @c_2("#text")
+public class UserWhoLikedArtistImage extends RealmObject implements q2 {
+    @SerializedName("#text")
     public String artistImageUrl;
     public String size;
 
     public UserWhoLikedArtistImage() {
-        if (this instanceof o_2) {
-            ((o_2) this).k();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).k();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.cysalor.object.youtuberesults;
 
-import b.m.f.b0.a;
-import b.m.f.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder; every field stays null unless the parsed input supplies it. Check id and snippet
@@ -9,17 +9,17 @@ import b.m.f.b0.c_2;
  */
 public class Item {
 
-    @a
-    @c_2("kind")
+    @Expose
+    @SerializedName("kind")
     public String kind;
-    @a
-    @c_2("etag")
+    @Expose
+    @SerializedName("etag")
     public String etag;
-    @a
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     public IdYoutube id;
-    @a
-    @c_2("snippet")
+    @Expose
+    @SerializedName("snippet")
     public Snippet snippet;
 
     public String getKind() {

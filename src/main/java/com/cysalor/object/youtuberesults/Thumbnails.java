@@ -1,7 +1,7 @@
 package com.cysalor.object.youtuberesults;
 
-import b.m.f.b0.a;
-import b.m.f.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * _default carries an underscore because default is a Java keyword; the accessors and JSON key
@@ -9,14 +9,14 @@ import b.m.f.b0.c_2;
  */
 public class Thumbnails {
 
-    @a
-    @c_2("default")
+    @Expose
+    @SerializedName("default")
     public DefaultYoutube _default;
-    @a
-    @c_2("medium")
+    @Expose
+    @SerializedName("medium")
     public Medium medium;
-    @a
-    @c_2("high")
+    @Expose
+    @SerializedName("high")
     public High high;
 
     public DefaultYoutube getDefault() {

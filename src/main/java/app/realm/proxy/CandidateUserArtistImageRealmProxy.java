@@ -2,10 +2,10 @@ package app.realm.proxy;
 
 import com.cysalor.object.topartists.CandidateUserArtistImage;
 
-import app.realm.internal.ColumnInfo;
-import app.realm.internal.RealmObjectProxy;
-import app.realm.internal.Row;
-import common.text.builder.helpers.LogBuilders;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import app.generated.outline.support.LogBuilders;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -19,8 +19,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
 
-public class CandidateUserArtistImageProxy extends CandidateUserArtistImage implements RealmObjectProxy, CandidateUserArtistImageProxyInterface {
+public class CandidateUserArtistImageRealmProxy extends CandidateUserArtistImage implements RealmObjectProxy, CandidateUserArtistImageProxyInterface {
 
     public static final class CandidateUserArtistImageColumnInfo extends ColumnInfo {
         public long artistImageUrlIndex;
@@ -51,7 +58,7 @@ public class CandidateUserArtistImageProxy extends CandidateUserArtistImage impl
     public CandidateUserArtistImageColumnInfo columnInfo;
     public ProxyState<CandidateUserArtistImage> proxyState;
 
-    public CandidateUserArtistImageProxy() {
+    public CandidateUserArtistImageRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -72,7 +79,7 @@ public class CandidateUserArtistImageProxy extends CandidateUserArtistImage impl
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludedColumns;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -201,8 +208,8 @@ public class CandidateUserArtistImageProxy extends CandidateUserArtistImage impl
             // Keeping acceptDefaultValue false stops setters run during construction from
             // overwriting the values the builder has already stored in the row.
             newObjectContext.acceptDefaultValue = false;
-            newObjectContext.excludedColumns = excludedColumns;
-            CandidateUserArtistImageProxy managedObject = new CandidateUserArtistImageProxy();
+            newObjectContext.excludeFields = excludedColumns;
+            CandidateUserArtistImageRealmProxy managedObject = new CandidateUserArtistImageRealmProxy();
             // The thread-local context is cleared right after construction so that the next proxy
             // built on this thread does not pick up this row.
             newObjectContext.clear();
@@ -279,7 +286,7 @@ public class CandidateUserArtistImageProxy extends CandidateUserArtistImage impl
     @Override
     public String toString() {
         // An invalid object is not read from, since its row may be gone.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = LogBuilders.newBuilder("CandidateUserArtistImage = proxy[", "{artistImageUrl:");
@@ -319,10 +326,10 @@ public class CandidateUserArtistImageProxy extends CandidateUserArtistImage impl
         }
         // Only exact proxy classes compare equal, so a subclass or an unmanaged instance never
         // equals a proxy.
-        if (CandidateUserArtistImageProxy.class != o.getClass()) {
+        if (CandidateUserArtistImageRealmProxy.class != o.getClass()) {
             return false;
         }
-        CandidateUserArtistImageProxy aCandidateUserArtistImage = (CandidateUserArtistImageProxy)o;
+        CandidateUserArtistImageRealmProxy aCandidateUserArtistImage = (CandidateUserArtistImageRealmProxy)o;
         String realmName = this.proxyState.realm.configuration.path;
         String otherRealmName = aCandidateUserArtistImage.proxyState.realm.configuration.path;
         if (realmName == null ? otherRealmName != null : !realmName.equals(otherRealmName)) {

@@ -1,0 +1,157 @@
+package com.cysalor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The host's part of Android, under Robolectric: it starts the manifest's launcher activity, follows the
+ * activities the app starts, delivers their results, and drops the ones that finish. Each screen it shows
+ * can be written as a PNG with its visible texts.
+ */
+public class AppHost {
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Starts the launcher activity that the manifest names, as the launcher does. */
+    public Activity start() {
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+    }
+
+    /** Starts an activity from an intent (a notification's, say) on top of the current ones. */
+    public Activity open(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!screens.isEmpty()) {
+                screens.peek().pause().stop();
+            }
+            screens.push(Robolectric.buildActivity(type, intent));
+            requestCodes.push(requestCode);
+            screens.peek().setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
+    /** Runs the main looper until nothing is left to do, opening and closing activities as the app asks. */
+    public Activity settle() {
+        for (int round = 0; round < 100; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity top = current();
+            if (top == null) {
+                return null;
+            }
+            ShadowActivity shadow = shadowOf(top);
+            ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+            if (started != null) {
+                if (shadow.peekNextStartedActivity() == started.intent) {
+                    shadow.getNextStartedActivity();
+                }
+                open(started.intent, started.requestCode);
+                continue;
+            }
+            Intent plain = shadow.getNextStartedActivity();
+            if (plain != null) {
+                open(plain, -1);
+                continue;
+            }
+            if (!top.isFinishing()) {
+                return top;
+            }
+            close();
+        }
+        throw new IllegalStateException("the app keeps starting activities");
+    }
+
+    private void close() {
+        ActivityController<? extends Activity> finished = screens.pop();
+        int requestCode = requestCodes.pop();
+        Activity done = finished.get();
+        finished.pause().stop().destroy();
+        Activity below = current();
+        if (below == null) {
+            return;
+        }
+        if (requestCode >= 0) {
+            shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
+        screens.peek().restart().start().resume();
+    }
+
+    /** The activity on top, or null when the app has closed. */
+    public Activity current() {
+        return screens.isEmpty() ? null : screens.peek().get();
+    }
+
+    /** Presses Back on the activity on top. */
+    public Activity back() {
+        current().onBackPressed();
+        return settle();
+    }
+
+    /** The texts of the views that are shown, in layout order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Writes the top screen as NAME.png and its visible texts as NAME.txt in the folder. */
+    public File capture(File folder, String name) throws IOException {
+        Activity top = current();
+        View root = top.getWindow().getDecorView();
+        folder.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(folder, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Files.write(new File(folder, name + ".txt").toPath(),
+                String.join("\n", visibleTexts(root)).getBytes(StandardCharsets.UTF_8));
+        return png;
+    }
+}

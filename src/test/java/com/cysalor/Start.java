@@ -1,0 +1,118 @@
+package com.cysalor;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+/**
+ * The app's start (README): Robolectric plays the device. It starts the manifest's application and launcher
+ * activity, then runs the steps given in the system property "steps", separated by ';':
+ * "click ID", "type ID TEXT", "tap TEXT" (a click on the shown view with that text), "back".
+ * After the start and after each step it writes the screen to target/screens as NN-Activity.png and .txt.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    private final File folder = new File("target/screens");
+
+    @Test
+    public void start() throws Exception {
+        AppHost host = new AppHost();
+        host.start();
+        show(host, 0);
+        String[] steps = System.getProperty("steps", "").split(";");
+        int n = 0;
+        for (String step : steps) {
+            if (step.isBlank()) {
+                continue;
+            }
+            String[] words = step.trim().split(" ", 3);
+            System.out.println("> " + step.trim());
+            switch (words[0]) {
+                case "click": find(host, words[1]).performClick(); break;
+                case "type": ((TextView) find(host, words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                case "tap": tap(host, step.trim().substring(4)); break;
+                case "back": host.back(); break;
+                default: throw new IllegalArgumentException("unknown step: " + step);
+            }
+            host.settle();
+            show(host, ++n);
+            if (host.current() == null) {
+                System.out.println("The app has closed.");
+                return;
+            }
+        }
+    }
+
+    private void show(AppHost host, int n) throws Exception {
+        Activity top = host.current();
+        if (top == null) {
+            return;
+        }
+        File png = host.capture(folder, String.format("%02d-%s", n, top.getClass().getSimpleName()));
+        System.out.println("Screen " + top.getClass().getSimpleName() + " -> " + png);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  dialog: " + AppHost.visibleTexts(dialog.getWindow().getDecorView()));
+        }
+        System.out.println("  texts: " + AppHost.visibleTexts(top.getWindow().getDecorView()));
+    }
+
+    private static View find(AppHost host, String idName) {
+        Activity top = host.current();
+        int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (view == null) {
+            view = top.findViewById(id);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view with id " + idName + " on " + top.getClass().getSimpleName());
+        }
+        return view;
+    }
+
+    private static void tap(AppHost host, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : host.current().getWindow().getDecorView();
+        View view = withText(root, text);
+        if (view == null) {
+            view = withText(host.current().getWindow().getDecorView(), text);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no shown view with text " + text);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
