@@ -13,11 +13,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
+import standin.StandInServer;
+
 /**
  * The app's start (README): Robolectric plays the device. It starts the manifest's application and launcher
  * activity, then runs the steps given in the system property "steps", separated by ';':
  * "click ID", "type ID TEXT", "tap TEXT" (a click on the shown view with that text), "back".
  * After the start and after each step it writes the screen to target/screens as NN-Activity.png and .txt.
+ * The stand-in server (stubs/standin) runs for the app's backend and the outside web APIs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +29,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        StandInServer.start();
         AppHost host = new AppHost();
         host.start();
         show(host, 0);
