@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -27,12 +28,13 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * One server on 127.0.0.1 that answers every endpoint the app calls.
+ * One server on this machine (at the address stubs/standin/hosts gives the outside hosts) that answers
+ * every endpoint the app calls.
  *
  * The backend listens on a free port; start() points the setting behind MainApp.getBaseUrlMongoDb()
  * (system property cysalor.baseUrlMongoDb) at it. The outside APIs listen on ports 80 (http) and 443
  * (https) and are told apart by the Host header; the JVM's hosts file (jdk.net.hosts.file) maps their
- * host names to 127.0.0.1. The https side presents the key in the JVM's trust store
+ * host names to this machine. The https side presents the key in the JVM's trust store
  * (javax.net.ssl.trustStore), so the certificate it shows is the one the JVM trusts.
  * The outside APIs answer from stubs/standin/data.json; the backend keeps its users in memory, new on
  * each start.
@@ -44,6 +46,7 @@ public class StandInServer {
     private static HttpServer backend;
     private static HttpServer http;
     private static HttpsServer https;
+    private static InetAddress address;
 
     /**
      * Starts the servers unless they run already.
@@ -89,12 +92,14 @@ public class StandInServer {
         // TLS classes fail to initialise; making one engine now initialises them while they still can.
         context.createSSLEngine();
 
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        // The address the hosts file gives the outside hosts.
+        address = InetAddress.getByName("api.geonames.org");
+        http = HttpServer.create(new InetSocketAddress(address, 80), 0);
         http.createContext("/", byHost);
-        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        https = HttpsServer.create(new InetSocketAddress(address, 443), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(context));
         https.createContext("/", byHost);
-        backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        backend = HttpServer.create(new InetSocketAddress(address, 0), 0);
         backend.createContext("/", new Backend());
         http.start();
         https.start();
@@ -121,7 +126,7 @@ public class StandInServer {
      * The backend's base URL, as MainApp.getBaseUrlMongoDb() returns it once start() has run.
      */
     public static String baseUrl() {
-        return "http://127.0.0.1:" + backend.getAddress().getPort() + "/";
+        return "http://" + address.getHostAddress() + ":" + backend.getAddress().getPort() + "/";
     }
 
     /**
