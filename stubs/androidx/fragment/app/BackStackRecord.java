@@ -66,7 +66,9 @@ public final class BackStackRecord extends FragmentTransaction {
             throw new IllegalStateException("commit already called");
         }
         committed = true;
+        // the index this record takes on the back stack, allocated at commit even when it runs later
+        int index = h ? (manager.j == null ? 0 : manager.j.size()) : -1;
         manager.enqueue(this);
-        return h ? manager.j.size() : -1;
+        return index;
     }
 }
