@@ -2,12 +2,16 @@ package com.cysalor;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -18,7 +22,7 @@ import standin.StandInServer;
 /**
  * The app's start (README): Robolectric plays the device. It starts the manifest's application and launcher
  * activity, then runs the steps given in the system property "steps", separated by ';':
- * "click ID", "type ID TEXT", "tap TEXT" (a click on the shown view with that text), "back".
+ * "click ID", "type ID TEXT", "tap TEXT" (a click on the shown view, or else the link, with that text), "back".
  * After the start and after each step it writes the screen to target/screens as NN-Activity.png and .txt.
  * The stand-in server (stubs/standin) runs for the app's backend and the outside web APIs.
  */
@@ -69,6 +73,20 @@ public class Start {
             System.out.println("  dialog: " + AppHost.visibleTexts(dialog.getWindow().getDecorView()));
         }
         System.out.println("  texts: " + AppHost.visibleTexts(top.getWindow().getDecorView()));
+        printPages(top.getWindow().getDecorView());
+    }
+
+    /** A web view draws nothing here, so the page it loaded is printed instead. */
+    private static void printPages(View view) {
+        if (view instanceof WebView && view.isShown()) {
+            System.out.println("  web page: " + Shadows.shadowOf((WebView) view).getLastLoadedUrl());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printPages(group.getChildAt(i));
+            }
+        }
     }
 
     private static View find(AppHost host, String idName) {
@@ -92,6 +110,9 @@ public class Start {
         if (view == null) {
             view = withText(host.current().getWindow().getDecorView(), text);
         }
+        if (view == null && link(host.current().getWindow().getDecorView(), text)) {
+            return;
+        }
         if (view == null) {
             throw new IllegalArgumentException("no shown view with text " + text);
         }
@@ -99,6 +120,31 @@ public class Start {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Clicks a link (a clickable span) with that text in a shown text; false when there is none. */
+    private static boolean link(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned spanned = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                if (text.contentEquals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)))) {
+                    span.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (link(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static View withText(View view, String text) {

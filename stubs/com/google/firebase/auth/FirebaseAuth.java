@@ -7,6 +7,11 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import com.google.gson.Gson;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -29,6 +34,23 @@ public class FirebaseAuth {
     private final Map<String, FirebaseUser> accounts = new HashMap<>();
     private final List<AuthStateListener> listeners = new ArrayList<>();
     private FirebaseUser currentUser;
+
+    /**
+     * Starts with no account, or with those in the JSON file named by the system property cysalor.auth.file
+     * (or env CYSALOR_AUTH_FILE): [{"uid": "...", "email": "...", "password": "..."}, ...].
+     */
+    private FirebaseAuth() {
+        String file = System.getProperty("cysalor.auth.file", System.getenv("CYSALOR_AUTH_FILE"));
+        if (file != null && !file.isEmpty()) {
+            try (Reader reader = new FileReader(file)) {
+                for (Map<String, String> account : new Gson().fromJson(reader, Map[].class)) {
+                    accounts.put(account.get("email"), new FirebaseUser(account.get("uid"), account.get("email"), account.get("password")));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot read accounts file " + file, e);
+            }
+        }
+    }
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) instance = new FirebaseAuth();
