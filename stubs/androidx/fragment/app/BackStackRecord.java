@@ -67,6 +67,7 @@ public final class BackStackRecord extends FragmentTransaction {
         }
         committed = true;
         manager.enqueue(this);
-        return h ? manager.j.size() : -1;
+        // A record still waiting for its container is not on the back stack yet.
+        return h ? (manager.j == null ? 0 : manager.j.size()) : -1;
     }
 }
