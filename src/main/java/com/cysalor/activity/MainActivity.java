@@ -46,12 +46,19 @@ import com.android.billingclient.api.SkuDetailsParams;
 import com.cysalor.MainApp;
 import com.cysalor.R;
 import com.cysalor.activity.profile.CurrentUserProfileDetailsActivity;
+import com.cysalor.eventbus.BusStation;
+import com.cysalor.eventbus.eventobject.CandidateStatusEvent;
 import com.cysalor.fragment.MatchScreenFragment;
 import com.cysalor.fragment.MessagesMainFragment;
+import com.cysalor.object.CandidateUserInfo;
 import com.cysalor.object.MatchedUserInfo;
 import com.cysalor.object.MessagingUserInfo;
 import com.cysalor.object.ReceivedSong;
+import com.cysalor.object.UserInfo;
 import com.cysalor.object.UserPurchaseMain;
+import com.cysalor.object.mongo.MongoCandidateUserPreferences;
+import com.cysalor.object.mongo.MongoResponseList;
+import com.cysalor.object.mongo.Result;
 import com.cysalor.object.topartists.Artist;
 import com.cysalor.object.topartists.CandidateUserArtist;
 import com.cysalor.view.NotPageableViewPager;
@@ -83,6 +90,7 @@ import io.realm.RealmResults;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -248,6 +256,7 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
                     }
                 }
                 new MainNavigationTask(this).run();
+                refreshCandidates();
             });
         }
 
@@ -534,8 +543,122 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
         startActivity(intent);
     }
 
+    /**
+     * Asks the backend for the users that fit the user's preferences and stores each one, read from
+     * Users/<id>, as a candidate card; with none the match screen shows its empty state.
+     */
     @Override
     public void refreshCandidates() {
+        UserInfo userInfo = realm.where(UserInfo.class).equalTo("userId", userId).findFirst();
+        MongoCandidateUserPreferences preferences = new MongoCandidateUserPreferences();
+        preferences.setUserFirebaseId(userId);
+        preferences.setCountry(userInfo.getCurrentUserCountry());
+        preferences.setCity(userInfo.getCurrentUserCity());
+        preferences.setSexPreference(userInfo.getCurrentUserPreferredSex());
+        preferences.setMinAge(userInfo.getCurrentUserMinPreferredAge());
+        preferences.setMaxAge(userInfo.getCurrentUserMaxPreferredAge());
+        AppHelper.createMongoApi().getCandidateUsers(preferences).enqueue(new Callback<MongoResponseList>() {
+            @Override
+            public void onResponse(Call<MongoResponseList> call, Response<MongoResponseList> response) {
+                List<Result> candidates = response.body() == null ? null : response.body().getResult();
+                if (candidates == null || candidates.isEmpty()) {
+                    BusStation.getBus().post(new CandidateStatusEvent(false));
+                    return;
+                }
+                for (int i = 0; i < candidates.size(); i++) {
+                    int distance = i;
+                    usersReference.child(candidates.get(i).getUserFirebaseId()).addListenerForSingleValueEvent(new ValueEventListener() {
+                        @Override
+                        public void onDataChange(DataSnapshot user) {
+                            storeCandidate(user, distance);
+                        }
+
+                        @Override
+                        public void onCancelled(DatabaseError error) {
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MongoResponseList> call, Throwable t) {
+                BusStation.getBus().post(new CandidateStatusEvent(false));
+            }
+        });
+    }
+
+    /**
+     * The match rate: 5 per answer equal to the user's (of nine), the multiplier times 11 per common
+     * genre, 4 per common artist, at most 100. A candidate already swiped here stays swiped.
+     */
+    public final void storeCandidate(DataSnapshot user, int distance) {
+        DataSnapshot info = user.child("user info");
+        if (!user.exists() || !info.hasChild("sex") || !info.hasChild("answers") || !user.hasChild("images")
+                || !info.hasChild("genres")) {
+            return;
+        }
+        CandidateUserInfo known = realm.where(CandidateUserInfo.class).equalTo("userId", user.getKey()).findFirst();
+        if (known != null && known.isSwiped()) {
+            return;
+        }
+        int matchRate = 0;
+        List<String> answers = Arrays.asList(text(info, "answers").split("\\.")).subList(0, 9);
+        for (int answer = 0; answer < 9; answer++) {
+            if (answerKeys.get(answer).equals(answers.get(answer))) {
+                matchRate += 5;
+            }
+        }
+        RealmList<String> genres = new RealmList<>();
+        genres.addAll(Arrays.asList(text(info, "genres").split("\\.")));
+        List<String> commonGenres = new ArrayList<>(genres);
+        commonGenres.retainAll(favoriteGenres);
+        for (int genre = 0; genre < commonGenres.size(); genre++) {
+            matchRate = (int) (matchRate + (matchWeight * 11));
+        }
+        RealmList<String> pictures = new RealmList<>();
+        for (DataSnapshot picture : user.child("images").getChildren()) {
+            if (!"default".equals(picture.getValue())) {
+                pictures.add(picture.getValue().toString());
+            }
+        }
+        if (pictures.isEmpty()) {
+            pictures.add("default");
+        }
+        RealmList<CandidateUserArtist> artists = new RealmList<>();
+        RealmList<CandidateUserArtist> commonArtists = new RealmList<>();
+        for (DataSnapshot favorite : user.child("favorite artists").getChildren()) {
+            if ("default".equals(favorite.getValue())) {
+                continue;
+            }
+            CandidateUserArtist artist = new CandidateUserArtist();
+            artist.setArtistInTop10Favorites(favorite.getKey().contains("TOP_10"));
+            artist.setName(favorite.getKey().replaceAll("TOP_10", ""));
+            artist.setArtistImageUrl(favorite.getValue().toString());
+            artists.add(artist);
+            if (realm.where(Artist.class).equalTo("name", artist.getName()).findFirst() != null
+                    || realm.where(Artist.class).equalTo("name", artist.getName() + "TOP_10").findFirst() != null) {
+                artist.setCommonArtist(true);
+                commonArtists.add(artist);
+            }
+        }
+        matchRate += commonArtists.size() * 4;
+        CandidateUserInfo candidate = new CandidateUserInfo(user.getKey(), text(info, "name"), pictures);
+        candidate.setDistance(distance);
+        candidate.setUserAge(text(info, "age"));
+        candidate.setUserBirthDate(text(info, "birth date"));
+        candidate.setUserSex(text(info, "sex"));
+        candidate.setUserCountry(text(info, "country"));
+        candidate.setUserCity(text(info, "city"));
+        candidate.setAboutMe(text(info, "about me"));
+        candidate.setUserGenresList(genres);
+        candidate.setUserFavoriteArtistsList(artists);
+        candidate.setCommonArtistsList(commonArtists);
+        candidate.setMatchRate(Math.min(matchRate, 100));
+        if (!realm.q()) {
+            realm.a();
+        }
+        realm.insertOrUpdate(candidate);
+        realm.c();
     }
 
     @Override
