@@ -22,11 +22,11 @@ public class MatchScreenSwipeCallback extends AdListener {
     }
 
     /**
-     * The ad failed to load: nothing to do, since MatchScreenTimeCallback opens the send-song
-     * screen directly when no ad is loaded.
+     * Starts the send-song flow for the fragment; the position argument is not used.
      */
     @Override
     public void a(int position) {
+        MatchScreenFragment.launchSendSongScreen(fragment);
     }
 
     @Override

@@ -1,16 +1,12 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (no ad server: an ad never loads, each load fails with "no fill").
+// Stand-in for Google Mobile Ads' InterstitialAd (no ad server: an ad never loads, so none is ever shown).
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Bundle;
 
 import java.util.Map;
 
 public class InterstitialAd {
-
-    private static final int ERROR_CODE_NO_FILL = 3;
 
     /**
      * The ad behind this object, as the app reaches it directly.
@@ -24,14 +20,12 @@ public class InterstitialAd {
      * setAdUnitId(adUnitId)
      */
     public void a(String adUnitId) {
-        a.adUnitId = adUnitId;
     }
 
     /**
-     * setAdListener(listener)
+     * setAdListener(listener): no load ever completes, so the listener is never called.
      */
     public void a(AdListener listener) {
-        a.listener = listener;
     }
 
     public boolean isLoaded() {
@@ -44,19 +38,10 @@ public class InterstitialAd {
 
     public static class Delegate {
 
-        private String adUnitId;
-        private AdListener listener;
-
         /**
-         * loadAd(request): answered on the main thread, like the real load, with a failure to the
-         * listener set by then.
+         * loadAd(request): no ad ever arrives.
          */
         public void a(Map<Class<?>, Bundle> request) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (listener != null) {
-                    listener.a(ERROR_CODE_NO_FILL);
-                }
-            });
         }
 
         /**
