@@ -27,6 +27,8 @@ public class FragmentManagerImpl extends FragmentManager {
 
     // back stack
     public ArrayList<BackStackRecord> j;
+    // the index a back-stack transaction gets at commit, before it runs
+    int nextBackStackIndex;
 
     FragmentManagerImpl(FragmentActivity host, Fragment parent) {
         this.host = host;

@@ -138,6 +138,7 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
 
     public int messagesCount;
     public boolean exitPressed = false;
+    public boolean loadsDone = false;
     public List<String> answerKeys;
     public List<String> favoriteGenres;
     public int pendingCount;
@@ -212,7 +213,6 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
         pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager());
         pagerAdapter.fragments.addAll(Arrays.asList(matchScreenFragment, messagesFragment, profileMainFragment));
         viewPagerMain.setOffscreenPageLimit(2);
-        viewPagerMain.setAdapter(pagerAdapter);
 
         int[] titles = {R.string.discover, R.string.messages, R.string.profile};
         tabTexts = new TextView[titles.length];
@@ -228,8 +228,8 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
     }
 
     /**
-     * Starts the nine loads. Each listener completes its task source; MainNavigationTask runs once all
-     * nine are complete.
+     * Starts the nine loads. Each listener completes its task source; once all nine are complete the
+     * tabs' fragments, which read the loaded rows, are created and MainNavigationTask runs.
      */
     public final void loadUserData() {
         DatabaseReference root = FirebaseDatabase.getInstance().getReference();
@@ -247,7 +247,11 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
                         return;
                     }
                 }
-                new MainNavigationTask(this).run();
+                if (!loadsDone) {
+                    loadsDone = true;
+                    viewPagerMain.setAdapter(pagerAdapter);
+                    openNotification();
+                }
             });
         }
 
@@ -275,6 +279,19 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
         super.onNewIntent(intent);
         setIntent(intent);
         readNotification(intent);
+        if (loadsDone) {
+            openNotification();
+        }
+    }
+
+    /**
+     * A notification's screen: the messages tab, and there the chat or the sub-tab MainNavigationTask
+     * opens for its type.
+     */
+    public final void openNotification() {
+        if (!notificationType.isEmpty()) {
+            selectTabOf(this, 1);
+        }
         new MainNavigationTask(this).run();
     }
 

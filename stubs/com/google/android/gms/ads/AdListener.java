@@ -7,7 +7,7 @@ public abstract class AdListener {
     }
 
     /**
-     * onAdFailedToLoad(errorCode): the only event the stand-in InterstitialAd fires.
+     * onAdFailedToLoad(errorCode).
      */
     public void a(int errorCode) {
     }

@@ -1,16 +1,12 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (no ad server: an ad never loads, each load fails with "no fill").
+// Stand-in for Google Mobile Ads' InterstitialAd (no ad server: an ad never loads).
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Bundle;
 
 import java.util.Map;
 
 public class InterstitialAd {
-
-    private static final int ERROR_CODE_NO_FILL = 3;
 
     /**
      * The ad behind this object, as the app reaches it directly.
@@ -48,15 +44,11 @@ public class InterstitialAd {
         private AdListener listener;
 
         /**
-         * loadAd(request): answered on the main thread, like the real load, with a failure to the
-         * listener set by then.
+         * loadAd(request): there is no ad server, so the load never ends and no listener event fires
+         * (the app's listeners give the events meanings that cannot be settled; the app keeps its
+         * no-ad paths through isLoaded()).
          */
         public void a(Map<Class<?>, Bundle> request) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (listener != null) {
-                    listener.a(ERROR_CODE_NO_FILL);
-                }
-            });
         }
 
         /**
