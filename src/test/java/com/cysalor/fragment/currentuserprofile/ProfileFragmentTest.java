@@ -2,7 +2,6 @@ package com.cysalor.fragment.currentuserprofile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +21,7 @@ import com.cysalor.AppTest;
 import com.cysalor.R;
 import com.cysalor.activity.MainActivity;
 import com.cysalor.activity.profile.CurrentUserProfileDetailsActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.chip.ChipGroup;
 
 import org.junit.Test;
@@ -167,5 +167,26 @@ public class ProfileFragmentTest extends AppTest {
         ((TextView) main.findViewById(R.id.editTextAboutMe)).setText("   ");
         host.back();
         assertEquals("Jazz and\nblues", get("Users/" + uid + "/user info/about me"));
+    }
+
+    @Test
+    public void addingAPictureAsksForStorageFirst() {
+        completeUser("profile5@x.io", "Gia", "female", "male");
+        MainActivity main = openEditScreen();
+
+        slot(main, 0, R.id.circleImageViewAddPicture).performClick();
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                List.of(request.requestedPermissions));
+        shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).getNextStartedActivity();
+
+        grantStorage(main);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.linearLayoutImportImageFromLibrary).isShown());
     }
 }
