@@ -43,10 +43,17 @@ public class AppHost {
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
     }
 
-    /** Starts an activity from an intent (a notification's, say) on top of the current ones. */
+    /**
+     * Starts an activity from an intent (a notification's, say) on top of the current ones; a single-top
+     * intent for the activity on top goes to its onNewIntent.
+     */
     public Activity open(Intent intent, int requestCode) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && type.isInstance(current())) {
+                screens.peek().newIntent(intent);
+                return settle();
+            }
             if (!screens.isEmpty()) {
                 screens.peek().pause().stop();
             }

@@ -22,10 +22,12 @@ import com.google.firebase.auth.FirebaseAuth;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import io.realm.Realm;
 
@@ -100,5 +102,37 @@ public class MainActivityTest extends AppTest {
         MainActivity main = (MainActivity) host.back();
         assertEquals(1, main.viewPagerMain.getCurrentItem());
         assertTrue(AppHost.visibleTexts(main.getWindow().getDecorView()).contains("You received a song from Bob!"));
+    }
+
+    @Test
+    public void unverifiedSubscriptionKeepsOnlyTheFreeSongSlots() throws InterruptedException {
+        String uid = completeUser("main3@x.y", "Cid", "male", "female");
+        put("Users/" + uid + "/sub/st", "monthly");
+        for (int i = 4; i <= 6; i++) {
+            put("connections/" + uid + "/last song send time/send time_" + i, 0L);
+        }
+
+        MainActivity main = (MainActivity) host.start();
+        for (int i = 0; i < 500 && !main.loadsDone; i++) {
+            Thread.sleep(10); // the purchase check's answer comes from the stand-in server's thread
+            host.settle();
+        }
+
+        assertTrue(main.loadsDone);
+        assertFalse(main.subscriptionLimitReached);
+        assertEquals(0L, get("connections/" + uid + "/last song send time/send time_3"));
+        assertEquals(null, get("connections/" + uid + "/last song send time/send time_4"));
+        assertEquals(null, get("connections/" + uid + "/last song send time/send time_6"));
+    }
+
+    @Test
+    public void backExitsOnlyWhenPressedTwiceWithinTwoSeconds() {
+        completeUser("main4@x.y", "Dee", "female", "male");
+        host.start();
+
+        assertEquals(MainActivity.class, host.back().getClass());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class, host.back().getClass());
+        assertEquals(null, host.back());
     }
 }
