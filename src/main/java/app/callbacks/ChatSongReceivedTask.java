@@ -15,8 +15,8 @@ public class ChatSongReceivedTask implements Runnable {
     @Override
     public void run() {
         // set song message as replied
-        DatabaseReference indicatorReference = parent.activity.connectionsRef.child(parent.activity.matchedUserId)
-                .child("received song by").child(parent.activity.currentUserId).child("isReplied");
+        DatabaseReference indicatorReference = parent.activity.connectionsRef.child(parent.activity.currentUserId)
+                .child("received song by").child(parent.activity.matchedUserId).child("isReplied");
         // Stores the string "1", not a boolean, so readers of "isReplied" must compare against
         // that string.
         indicatorReference.setValue("1");

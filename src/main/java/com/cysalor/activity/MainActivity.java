@@ -247,6 +247,8 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
                         return;
                     }
                 }
+                messagesFragment.likedByCount = messagesCount;
+                messagesFragment.isLoggedIn = subscriptionLimitReached;
                 new MainNavigationTask(this).run();
             });
         }

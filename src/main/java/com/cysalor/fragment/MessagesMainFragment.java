@@ -49,8 +49,8 @@ public class MessagesMainFragment extends BaseFragment {
     TextView notificationBadge;
     TextView likedByBadge;
 
-    private int likedByCount = 0;
-    private boolean isLoggedIn = false;
+    public int likedByCount = 0;
+    public boolean isLoggedIn = false;
     public OnTabLockedListener listener;
 
     @Override
