@@ -67,6 +67,6 @@ public final class BackStackRecord extends FragmentTransaction {
         }
         committed = true;
         manager.enqueue(this);
-        return h ? (manager.j == null ? 0 : manager.j.size()) : -1;
+        return h ? manager.j.size() : -1;
     }
 }

@@ -7,7 +7,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.cysalor.activity.ChatActivity;
 
 /**
- * Clears the current user's entry from the chat partner's "liked by" log when the watched snapshot
+ * Clears the chat partner's entry from the current user's "liked by" log when the watched snapshot
  * exists.
  */
 public class ChatLikeListener implements ValueEventListener {
@@ -22,7 +22,7 @@ public class ChatLikeListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // Nothing is removed for an absent snapshot, and a cancelled read is ignored.
         if (dataSnapshot.exists())
-            activity.connectionsRef.child(activity.matchedUserId).child("liked by").child(activity.currentUserId).removeValue();
+            activity.connectionsRef.child(activity.currentUserId).child("liked by").child(activity.matchedUserId).removeValue();
     }
 
     @Override

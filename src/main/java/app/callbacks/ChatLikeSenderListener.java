@@ -16,10 +16,10 @@ public class ChatLikeSenderListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        // Removes the song sender from the chat partner's "liked by" list, and only when the
+        // Removes the song sender from the current user's "liked by" list, and only when the
         // snapshot exists. A cancelled read is ignored.
         if (dataSnapshot.exists())
-            activity.connectionsRef.child(activity.matchedUserId).child("liked by")
+            activity.connectionsRef.child(activity.currentUserId).child("liked by")
                     .child(activity.receivedSong.getSongSenderId()).removeValue();
     }
 

@@ -32,7 +32,7 @@ import java.util.Map;
 public class MessagesMainFragmentTest extends AppTest {
 
     @Test
-    public void matchesAndConversationsAreListedAndOpenTheChat() {
+    public void matchesAndConversationsAreListedAndOpenTheChat() throws Exception {
         String bea = completeUser("j16-bea@x.y", "Bea", "female", "male");
         String dan = completeUser("j16-dan@x.y", "Dan", "male", "female");
         String me = completeUser("j16-me@x.y", "Ann", "female", "male");
@@ -62,10 +62,11 @@ public class MessagesMainFragmentTest extends AppTest {
     }
 
     @Test
-    public void receivedSongOpensInTheChatAndLikeBackMakesTheMatch() {
+    public void receivedSongOpensInTheChatAndLikeBackMakesTheMatch() throws Exception {
         String cid = completeUser("j14-cid@x.y", "Cid", "male", "female");
         String me = completeUser("j14-me@x.y", "Ann", "female", "male");
         sendSong(cid, me, "Listen to this!");
+        put("connections/" + me + "/liked by/" + cid, true);
 
         Activity main = openMessages(1);
         String line = main.getString(R.string.song_received_from) + "Cid!";
@@ -81,6 +82,7 @@ public class MessagesMainFragmentTest extends AppTest {
         assertEquals(true, get("connections/" + cid + "/matches/" + me + "/match"));
         assertEquals("1", get("connections/" + me + "/received song by/" + cid + "/isReplied"));
         assertNull(get("connections/" + cid + "/received song by/" + me));
+        assertNull(get("connections/" + me + "/liked by/" + cid));
         String chatText = String.valueOf(get("Messages/" + cid + "/chat messages/" + me));
         assertTrue(chatText, chatText.contains("Listen to this!") && chatText.contains("watch?v=vid123"));
         List<String> texts = AppHost.visibleTexts(chat.getWindow().getDecorView());
@@ -91,7 +93,7 @@ public class MessagesMainFragmentTest extends AppTest {
     }
 
     @Test
-    public void likedByTabOffersTheSubscriptionToNonSubscribers() {
+    public void likedByTabOffersTheSubscriptionToNonSubscribers() throws Exception {
         String eve = completeUser("j15-eve@x.y", "Eve", "male", "female");
         String fox = completeUser("j15-fox@x.y", "Fox", "male", "female");
         String me = completeUser("j15-me@x.y", "Ann", "female", "male");
@@ -100,6 +102,50 @@ public class MessagesMainFragmentTest extends AppTest {
 
         Activity shown = openMessages(2);
         assertEquals(BuySubscriptionDialogActivity.class, shown.getClass());
+        Activity main = host.back();
+        assertEquals("2", ((TextView) main.findViewById(R.id.textViewLikedByCountInnerBadge)).getText().toString());
+    }
+
+    @Test
+    public void paidBillingStillNeedsThePurchaseCheckWhichRefuses() throws Exception {
+        String me = completeUser("j15-paid@x.y", "Ann", "female", "male");
+        put("Users/" + me + "/sub/st", "local-purchase-monthly_subscription");
+        BillingClient.setPaidForTests("subs", "monthly_subscription");
+        try {
+            Activity shown = openMessages(2);
+            assertEquals(BuySubscriptionDialogActivity.class, shown.getClass());
+        } finally {
+            BillingClient.setPaidForTests(null, null);
+        }
+    }
+
+    @Test
+    public void dislikedSongClosesTheChatAndRemovedMatchLeavesTheList() throws Exception {
+        String gus = completeUser("j14-gus@x.y", "Gus", "male", "female");
+        String hal = completeUser("j16-hal@x.y", "Hal", "male", "female");
+        String me = completeUser("j14-rules@x.y", "Ann", "female", "male");
+        sendSong(gus, me, "For you");
+        put("connections/" + me + "/liked by/" + gus, true);
+        match(me, hal);
+
+        Activity main = openMessages(1);
+        Activity chat = tap(main, main.getString(R.string.song_received_from) + "Gus!");
+        chat.findViewById(R.id.circleImageViewDislikeCandidateUser).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(main, host.settle());
+        assertEquals(true, get("connections/" + gus + "/disliked by/" + me));
+        assertEquals("1", get("connections/" + me + "/received song by/" + gus + "/isReplied"));
+        assertNull(get("connections/" + me + "/liked by/" + gus));
+        assertNull(get("connections/" + me + "/matches/" + gus));
+        assertFalse(AppHost.visibleTexts(main.getWindow().getDecorView()).contains("For you"));
+
+        tabs(main, R.id.tabLayoutMessagesMain).getChildAt(0).performClick();
+        host.settle();
+        assertTrue(AppHost.visibleTexts(main.getWindow().getDecorView()).contains("Hal"));
+        put("connections/" + me + "/matches/" + hal + "/match", false);
+        host.settle();
+        List<String> texts = AppHost.visibleTexts(main.getWindow().getDecorView());
+        assertFalse(texts.toString(), texts.contains("Hal"));
     }
 
     private void match(String me, String other) {
@@ -123,9 +169,14 @@ public class MessagesMainFragmentTest extends AppTest {
     }
 
     /** Starts the app, opens the Messages tab and there the sub-tab at the position. */
-    private Activity openMessages(int subTab) {
+    private Activity openMessages(int subTab) throws InterruptedException {
         Activity main = host.start();
         assertEquals(MainActivity.class, main.getClass());
+        // The purchase check, when the user has one, answers over the network.
+        for (int i = 0; i < 250 && main.findViewById(R.id.tabLayoutMessagesMain) == null; i++) {
+            Thread.sleep(20);
+            host.settle();
+        }
         tabs(main, R.id.tabLayoutMain).getChildAt(1).performClick();
         host.settle();
         tabs(main, R.id.tabLayoutMessagesMain).getChildAt(subTab).performClick();
