@@ -1,7 +1,10 @@
 package com.cysalor;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -16,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 
 import standin.StandInServer;
 
@@ -25,6 +29,7 @@ import standin.StandInServer;
  * "click ID", "type ID TEXT", "tap TEXT" (a click on the shown view, or else the link, with that text), "back".
  * After the start and after each step it writes the screen to target/screens as NN-Activity.png and .txt.
  * The stand-in server (stubs/standin) runs for the app's backend and the outside web APIs.
+ * "wait SECONDS" lets that much time pass on the main looper, so that the app's timed posts run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +55,7 @@ public class Start {
                 case "type": ((TextView) find(host, words[1])).setText(words.length > 2 ? words[2] : ""); break;
                 case "tap": tap(host, step.trim().substring(4)); break;
                 case "back": host.back(); break;
+                case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(words[1]))); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             host.settle();

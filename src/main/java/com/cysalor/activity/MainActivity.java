@@ -257,6 +257,8 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
                 }
                 if (!loadsDone) {
                     loadsDone = true;
+                    messagesFragment.likedByCount = messagesCount;
+                    messagesFragment.isLoggedIn = subscriptionLimitReached;
                     viewPagerMain.setAdapter(pagerAdapter);
                     openNotification();
                     refreshCandidates();
