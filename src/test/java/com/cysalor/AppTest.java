@@ -112,4 +112,15 @@ public abstract class AppTest {
         put("Messages/" + uid + "/last messages/default", "default");
         return uid;
     }
+
+    /** A match between two users, as the like that makes it writes it on both sides (unread). */
+    public static void match(String a, String b) {
+        for (String[] pair : new String[][]{{a, b}, {b, a}}) {
+            Map<String, Object> match = new HashMap<>();
+            match.put("match", true);
+            match.put("t", 1000L);
+            match.put("read", false);
+            put("connections/" + pair[0] + "/matches/" + pair[1], match);
+        }
+    }
 }

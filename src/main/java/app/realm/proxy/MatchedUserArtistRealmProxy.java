@@ -36,17 +36,19 @@ public class MatchedUserArtistRealmProxy extends MatchedUserArtist
         public long artistImageUrlIndex;
         public long imageIndex;
         public long isArtistAlreadyAddedToFavoriteIndex;
+        public long isArtistInTop10FavoritesIndex;
         public long isArtistSelectedIndex;
         public long isCommonArtistIndex;
         public long nameIndex;
         public long maxColumnIndexValue;
 
         public MatchedUserArtistColumnInfo(OsSchemaInfo schemaInfo) {
-            super(6, true);
+            super(7, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MatchedUserArtist");
             this.artistImageUrlIndex = addColumnDetails("artistImageUrl", "artistImageUrl", objectSchemaInfo);
             this.imageIndex = addColumnDetails("image", "image", objectSchemaInfo);
             this.isArtistAlreadyAddedToFavoriteIndex = addColumnDetails("isArtistAlreadyAddedToFavorite", "isArtistAlreadyAddedToFavorite", objectSchemaInfo);
+            this.isArtistInTop10FavoritesIndex = addColumnDetails("isArtistInTop10Favorites", "isArtistInTop10Favorites", objectSchemaInfo);
             this.isArtistSelectedIndex = addColumnDetails("isArtistSelected", "isArtistSelected", objectSchemaInfo);
             this.isCommonArtistIndex = addColumnDetails("isCommonArtist", "isCommonArtist", objectSchemaInfo);
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
@@ -60,6 +62,7 @@ public class MatchedUserArtistRealmProxy extends MatchedUserArtist
             dst.artistImageUrlIndex = src.artistImageUrlIndex;
             dst.imageIndex = src.imageIndex;
             dst.isArtistAlreadyAddedToFavoriteIndex = src.isArtistAlreadyAddedToFavoriteIndex;
+            dst.isArtistInTop10FavoritesIndex = src.isArtistInTop10FavoritesIndex;
             dst.isArtistSelectedIndex = src.isArtistSelectedIndex;
             dst.isCommonArtistIndex = src.isCommonArtistIndex;
             dst.nameIndex = src.nameIndex;
@@ -70,10 +73,11 @@ public class MatchedUserArtistRealmProxy extends MatchedUserArtist
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MatchedUserArtist", 6, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MatchedUserArtist", 7, 0);
         builder.addPersistedProperty("artistImageUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("image", RealmFieldType.LIST, "MatchedUserArtistImage");
         builder.addPersistedProperty("isArtistAlreadyAddedToFavorite", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isArtistInTop10Favorites", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("isArtistSelected", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("isCommonArtist", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
@@ -196,6 +200,26 @@ public class MatchedUserArtistRealmProxy extends MatchedUserArtist
     }
 
     @Override
+    public boolean realmGet$isArtistInTop10Favorites() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isArtistInTop10FavoritesIndex);
+    }
+
+    @Override
+    public void realmSet$isArtistInTop10Favorites(boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isArtistInTop10FavoritesIndex, row.getIndex(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isArtistInTop10FavoritesIndex, value);
+    }
+
+    @Override
     public boolean realmGet$isArtistSelected() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.isArtistSelectedIndex);
@@ -289,6 +313,7 @@ public class MatchedUserArtistRealmProxy extends MatchedUserArtist
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.addString(columnInfo.artistImageUrlIndex, newObject.realmGet$artistImageUrl());
         builder.addBoolean(columnInfo.isArtistAlreadyAddedToFavoriteIndex, newObject.realmGet$isArtistAlreadyAddedToFavorite());
+        builder.addBoolean(columnInfo.isArtistInTop10FavoritesIndex, newObject.realmGet$isArtistInTop10Favorites());
         builder.addBoolean(columnInfo.isArtistSelectedIndex, newObject.realmGet$isArtistSelected());
         builder.addBoolean(columnInfo.isCommonArtistIndex, newObject.realmGet$isCommonArtist());
         builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
@@ -348,6 +373,7 @@ public class MatchedUserArtistRealmProxy extends MatchedUserArtist
             }
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isArtistAlreadyAddedToFavoriteIndex, rowIndex, object.realmGet$isArtistAlreadyAddedToFavorite(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isArtistInTop10FavoritesIndex, rowIndex, object.realmGet$isArtistInTop10Favorites(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isArtistSelectedIndex, rowIndex, object.realmGet$isArtistSelected(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isCommonArtistIndex, rowIndex, object.realmGet$isCommonArtist(), false);
         String realmGet$name = object.realmGet$name();
@@ -388,6 +414,7 @@ public class MatchedUserArtistRealmProxy extends MatchedUserArtist
             }
         }
         unmanagedObject.realmSet$isArtistAlreadyAddedToFavorite(realmObject.realmGet$isArtistAlreadyAddedToFavorite());
+        unmanagedObject.realmSet$isArtistInTop10Favorites(realmObject.realmGet$isArtistInTop10Favorites());
         unmanagedObject.realmSet$isArtistSelected(realmObject.realmGet$isArtistSelected());
         unmanagedObject.realmSet$isCommonArtist(realmObject.realmGet$isCommonArtist());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
