@@ -31,6 +31,7 @@ public class DatePickerDialog extends AlertDialog {
             setTitle(DateFormat.getDateInstance(DateFormat.LONG).format(defaultDate.getTime()));
         }
         setButton(DialogInterface.BUTTON_POSITIVE, context.getText(android.R.string.ok), (dialog, which) -> {
+            datePicker.commitTypedValues();
             datePicker.clearFocus();
             if (callBack != null) {
                 callBack.a(datePicker, datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());

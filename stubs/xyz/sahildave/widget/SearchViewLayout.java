@@ -50,11 +50,13 @@ public class SearchViewLayout extends FrameLayout {
         root.setOrientation(LinearLayout.VERTICAL);
 
         collapsedSearchBox = new TextView(context);
+        collapsedSearchBox.setId(com.cysalor.R.id.search_box_collapsed);
         collapsedSearchBox.setOnClickListener(v -> a(true));
         root.addView(collapsedSearchBox);
 
         expandedSearchBox = new LinearLayout(context);
         expandedSearchField = new EditText(context);
+        expandedSearchField.setId(com.cysalor.R.id.search_expanded_edit_text);
         expandedSearchField.setSingleLine(true);
         expandedSearchField.setOnEditorActionListener((v, actionId, event) -> {
             if (searchListener != null) {
