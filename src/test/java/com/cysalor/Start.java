@@ -1,7 +1,10 @@
 package com.cysalor;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -16,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 
 import standin.StandInServer;
 
@@ -25,6 +29,7 @@ import standin.StandInServer;
  * "click ID", "type ID TEXT", "tap TEXT" (a click on the shown view, or else the link, with that text), "back".
  * After the start and after each step it writes the screen to target/screens as NN-Activity.png and .txt.
  * The stand-in server (stubs/standin) runs for the app's backend and the outside web APIs.
+ * "wait SECONDS" lets that much time pass on the main looper, so that the app's timed posts run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,10 +51,12 @@ public class Start {
             String[] words = step.trim().split(" ", 3);
             System.out.println("> " + step.trim());
             switch (words[0]) {
+                case "pause": Thread.sleep(Long.parseLong(words[1]) * 1000); break; // real time, for the stand-in server's answers
                 case "click": find(host, words[1]).performClick(); break;
                 case "type": ((TextView) find(host, words[1])).setText(words.length > 2 ? words[2] : ""); break;
                 case "tap": tap(host, step.trim().substring(4)); break;
                 case "back": host.back(); break;
+                case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(words[1]))); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             host.settle();
@@ -117,6 +124,13 @@ public class Start {
             throw new IllegalArgumentException("no shown view with text " + text);
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            // A row of a list: the list's item click.
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
