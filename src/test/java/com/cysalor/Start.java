@@ -51,6 +51,7 @@ public class Start {
             String[] words = step.trim().split(" ", 3);
             System.out.println("> " + step.trim());
             switch (words[0]) {
+                case "pause": Thread.sleep(Long.parseLong(words[1]) * 1000); break; // real time, for the stand-in server's answers
                 case "click": find(host, words[1]).performClick(); break;
                 case "type": ((TextView) find(host, words[1])).setText(words.length > 2 ? words[2] : ""); break;
                 case "tap": tap(host, step.trim().substring(4)); break;
@@ -123,6 +124,13 @@ public class Start {
             throw new IllegalArgumentException("no shown view with text " + text);
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            // A row of a list: the list's item click.
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
