@@ -148,14 +148,6 @@ public class MessagesMainFragmentTest extends AppTest {
         assertFalse(texts.toString(), texts.contains("Hal"));
     }
 
-    private void match(String me, String other) {
-        Map<String, Object> match = new HashMap<>();
-        match.put("match", true);
-        match.put("read", false);
-        match.put("t", 1700000000000L);
-        put("connections/" + me + "/matches/" + other, match);
-    }
-
     private void sendSong(String from, String to, String comment) {
         Map<String, Object> song = new HashMap<>();
         song.put("sender comment", comment);
