@@ -64,7 +64,9 @@ import com.google.ads.consent.ConsentStatus;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.auth.EmailAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -102,7 +104,8 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * opens what a notification asked for. It holds three tabs: the match screen, messages and the profile.
  */
 public class MainActivity extends AppCompatActivity implements MatchScreenFragment.ActionListener,
-        ProfileMainFragment.ProfileMainCallbacks, ProfileMainFragment.ProfileNavigator, MessagesMainFragment.OnTabLockedListener {
+        ProfileMainFragment.ProfileMainCallbacks, ProfileMainFragment.ProfileNavigator, ProfileMainFragment.UserService,
+        MessagesMainFragment.OnTabLockedListener {
 
     public static final int SUBSCRIPTION_REQUEST = 600;
 
@@ -209,6 +212,7 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
         profileMainFragment = new ProfileMainFragment();
         profileMainFragment.callbacks = this;
         profileMainFragment.navigator = this;
+        profileMainFragment.userService = this;
 
         pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager());
         pagerAdapter.fragments.addAll(Arrays.asList(matchScreenFragment, messagesFragment, profileMainFragment));
@@ -584,6 +588,29 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
         finish();
     }
 
+    /**
+     * The old password signs in again before the new one replaces it; the settings screen shows the
+     * outcome.
+     */
+    @Override
+    public void changePassword(String oldPassword, String newPassword) {
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        View container = profileMainFragment.settingsFragment.linearLayoutProfileSettingsContainer;
+        user.reauthenticate(EmailAuthProvider.getCredential(user.getEmail(), oldPassword)).addOnCompleteListener(signIn -> {
+            if (!signIn.isSuccessful()) {
+                AppHelper.showErrorSnackbarText(container, signIn.getException().getMessage(), this);
+                return;
+            }
+            user.updatePassword(newPassword).addOnCompleteListener(update -> {
+                if (update.isSuccessful()) {
+                    AppHelper.showSuccessSnackbar(container, R.string.user_information_updated, this);
+                } else {
+                    AppHelper.showErrorSnackbarText(container, update.getException().getMessage(), this);
+                }
+            });
+        });
+    }
+
     @Override
     public void onCancel() {
     }
@@ -591,6 +618,7 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
     @Override
     public void onClose() {
         showTabs();
+        refreshCandidates();
     }
 
     @Override

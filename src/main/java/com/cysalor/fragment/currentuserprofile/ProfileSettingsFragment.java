@@ -415,7 +415,7 @@ public class ProfileSettingsFragment extends BaseFragment implements View.OnClic
             }
             @Override
             public void onConsentFormError(String errorDescription) {
-                AppHelper.showWarningSnackbar(linearLayoutProfileSettingsContainer, -31326117, getContext());
+                AppHelper.showWarningSnackbar(linearLayoutProfileSettingsContainer, R.string.consent_form_error, getContext());
             }
             @Override
             public void b() {
