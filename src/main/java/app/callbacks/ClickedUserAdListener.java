@@ -23,11 +23,11 @@ public class ClickedUserAdListener extends AdListener {
     }
 
     /**
-     * The ad failed to load: nothing to do, since ClickedUserTimeLimitListener opens the send-song
-     * screen directly when no ad is loaded.
+     * Every error code gets the same handling.
      */
     @Override
     public void a (int errorCode) {
+        ClickedUserDetailActivity.openSendSongActivity(activity);
     }
 
     @Override
