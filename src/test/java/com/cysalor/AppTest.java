@@ -2,6 +2,7 @@ package com.cysalor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
@@ -39,6 +41,22 @@ public abstract class AppTest {
     @After
     public void stopServices() {
         StandInServer.stop();
+    }
+
+    /**
+     * Runs the app, waiting in real time (ten seconds at most) for the stand-in server's answers, which
+     * come on other threads, until the condition holds; returns the activity on top.
+     */
+    public Activity until(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            host.settle();
+        }
+        return host.settle();
     }
 
     /** Runs what is queued on the main looper. */

@@ -106,9 +106,7 @@ public class ClickedUserDetailActivityTest extends AppTest {
         Activity detail = tapTopCard(host);
         detail.findViewById(R.id.buttonReportUser).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 100 && host.settle() != main; i++) {
-            SystemClock.sleep(20);
-        }
+        until(() -> host.current() == main);
 
         assertEquals(main, host.current());
         assertEquals(true, get("reports/Anna/reported by/" + me));

@@ -113,10 +113,7 @@ public class MainActivityTest extends AppTest {
         }
 
         MainActivity main = (MainActivity) host.start();
-        for (int i = 0; i < 500 && !main.loadsDone; i++) {
-            Thread.sleep(10); // the purchase check's answer comes from the stand-in server's thread
-            host.settle();
-        }
+        until(() -> main.loadsDone);
 
         assertTrue(main.loadsDone);
         assertFalse(main.subscriptionLimitReached);

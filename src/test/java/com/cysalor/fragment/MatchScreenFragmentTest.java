@@ -46,15 +46,6 @@ public class MatchScreenFragmentTest extends AppTest {
         return uid;
     }
 
-    /** Lets the app's calls to the backend answer, until the condition holds. */
-    private Activity until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            host.settle();
-        }
-        return host.settle();
-    }
-
     /** A fresh device: Realm is emptied as the app does on log-out. */
     @Before
     public void emptyRealm() {

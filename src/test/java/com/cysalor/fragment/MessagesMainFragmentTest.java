@@ -165,10 +165,7 @@ public class MessagesMainFragmentTest extends AppTest {
         Activity main = host.start();
         assertEquals(MainActivity.class, main.getClass());
         // The purchase check, when the user has one, answers over the network.
-        for (int i = 0; i < 250 && main.findViewById(R.id.tabLayoutMessagesMain) == null; i++) {
-            Thread.sleep(20);
-            host.settle();
-        }
+        until(() -> main.findViewById(R.id.tabLayoutMessagesMain) != null);
         tabs(main, R.id.tabLayoutMain).getChildAt(1).performClick();
         host.settle();
         tabs(main, R.id.tabLayoutMessagesMain).getChildAt(subTab).performClick();

@@ -49,11 +49,7 @@ public class RegisterLastStepFragmentTest extends AppTest {
 
     /** Runs the main looper until the progress dialog is gone (the stand-in server answers on its own thread). */
     private void loaded() throws InterruptedException {
-        host.settle();
-        for (int i = 0; i < 500 && AppHelper.currentDialog.isShowing(); i++) {
-            Thread.sleep(10);
-            host.settle();
-        }
+        until(() -> !AppHelper.currentDialog.isShowing());
         assertFalse(AppHelper.currentDialog.isShowing());
     }
 
@@ -122,7 +118,7 @@ public class RegisterLastStepFragmentTest extends AppTest {
         shown.findViewById(R.id.buttonFinishRegistrationSecondStep).performClick();
         // MainActivity is the next job's: it is checked as started, not run.
         for (int i = 0; i < 500 && shadowOf(shown).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(10);
+            Thread.sleep(20);
             idle();
         }
         assertEquals(MainActivity.class.getName(), shadowOf(shown).peekNextStartedActivity().getComponent().getClassName());

@@ -50,14 +50,6 @@ public class ProfileSettingsFragmentTest extends AppTest {
         return main;
     }
 
-    /** Lets the app's web calls answer, until the condition holds. */
-    private void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            host.settle();
-        }
-    }
-
     private static List<String> texts(View view) {
         return AppHost.visibleTexts(view);
     }
