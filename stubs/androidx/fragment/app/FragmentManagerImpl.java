@@ -40,13 +40,18 @@ public class FragmentManagerImpl extends FragmentManager {
 
     @Override
     public void d() {
+        // As in the library, the pop runs on the main looper's next turn, not during the caller.
         pending.add(POP);
-        execPendingActions();
+        schedule();
     }
 
     void enqueue(BackStackRecord record) {
         pending.add(record);
         execPendingActions();
+        schedule();
+    }
+
+    private void schedule() {
         if (!pending.isEmpty() && !scheduled) {
             scheduled = true;
             new Handler(Looper.getMainLooper()).post(() -> {

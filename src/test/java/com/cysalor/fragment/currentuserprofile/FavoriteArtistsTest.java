@@ -6,17 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cysalor.AppHost;
 import com.cysalor.AppTest;
 import com.cysalor.R;
 import com.cysalor.activity.MainActivity;
 
 import org.junit.Test;
+import app.callbacks.RealmClearTablesTransaction;
+import io.realm.Realm;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +32,8 @@ public class FavoriteArtistsTest extends AppTest {
 
     /** A user with the given favourite artists (keys as stored), on the screen that lists them. */
     private MainActivity openArtists(String email, String... keys) {
+        // The device's store starts empty, as the sign-in screen leaves it for a new user.
+        Realm.getDefaultInstance().executeTransaction(new RealmClearTablesTransaction(null));
         String uid = completeUser(email, "Ann", "female", "male");
         for (String key : keys) {
             put("Users/" + uid + "/favorite artists/" + key, "https://api.deezer.com/artist/1/image");
@@ -84,5 +93,73 @@ public class FavoriteArtistsTest extends AppTest {
         assertNull(get(node + "RadioheadTOP_10"));
         assertEquals("https://api.deezer.com/artist/1/image", get(node + "Radiohead"));
         assertEquals(List.of("Muse", "Radiohead"), names(main, list));
+    }
+
+    /** From the artists list, the menu's Add opens the search screen. */
+    private void openAddScreen(MainActivity main) {
+        shadowOf(main).clickMenuItem(R.id.menuItemAddArtist);
+        host.settle();
+    }
+
+    @Test
+    public void searchedArtistIsMarkedWhenAddedAndAddedWithItsPicture() {
+        MainActivity main = openArtists("artists2@x.io", "Daft PunkTOP_10");
+        openAddScreen(main);
+        main.findViewById(R.id.search_box_collapsed).performClick();
+        TextView field = main.findViewById(R.id.search_expanded_edit_text);
+        field.setText("punk");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        int list = R.id.recyclerViewSearchArtistsResult;
+        until(() -> names(main, list).size() == 2);
+        assertEquals(List.of("Daft Punk", "Punk Rock Orchestra"), names(main, list));
+        assertTrue(row(main, list, 0, R.id.circleImageViewArtistAlreadyAdded).isShown());
+        assertTrue(row(main, list, 1, R.id.circleImageViewAddToFavoriteArtists).isShown());
+
+        row(main, list, 1, R.id.relativeLayoutTopArtistItem).performClick();
+        host.settle();
+        String picture = (String) get("Users/" + uid() + "/favorite artists/Punk Rock Orchestra");
+        assertTrue(picture, picture.matches("https://api.deezer.com/artist/\\d+/image\\?size=medium"));
+        host.back();
+        assertEquals(List.of("Daft Punk", "Punk Rock Orchestra"), names(main, R.id.recyclerViewCurrentUserAllFavoriteArtists));
+    }
+
+    /** On the search screen, the Last.fm button's dialog asks for the user name and connects. */
+    private void importFromLastFm(MainActivity main, String user) {
+        main.findViewById(R.id.fabButtonImportFromLastFm).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.editTextLastFmUserName)).setText(user);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+    }
+
+    @Test
+    public void lastFmUsersTopArtistsAreListedAndOneIsAdded() {
+        MainActivity main = openArtists("artists3@x.io", "Sezen AksuTOP_10");
+        openAddScreen(main);
+        importFromLastFm(main, "rj");
+        int list = R.id.recyclerViewTopArtists;
+        until(() -> ((RecyclerView) main.findViewById(list)).getAdapter().getItemCount() == 25);
+        assertEquals(List.of("Sezen Aksu", "The Beatles"), names(main, list).subList(0, 2));
+        assertTrue(row(main, list, 0, R.id.circleImageViewArtistAlreadyAdded).isShown());
+
+        row(main, list, 1, R.id.relativeLayoutTopArtistItem).performClick();
+        host.settle();
+        String picture = (String) get("Users/" + uid() + "/favorite artists/The Beatles");
+        assertTrue(picture, picture.matches("https://lastfm.freetls.fastly.net/i/u/\\d+/medium.png"));
+    }
+
+    @Test
+    public void emptySearchAsksForANameAndAnUnknownLastFmUserIsNotFound() {
+        MainActivity main = openArtists("artists4@x.io", "Blur");
+        openAddScreen(main);
+        main.findViewById(R.id.search_box_collapsed).performClick();
+        ((TextView) main.findViewById(R.id.search_expanded_edit_text)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
+        assertTrue(AppHost.visibleTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.artist_name_please)));
+
+        importFromLastFm(main, "nobody-here");
+        until(() -> main.findViewById(R.id.recyclerViewTopArtists) == null);
+        assertTrue(main.findViewById(R.id.fabButtonImportFromLastFm).isShown());
+        assertTrue(AppHost.visibleTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.user_not_found)));
     }
 }
