@@ -158,8 +158,9 @@ public class FavoriteArtistsTest extends AppTest {
         assertTrue(AppHost.visibleTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.artist_name_please)));
 
         importFromLastFm(main, "nobody-here");
-        until(() -> main.findViewById(R.id.recyclerViewTopArtists) == null);
-        assertTrue(main.findViewById(R.id.fabButtonImportFromLastFm).isShown());
+        until(() -> AppHost.visibleTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.user_not_found)));
         assertTrue(AppHost.visibleTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.user_not_found)));
+        assertTrue(main.findViewById(R.id.fabButtonImportFromLastFm).isShown());
+        assertNull(main.findViewById(R.id.fabButtonLastFmDone));
     }
 }
