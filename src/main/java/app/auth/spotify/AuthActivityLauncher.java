@@ -1,6 +1,9 @@
 package app.auth.spotify;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import standin.SpotifyAccounts;
 
 /**
  * Starts the sign-in screen for a request from the given activity, for result code 1138.
@@ -16,10 +19,10 @@ public class AuthActivityLauncher {
     }
 
     /**
-     * This app declares no sign-in screen, so nothing is started and false is returned; the
-     * manager then moves on to the next flow.
+     * The sign-in screen answers the activity's onActivityResult with the redirect URI.
      */
     public boolean launch() {
-        return false;
+        activity.startActivityForResult(new Intent(activity, SpotifyAccounts.class), 1138);
+        return true;
     }
 }

@@ -23,6 +23,19 @@ public class AuthFlowManager {
     }
 
     /**
+     * Starts the first flow, in order, that can start; the result comes through finishWith.
+     */
+    public void start(AuthRequest request) {
+        for (AuthFlow flow : this.flows) {
+            if (flow.start(this.activity, request)) {
+                this.currentFlow = flow;
+                this.inProgress = true;
+                return;
+            }
+        }
+    }
+
+    /**
      * Stops whichever flow is current; a null current flow is skipped.
      */
     public void finishWith(AuthResponse response) {

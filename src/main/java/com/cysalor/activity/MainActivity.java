@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.FragmentListPagerAdapter;
+import app.auth.spotify.AuthResponse;
 import app.callbacks.ArtistSyncCallback;
 import app.callbacks.BillingUpdateListener;
 import app.callbacks.ConsentUpdateListener;
@@ -38,6 +39,7 @@ import app.callbacks.UserInfoLoadListener;
 import app.currentuser.callbacks.ProfileMainFragment;
 import app.messages.listeners.BaseFragment;
 import app.util.AppHelper;
+import app.network.SpotifyArtistImporter;
 
 import butterknife.ButterKnife;
 
@@ -167,6 +169,7 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
     public MatchScreenFragment matchScreenFragment;
     public MessagesMainFragment messagesFragment;
     public ProfileMainFragment profileMainFragment;
+    public SpotifyArtistImporter spotifyArtistImporter;
     public FragmentListPagerAdapter pagerAdapter;
     public TextView[] tabTexts;
     public boolean hasUnreadMatches;
@@ -221,6 +224,8 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
         profileMainFragment.callbacks = this;
         profileMainFragment.navigator = this;
         profileMainFragment.userService = this;
+        spotifyArtistImporter = new SpotifyArtistImporter(this);
+        profileMainFragment.spotifyImporter = spotifyArtistImporter;
 
         pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager());
         pagerAdapter.fragments.addAll(Arrays.asList(matchScreenFragment, messagesFragment, profileMainFragment));
@@ -756,6 +761,8 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
                     .setSkusList(Arrays.asList(MainApp.instance.getSkuStringMonthlySub()))
                     .setType("subs").build();
             billingClient.querySkuDetailsAsync(params, new BillingUpdateListener(this));
+        } else if (requestCode == 1138) {
+            spotifyArtistImporter.authFlowManager.finishWith(AuthResponse.fromUri(data == null ? null : data.getData()));
         }
     }
 

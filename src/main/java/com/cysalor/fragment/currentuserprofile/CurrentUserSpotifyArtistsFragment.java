@@ -27,6 +27,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.cysalor.R;
 import com.cysalor.activity.MainActivity;
 import com.cysalor.adapter.UserTopArtistsAdapter;
+import com.cysalor.eventbus.BusStation;
+import com.cysalor.eventbus.eventobject.SpotifyFavoriteArtistEvent;
 import com.cysalor.object.spotify.SpotifyArtist;
 import com.cysalor.object.topartists.Artist;
 
@@ -139,6 +141,7 @@ public class CurrentUserSpotifyArtistsFragment extends BaseFragment
         // Keyed by the sanitized name, so the same artist always produces the same key.
         values.put(AppHelper.sanitizeKey(artist.getName()), artist.getArtistImageUrl());
         favoriteArtistsReference.a(values, null);
+        BusStation.getBus().post(new SpotifyFavoriteArtistEvent(1));
     }
 
     @Override

@@ -19,6 +19,9 @@ import com.cysalor.AppHost;
 import com.cysalor.AppTest;
 import com.cysalor.R;
 import com.cysalor.activity.MainActivity;
+import com.cysalor.eventbus.BusStation;
+import com.cysalor.eventbus.eventobject.SpotifyFavoriteArtistEvent;
+import com.squareup.otto.Subscribe;
 
 import org.junit.Test;
 import app.callbacks.RealmClearTablesTransaction;
@@ -162,5 +165,32 @@ public class FavoriteArtistsTest extends AppTest {
         assertTrue(AppHost.visibleTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.user_not_found)));
         assertTrue(main.findViewById(R.id.fabButtonImportFromLastFm).isShown());
         assertNull(main.findViewById(R.id.fabButtonLastFmDone));
+    }
+
+    @Test
+    public void spotifyTopArtistsAreImportedAfterSignInAndOneIsAdded() {
+        System.setProperty("cysalor.spotify.user", "anna");
+        MainActivity main = openArtists("artists5@x.io", "Blur");
+        openAddScreen(main);
+        List<Object> events = new ArrayList<>();
+        Object subscriber = new Object() {
+            @Subscribe
+            public void added(SpotifyFavoriteArtistEvent event) {
+                events.add(event);
+            }
+        };
+        BusStation.getBus().register(subscriber);
+        main.findViewById(R.id.fabButtonImportFromSpotify).performClick();
+        int list = R.id.recyclerViewTopArtists;
+        until(() -> ((RecyclerView) main.findViewById(list)).getAdapter().getItemCount() == 12);
+        assertEquals(List.of("Beyoncé", "David Bowie"), names(main, list).subList(0, 2));
+
+        row(main, list, 1, R.id.relativeLayoutTopArtistItem).performClick();
+        host.settle();
+        BusStation.getBus().unregister(subscriber);
+        System.clearProperty("cysalor.spotify.user");
+        String picture = (String) get("Users/" + uid() + "/favorite artists/David Bowie");
+        assertTrue(picture, picture.matches("https://i.scdn.co/image/\\d+/640"));
+        assertEquals(1, events.size());
     }
 }
