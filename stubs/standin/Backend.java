@@ -8,8 +8,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -30,6 +32,23 @@ class Backend implements HttpHandler {
     private final Map<String, Set<String>> seen = new HashMap<>();
     /** Who reported each user, by their ids. */
     private final Map<String, Set<String>> reportedBy = new HashMap<>();
+
+    /**
+     * Starts empty, or with the users of the JSON file (an array of what create takes) named by the
+     * system property cysalor.backend.file (or env CYSALOR_BACKEND_FILE).
+     */
+    Backend() throws IOException {
+        String file = System.getProperty("cysalor.backend.file", System.getenv("CYSALOR_BACKEND_FILE"));
+        if (file == null) {
+            return;
+        }
+        try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+            for (JsonElement user : new JsonParser().parse(reader).getAsJsonArray()) {
+                JsonObject body = user.getAsJsonObject();
+                merge(users.computeIfAbsent(text(body, "userFirebaseId"), id -> new JsonObject()), body);
+            }
+        }
+    }
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {

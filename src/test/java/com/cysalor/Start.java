@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -29,7 +32,10 @@ import standin.StandInServer;
  * "click ID", "type ID TEXT", "tap TEXT" (a click on the shown view, or else the link, with that text), "back".
  * After the start and after each step it writes the screen to target/screens as NN-Activity.png and .txt.
  * The stand-in server (stubs/standin) runs for the app's backend and the outside web APIs.
- * "wait SECONDS" lets that much time pass on the main looper, so that the app's timed posts run.
+ * "wait SECONDS" lets that much time pass on the main looper, so that the app's timed posts run;
+ * "pause SECONDS" waits in real time, for the stand-in server's answers. "touch ID" is a finger tap on
+ * the middle of the view (for views that listen to touches, such as the match screen's cards);
+ * "enter ID" presses the keyboard's action key in that text field (a search box's search).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +62,8 @@ public class Start {
                 case "type": ((TextView) find(host, words[1])).setText(words.length > 2 ? words[2] : ""); break;
                 case "tap": tap(host, step.trim().substring(4)); break;
                 case "back": host.back(); break;
+                case "touch": touch(find(host, words[1])); break;
+                case "enter": ((TextView) find(host, words[1])).onEditorAction(EditorInfo.IME_ACTION_SEARCH); break;
                 case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(words[1]))); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -94,6 +102,18 @@ public class Start {
                 printPages(group.getChildAt(i));
             }
         }
+    }
+
+    /** A finger goes down and up on the middle of the view, through the window's touch dispatch. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static View find(AppHost host, String idName) {
