@@ -35,7 +35,8 @@ import standin.StandInServer;
  * "wait SECONDS" lets that much time pass on the main looper, so that the app's timed posts run;
  * "pause SECONDS" waits in real time, for the stand-in server's answers. "touch ID" is a finger tap on
  * the middle of the view (for views that listen to touches, such as the match screen's cards);
- * "enter ID" presses the keyboard's action key in that text field (a search box's search).
+ * "enter ID" presses the keyboard's action key in that text field (a search box's search);
+ * "menu ID" chooses that item of the screen's options menu (the toolbar's actions).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +65,8 @@ public class Start {
                 case "back": host.back(); break;
                 case "touch": touch(find(host, words[1])); break;
                 case "enter": ((TextView) find(host, words[1])).onEditorAction(EditorInfo.IME_ACTION_SEARCH); break;
+                case "menu": shadowOf(host.current()).clickMenuItem(host.current().getResources()
+                        .getIdentifier(words[1], "id", host.current().getPackageName())); break;
                 case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(words[1]))); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
