@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.RealmClearTablesTransaction;
 
 import com.cysalor.AppHost;
 import com.cysalor.AppTest;
@@ -23,14 +25,15 @@ import com.cysalor.eventbus.BusStation;
 import com.cysalor.eventbus.eventobject.SpotifyFavoriteArtistEvent;
 import com.squareup.otto.Subscribe;
 
-import org.junit.Test;
-import app.callbacks.RealmClearTablesTransaction;
 import io.realm.Realm;
+
+import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
+/** J22, J23a-c: the favourite artists list, and adding artists from Deezer, Last.fm and Spotify. */
 public class FavoriteArtistsTest extends AppTest {
 
     /** A user with the given favourite artists (keys as stored), on the screen that lists them. */
