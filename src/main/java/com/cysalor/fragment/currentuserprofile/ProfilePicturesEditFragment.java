@@ -57,6 +57,7 @@ import com.cysalor.eventbus.eventobject.SpotifyFavoriteArtistEvent;
 import com.cysalor.object.UserInfo;
 import com.cysalor.object.topartists.Artist;
 import com.squareup.otto.Subscribe;
+import com.cysalor.eventbus.BusStation;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
@@ -300,6 +301,7 @@ public class ProfilePicturesEditFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
+        BusStation.getBus().register(this);
 
         // Artists must be loaded before the adapter below is built from favoriteArtists.
         loadTopFavoriteArtists();
@@ -678,6 +680,7 @@ public class ProfilePicturesEditFragment extends BaseFragment
     @Override
     public void onPause() {
         super.onPause();
+        BusStation.getBus().unregister(this);
     }
 
     @Override
