@@ -37,7 +37,7 @@ import javax.net.ssl.SSLContext;
  * host names to this machine. The https side presents the key in the JVM's trust store
  * (javax.net.ssl.trustStore), so the certificate it shows is the one the JVM trusts.
  * The outside APIs answer from stubs/standin/data.json; the backend keeps its users in memory, new on
- * each start.
+ * each start. The backend's purchase check (PurchaseCheck) answers from the billing stand-in's store.
  */
 public class StandInServer {
 
@@ -101,6 +101,11 @@ public class StandInServer {
         https.createContext("/", byHost);
         backend = HttpServer.create(new InetSocketAddress(address, 0), 0);
         backend.createContext("/", new Backend());
+        // The purchase check, at the path the app's setting names (as MainApp.getCheckSubMethodName()).
+        String checkPath = System.getProperty("cysalor.checkSubMethodName", System.getenv("CYSALOR_CHECK_SUB_METHOD_NAME"));
+        if (checkPath != null) {
+            backend.createContext("/" + checkPath, new PurchaseCheck());
+        }
         http.start();
         https.start();
         backend.start();

@@ -3,6 +3,9 @@ package com.android.billingclient.api;
 
 import android.content.Context;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public abstract class BillingClient {
 
     public interface BillingResponseCode {
@@ -26,6 +29,29 @@ public abstract class BillingClient {
     public static void setPaidForTests(String skuType, String sku) {
         paidSkuType = skuType;
         paidSku = sku;
+    }
+
+    /**
+     * The local store's record of the bought product of this type (skuType "subs" or "inapp"), or
+     * null when none was set: what queryPurchases lists, and what the store's verification of a
+     * purchase (the backend stand-in's purchase check) looks up.
+     */
+    public static Purchase heldPurchase(String skuType) {
+        String sku = paidSku;
+        if (sku == null || !skuType.equals(paidSkuType)) {
+            return null;
+        }
+        try {
+            return new Purchase(new JSONObject()
+                    .put("productId", sku)
+                    .put("purchaseToken", "local-purchase-" + sku)
+                    .put("purchaseState", 0)
+                    .put("acknowledged", true)
+                    .put("autoRenewing", true)
+                    .toString(), "");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Builder newBuilder(Context context) {

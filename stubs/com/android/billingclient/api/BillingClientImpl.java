@@ -135,22 +135,9 @@ public class BillingClientImpl extends BillingClient {
         if (!ready) {
             return new Purchase.PurchasesResult(BillingResults.m, null);
         }
-        String sku = paidSku;
-        if (sku == null || !skuType.equals(paidSkuType)) {
-            return new Purchase.PurchasesResult(BillingResults.l, Collections.emptyList());
-        }
-        try {
-            Purchase purchase = new Purchase(new JSONObject()
-                    .put("productId", sku)
-                    .put("purchaseToken", "local-purchase-" + sku)
-                    .put("purchaseState", 0)
-                    .put("acknowledged", true)
-                    .put("autoRenewing", true)
-                    .toString(), "");
-            return new Purchase.PurchasesResult(BillingResults.l, Collections.singletonList(purchase));
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        Purchase purchase = heldPurchase(skuType);
+        return new Purchase.PurchasesResult(BillingResults.l,
+                purchase == null ? Collections.<Purchase>emptyList() : Collections.singletonList(purchase));
     }
 
     /**

@@ -22,6 +22,7 @@ import app.callbacks.MainCloseListener;
 import app.callbacks.MainConfigCallback;
 import app.callbacks.MainEventListener;
 import app.callbacks.MainNavigationTask;
+import app.callbacks.MainPurchasesListener;
 import app.callbacks.MainResetFlagTask;
 import app.callbacks.MainSendTimeListener;
 import app.callbacks.MainStartupTask;
@@ -205,7 +206,7 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
         receivedSongs = realm.where(ReceivedSong.class).findAll();
         receivedSongs.addChangeListener(new ReceivedSongRealmListener(this));
 
-        billingClient = BillingClient.newBuilder(this).enablePendingPurchases().build();
+        billingClient = BillingClient.newBuilder(this).setListener(new MainPurchasesListener(this)).enablePendingPurchases().build();
         billingClient.startConnection(new MainEventListener(this));
 
         String[] publisherIds = {"pub-0000000000000000"};
@@ -263,6 +264,7 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
                     loadsDone = true;
                     messagesFragment.likedByCount = messagesCount;
                     messagesFragment.isLoggedIn = subscriptionLimitReached;
+                    matchScreenFragment.isSwipeEnabled = subscriptionLimitReached;
                     viewPagerMain.setAdapter(pagerAdapter);
                     openNotification();
                     refreshCandidates();
