@@ -20,6 +20,7 @@ import com.cysalor.R;
 import com.cysalor.activity.BuySubscriptionDialogActivity;
 import com.cysalor.activity.ChatActivity;
 import com.cysalor.activity.MainActivity;
+import com.google.firebase.database.ServerValue;
 
 import org.junit.Test;
 
@@ -107,13 +108,24 @@ public class MessagesMainFragmentTest extends AppTest {
     }
 
     @Test
-    public void paidBillingStillNeedsThePurchaseCheckWhichRefuses() throws Exception {
+    public void subscriberSeesWhoLikedThemAndLikesBack() throws Exception {
+        String eve = completeUser("j15-sub-eve@x.y", "Eve", "male", "female");
         String me = completeUser("j15-paid@x.y", "Ann", "female", "male");
+        put("connections/" + me + "/liked by/" + eve, true);
         put("Users/" + me + "/sub/st", "local-purchase-monthly_subscription");
+        put("Time/current time", ServerValue.TIMESTAMP);
         BillingClient.setPaidForTests("subs", "monthly_subscription");
         try {
-            Activity shown = openMessages(2);
-            assertEquals(BuySubscriptionDialogActivity.class, shown.getClass());
+            Activity main = openMessages(2);
+            assertEquals(MainActivity.class, main.getClass());
+            List<String> texts = AppHost.visibleTexts(main.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.containsAll(List.of("Eve, ", "31", "London, ", "United Kingdom")));
+
+            ViewGroup grid = main.findViewById(R.id.recyclerViewLikedByPager);
+            grid.getChildAt(0).findViewById(R.id.imageButtonLikeCandidateUser).performClick();
+            until(() -> get("connections/" + me + "/matches/" + eve) != null);
+            assertEquals(true, get("connections/" + eve + "/matches/" + me + "/match"));
+            assertNull(get("connections/" + me + "/liked by/" + eve));
         } finally {
             BillingClient.setPaidForTests(null, null);
         }
