@@ -43,10 +43,6 @@ public class OsResults {
         return query.getTable();
     }
 
-    public TableQuery getQuery() {
-        return query;
-    }
-
     /** The current rows; the query runs again whenever the store was written since the last run. */
     public synchronized List<Long> getRows() {
         long modificationCount = sharedRealm.getModificationCount();

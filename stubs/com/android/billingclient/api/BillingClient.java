@@ -33,8 +33,8 @@ public abstract class BillingClient {
 
     /**
      * The local store's record of the bought product of this type (skuType "subs" or "inapp"), or
-     * null when none was set: what queryPurchases lists, and what the store's verification of a
-     * purchase (the backend stand-in's purchase check) looks up.
+     * null when none was set: what the store's verification of a purchase (the backend stand-in's
+     * purchase check) looks up.
      */
     public static Purchase heldPurchase(String skuType) {
         String sku = paidSku;
@@ -65,8 +65,6 @@ public abstract class BillingClient {
     public abstract void endConnection();
 
     public abstract void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener);
-
-    public abstract Purchase.PurchasesResult queryPurchases(String skuType);
 
     public static final class Builder {
 

@@ -11,7 +11,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -125,19 +124,6 @@ public class BillingClientImpl extends BillingClient {
             }
             listener.a(BillingResults.l, details);
         });
-    }
-
-    /**
-     * No purchases, unless a test has set a paid product of this type.
-     */
-    @Override
-    public Purchase.PurchasesResult queryPurchases(String skuType) {
-        if (!ready) {
-            return new Purchase.PurchasesResult(BillingResults.m, null);
-        }
-        Purchase purchase = heldPurchase(skuType);
-        return new Purchase.PurchasesResult(BillingResults.l,
-                purchase == null ? Collections.<Purchase>emptyList() : Collections.singletonList(purchase));
     }
 
     /**
