@@ -45,6 +45,10 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        File[] earlier = folder.listFiles();
+        for (int i = 0; earlier != null && i < earlier.length; i++) {
+            earlier[i].delete();
+        }
         StandInServer.start();
         AppHost host = new AppHost();
         host.start();
