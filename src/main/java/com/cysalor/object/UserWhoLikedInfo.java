@@ -109,6 +109,42 @@ public class UserWhoLikedInfo extends RealmObject implements UserProfileRealmInt
         realmSet$userProfilePicturesPaths(userProfilePicturesPaths);
     }
 
+    /**
+     * The getters that the screens call on a stored (managed) row read through the row's accessors; the
+     * generated ones would read this object's own fields.
+     */
+    public String getUserId() {
+        return realmGet$userId();
+    }
+
+    public String getUserProfileName() {
+        return realmGet$userProfileName();
+    }
+
+    public String getUserAge() {
+        return realmGet$userAge();
+    }
+
+    public String getUserCity() {
+        return realmGet$userCity();
+    }
+
+    public String getUserCountry() {
+        return realmGet$userCountry();
+    }
+
+    public String getAboutMe() {
+        return realmGet$aboutMe();
+    }
+
+    public RealmList<UserWhoLikedArtist> getUserFavoriteArtistsList() {
+        return realmGet$userFavoriteArtistsList();
+    }
+
+    public RealmList<String> getUserGenresList() {
+        return realmGet$userGenresList();
+    }
+
     public List<String> getUserProfilePicturePath() {
         return realmGet$userProfilePicturesPaths();
     }

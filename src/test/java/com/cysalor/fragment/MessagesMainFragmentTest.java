@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,8 @@ import com.android.billingclient.api.BillingClient;
 import com.cysalor.AppHost;
 import com.cysalor.AppTest;
 import com.cysalor.R;
+import org.robolectric.shadows.ShadowDialog;
+import com.cysalor.activity.UserWhoLikedDetailActivity;
 import com.cysalor.activity.BuySubscriptionDialogActivity;
 import com.cysalor.activity.ChatActivity;
 import com.cysalor.activity.MainActivity;
@@ -126,6 +130,33 @@ public class MessagesMainFragmentTest extends AppTest {
             until(() -> get("connections/" + me + "/matches/" + eve) != null);
             assertEquals(true, get("connections/" + eve + "/matches/" + me + "/match"));
             assertNull(get("connections/" + me + "/liked by/" + eve));
+        } finally {
+            BillingClient.setPaidForTests(null, null);
+        }
+    }
+
+    @Test
+    public void aLikersProfileOpensFromTheGridAndReportingRemovesTheLike() throws Exception {
+        String fay = completeUser("j17-fay@x.y", "Fay", "male", "female");
+        String me = completeUser("j17-paid@x.y", "Ann", "female", "male");
+        put("connections/" + me + "/liked by/" + fay, true);
+        put("Users/" + me + "/sub/st", "local-purchase-monthly_subscription");
+        put("Time/current time", ServerValue.TIMESTAMP);
+        BillingClient.setPaidForTests("subs", "monthly_subscription");
+        try {
+            Activity main = openMessages(2);
+            ViewGroup grid = main.findViewById(R.id.recyclerViewLikedByPager);
+            grid.getChildAt(0).findViewById(R.id.relativeLayoutUserInfoContainer).performClick();
+            Activity profile = host.settle();
+            assertEquals(UserWhoLikedDetailActivity.class, profile.getClass());
+            List<String> texts = AppHost.visibleTexts(profile.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.containsAll(List.of("Fay, ", "31", "Rock, Pop")));
+
+            profile.findViewById(R.id.buttonReportUser).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertEquals(main, until(() -> host.current() == main));
+            assertEquals(true, get("reports/" + fay + "/reported by/" + me));
+            assertNull(get("connections/" + me + "/liked by/" + fay));
         } finally {
             BillingClient.setPaidForTests(null, null);
         }

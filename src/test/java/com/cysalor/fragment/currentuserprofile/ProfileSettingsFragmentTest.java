@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -14,6 +15,7 @@ import android.content.SharedPreferences;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import com.cysalor.AppTest;
 import com.cysalor.R;
 import com.cysalor.activity.ChooseLoginOrRegisterActivity;
 import com.cysalor.activity.MainActivity;
+import com.cysalor.activity.TermsAndPrivacyPolicyActivity;
 import com.cysalor.object.UserInfo;
 import com.cysalor.object.mongo.MongoCandidateUserPreferences;
 
@@ -230,5 +233,22 @@ public class ProfileSettingsFragmentTest extends AppTest {
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(0, Realm.getDefaultInstance().where(UserInfo.class).findAll().size());
         assertEquals(ChooseLoginOrRegisterActivity.class, new AppHost().start().getClass());
+    }
+
+    @Test
+    public void privacyAndTermsCardsShowTheirPages() {
+        completeUser("cards@x.io", "Ida", "female", "male");
+        MainActivity main = openSettings();
+
+        main.findViewById(R.id.cardViewPrivacyPolicy).performClick();
+        assertEquals("file:///android_asset/musixprivacypolicy.html", loadedPage(host.settle()));
+        host.back();
+        main.findViewById(R.id.cardViewTerms).performClick();
+        assertEquals("file:///android_asset/musixtermsandconditions.html", loadedPage(host.settle()));
+    }
+
+    private static String loadedPage(Activity page) {
+        assertEquals(TermsAndPrivacyPolicyActivity.class, page.getClass());
+        return shadowOf((WebView) page.findViewById(R.id.webViewTermsAndPrivacy)).getLastLoadedUrl();
     }
 }
