@@ -195,7 +195,7 @@ public class MatchScreenFragment extends BaseFragment
 
         // A user with no images gets the unknown-profile drawable instead of an image path.
         RequestCreator h2 =
-                userImagePaths == null || userImagePaths.size() == 0 || userImagePaths.get(0).equals("default") ?
+                userImagePaths.size() == 0 || userImagePaths.get(0).equals("default") ?
 
 
                         Picasso.a().a(R.drawable.ic_unknown_profile) :

@@ -100,10 +100,6 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         userInfoQuery.a("userId", userId);
         // A UserInfo row for userId must exist. The lines below read it without a null check.
         UserInfo userProfileInfo = (UserInfo) userInfoQuery.b();
-        // Before the main screen's loads have stored it, there is nothing to show yet.
-        if (userProfileInfo == null) {
-            return;
-        }
 
         // The trailing ", " joins pieces on screen, giving "<name>, <age>" and "<city>,
         // <country>".
