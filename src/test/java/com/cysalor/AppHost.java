@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,8 @@ public class AppHost {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    /** The file the device's gallery hands back when the app asks for a picture; null: the user cancels. */
+    public File picture;
 
     /** Starts the launcher activity that the manifest names, as the launcher does. */
     public Activity start() {
@@ -80,11 +83,15 @@ public class AppHost {
                 if (shadow.peekNextStartedActivity() == started.intent) {
                     shadow.getNextStartedActivity();
                 }
-                open(started.intent, started.requestCode);
+                if (started.intent.getComponent() == null) {
+                    answerFromOutside(top, started.intent);
+                } else {
+                    open(started.intent, started.requestCode);
+                }
                 continue;
             }
             Intent plain = shadow.getNextStartedActivity();
-            if (plain != null) {
+            if (plain != null && plain.getComponent() != null) {
                 open(plain, -1);
                 continue;
             }
@@ -94,6 +101,16 @@ public class AppHost {
             close();
         }
         throw new IllegalStateException("the app keeps starting activities");
+    }
+
+    /** Another app (the gallery) answers: with the given picture, or cancelled. */
+    private void answerFromOutside(Activity caller, Intent request) {
+        if (picture == null) {
+            shadowOf(caller).receiveResult(request, Activity.RESULT_CANCELED, null);
+        } else {
+            shadowOf(caller).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            picture = null;
+        }
     }
 
     private void close() {

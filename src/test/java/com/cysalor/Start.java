@@ -3,7 +3,9 @@ package com.cysalor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,6 +71,8 @@ public class Start {
                 case "tap": tap(host, step.trim().substring(4)); break;
                 case "back": host.back(); break;
                 case "touch": touch(find(host, words[1])); break;
+                case "allow": allowAll(); break;
+                case "pick": host.picture = new File(words[1]); break;
                 case "enter": ((TextView) find(host, words[1])).onEditorAction(EditorInfo.IME_ACTION_SEARCH); break;
                 case "menu": shadowOf(host.current()).clickMenuItem(host.current().getResources()
                         .getIdentifier(words[1], "id", host.current().getPackageName())); break;
@@ -109,6 +114,12 @@ public class Start {
                 printPages(group.getChildAt(i));
             }
         }
+    }
+
+    private static void allowAll() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(app).grantPermissions(permissions);
     }
 
     /** A finger goes down and up on the middle of the view, through the window's touch dispatch. */
