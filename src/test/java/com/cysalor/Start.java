@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -24,7 +27,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+
 import java.io.File;
+import java.util.List;
 import java.time.Duration;
 
 import standin.StandInServer;
@@ -72,6 +79,8 @@ public class Start {
                 case "back": host.back(); break;
                 case "touch": touch(find(host, words[1])); break;
                 case "allow": allowAll(); break;
+                case "put": putAsAnotherUser(words[1], words[2]); break;
+                case "notification": openNotification(); break;
                 case "pick": host.picture = new File(words[1]); break;
                 case "enter": ((TextView) find(host, words[1])).onEditorAction(EditorInfo.IME_ACTION_SEARCH); break;
                 case "menu": shadowOf(host.current()).clickMenuItem(host.current().getResources()
@@ -100,6 +109,10 @@ public class Start {
             System.out.println("  dialog: " + AppHost.visibleTexts(dialog.getWindow().getDecorView()));
         }
         System.out.println("  texts: " + AppHost.visibleTexts(top.getWindow().getDecorView()));
+        for (Notification notification : shadowOf(notifications()).getAllNotifications()) {
+            System.out.println("  notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
         printPages(top.getWindow().getDecorView());
     }
 
@@ -114,6 +127,19 @@ public class Start {
                 printPages(group.getChildAt(i));
             }
         }
+    }
+
+    private static void putAsAnotherUser(String path, String json) {
+        FirebaseDatabase.getInstance().getReference().child(path).setValue(new Gson().fromJson(json, Object.class));
+    }
+
+    private static NotificationManager notifications() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    private static void openNotification() throws Exception {
+        List<Notification> posted = shadowOf(notifications()).getAllNotifications();
+        posted.get(posted.size() - 1).contentIntent.send();
     }
 
     private static void allowAll() throws Exception {
