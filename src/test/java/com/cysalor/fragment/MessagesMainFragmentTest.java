@@ -26,6 +26,7 @@ import com.cysalor.activity.ChatActivity;
 import com.cysalor.activity.MainActivity;
 import com.google.firebase.database.ServerValue;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.time.Duration;
@@ -111,55 +112,54 @@ public class MessagesMainFragmentTest extends AppTest {
         assertEquals("2", ((TextView) main.findViewById(R.id.textViewLikedByCountInnerBadge)).getText().toString());
     }
 
-    @Test
-    public void subscriberSeesWhoLikedThemAndLikesBack() throws Exception {
-        String eve = completeUser("j15-sub-eve@x.y", "Eve", "male", "female");
-        String me = completeUser("j15-paid@x.y", "Ann", "female", "male");
-        put("connections/" + me + "/liked by/" + eve, true);
+    /** A subscriber (the billing stand-in set paid by this test's own call) whom the liker liked. */
+    private static String subscriberLikedBy(String email, String liker) {
+        String me = completeUser(email, "Ann", "female", "male");
+        put("connections/" + me + "/liked by/" + liker, true);
         put("Users/" + me + "/sub/st", "local-purchase-monthly_subscription");
         put("Time/current time", ServerValue.TIMESTAMP);
         BillingClient.setPaidForTests("subs", "monthly_subscription");
-        try {
-            Activity main = openMessages(2);
-            assertEquals(MainActivity.class, main.getClass());
-            List<String> texts = AppHost.visibleTexts(main.getWindow().getDecorView());
-            assertTrue(texts.toString(), texts.containsAll(List.of("Eve, ", "31", "London, ", "United Kingdom")));
+        return me;
+    }
 
-            ViewGroup grid = main.findViewById(R.id.recyclerViewLikedByPager);
-            grid.getChildAt(0).findViewById(R.id.imageButtonLikeCandidateUser).performClick();
-            until(() -> get("connections/" + me + "/matches/" + eve) != null);
-            assertEquals(true, get("connections/" + eve + "/matches/" + me + "/match"));
-            assertNull(get("connections/" + me + "/liked by/" + eve));
-        } finally {
-            BillingClient.setPaidForTests(null, null);
-        }
+    @After
+    public void unpaid() {
+        BillingClient.setPaidForTests(null, null);
+    }
+
+    @Test
+    public void subscriberSeesWhoLikedThemAndLikesBack() throws Exception {
+        String eve = completeUser("j15-sub-eve@x.y", "Eve", "male", "female");
+        String me = subscriberLikedBy("j15-paid@x.y", eve);
+        Activity main = openMessages(2);
+        assertEquals(MainActivity.class, main.getClass());
+        List<String> texts = AppHost.visibleTexts(main.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Eve, ", "31", "London, ", "United Kingdom")));
+
+        ViewGroup grid = main.findViewById(R.id.recyclerViewLikedByPager);
+        grid.getChildAt(0).findViewById(R.id.imageButtonLikeCandidateUser).performClick();
+        until(() -> get("connections/" + me + "/matches/" + eve) != null);
+        assertEquals(true, get("connections/" + eve + "/matches/" + me + "/match"));
+        assertNull(get("connections/" + me + "/liked by/" + eve));
     }
 
     @Test
     public void aLikersProfileOpensFromTheGridAndReportingRemovesTheLike() throws Exception {
         String fay = completeUser("j17-fay@x.y", "Fay", "male", "female");
-        String me = completeUser("j17-paid@x.y", "Ann", "female", "male");
-        put("connections/" + me + "/liked by/" + fay, true);
-        put("Users/" + me + "/sub/st", "local-purchase-monthly_subscription");
-        put("Time/current time", ServerValue.TIMESTAMP);
-        BillingClient.setPaidForTests("subs", "monthly_subscription");
-        try {
-            Activity main = openMessages(2);
-            ViewGroup grid = main.findViewById(R.id.recyclerViewLikedByPager);
-            grid.getChildAt(0).findViewById(R.id.relativeLayoutUserInfoContainer).performClick();
-            Activity profile = host.settle();
-            assertEquals(UserWhoLikedDetailActivity.class, profile.getClass());
-            List<String> texts = AppHost.visibleTexts(profile.getWindow().getDecorView());
-            assertTrue(texts.toString(), texts.containsAll(List.of("Fay, ", "31", "Rock, Pop")));
+        String me = subscriberLikedBy("j17-paid@x.y", fay);
+        Activity main = openMessages(2);
+        ViewGroup grid = main.findViewById(R.id.recyclerViewLikedByPager);
+        grid.getChildAt(0).findViewById(R.id.relativeLayoutUserInfoContainer).performClick();
+        Activity profile = host.settle();
+        assertEquals(UserWhoLikedDetailActivity.class, profile.getClass());
+        List<String> texts = AppHost.visibleTexts(profile.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Fay, ", "31", "Rock, Pop")));
 
-            profile.findViewById(R.id.buttonReportUser).performClick();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            assertEquals(main, until(() -> host.current() == main));
-            assertEquals(true, get("reports/" + fay + "/reported by/" + me));
-            assertNull(get("connections/" + me + "/liked by/" + fay));
-        } finally {
-            BillingClient.setPaidForTests(null, null);
-        }
+        profile.findViewById(R.id.buttonReportUser).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(main, until(() -> host.current() == main));
+        assertEquals(true, get("reports/" + fay + "/reported by/" + me));
+        assertNull(get("connections/" + me + "/liked by/" + fay));
     }
 
     @Test
