@@ -27,14 +27,6 @@ public class MongoUser {
         return city;
     }
 
-    public String getGender() {
-        return gender;
-    }
-
-    public int getAge() {
-        return age;
-    }
-
     public void setUserFirebaseId(String userFirebaseId) {
         this.userFirebaseId = userFirebaseId;
     }

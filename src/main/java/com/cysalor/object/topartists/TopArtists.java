@@ -11,7 +11,4 @@ public class TopArtists {
         return artist;
     }
 
-    public void setArtist(Artist[] artist) {
-        this.artist = artist;
-    }
 }

@@ -30,16 +30,8 @@ public class Snippet {
         return description;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
     public Thumbnails getThumbnails() {
         return thumbnails;
-    }
-
-    public void setThumbnails(Thumbnails thumbnails) {
-        this.thumbnails = thumbnails;
     }
 
 }
