@@ -78,7 +78,7 @@ public class MainApp extends Application {
         }
         configBuilder.f = true;
         // The finished configuration is passed to Realm.c only after Realm was initialised with this
-        // context by Realm.Transaction.
+        // context by Realm.a(this).
         Realm.c(configBuilder.a());
 
         // Obtain the FirebaseAuth instance.

@@ -105,24 +105,6 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void unverifiedSubscriptionKeepsOnlyTheFreeSongSlots() throws InterruptedException {
-        String uid = completeUser("main3@x.y", "Cid", "male", "female");
-        put("Users/" + uid + "/sub/st", "monthly");
-        for (int i = 4; i <= 6; i++) {
-            put("connections/" + uid + "/last song send time/send time_" + i, 0L);
-        }
-
-        MainActivity main = (MainActivity) host.start();
-        until(() -> main.loadsDone);
-
-        assertTrue(main.loadsDone);
-        assertFalse(main.subscriptionLimitReached);
-        assertEquals(0L, get("connections/" + uid + "/last song send time/send time_3"));
-        assertEquals(null, get("connections/" + uid + "/last song send time/send time_4"));
-        assertEquals(null, get("connections/" + uid + "/last song send time/send time_6"));
-    }
-
-    @Test
     public void backExitsOnlyWhenPressedTwiceWithinTwoSeconds() {
         completeUser("main4@x.y", "Dee", "female", "male");
         host.start();

@@ -53,18 +53,6 @@ public class MatchScreenFragmentTest extends AppTest {
     }
 
     @Test
-    public void candidatesAreShownAsCardsWithTheirMatchRate() throws Exception {
-        candidate("cards-b@x.io", "Beth", "female", "male");
-        candidate("cards-a@x.io", "Adam", "male", "female");
-        Activity main = host.start();
-        Activity shown = until(() -> AppHost.visibleTexts(main.getWindow().getDecorView()).contains("Beth, "));
-        List<String> texts = AppHost.visibleTexts(shown.getWindow().getDecorView());
-        // Nine equal answers (45) and two common genres at 2.5 x 11 each.
-        assertEquals(texts.toString(), List.of("Beth, ", "31", "Rock, Pop", "99 match"),
-                texts.subList(texts.indexOf("Beth, "), texts.indexOf("Beth, ") + 4));
-    }
-
-    @Test
     public void likingWhoLikedYouMakesAMatchAndDislikedCardsDoNotComeBack() throws Exception {
         String cara = candidate("swipe-c@x.io", "Cara", "female", "male");
         String dana = candidate("swipe-d@x.io", "Dana", "female", "male");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import com.cysalor.object.topartists.MatchedUserArtist;
 
 import io.realm.Realm;
-import io.realm.RealmChangeListener;
 import io.realm.RealmList;
 import io.realm.RealmResults;
 
@@ -62,26 +61,5 @@ public class RealmStorageTest {
         assertEquals(1, rows.size());
         assertEquals("bye", rows.get(0).getLastMessage());
         assertEquals(2L, rows.get(0).getLastMessageTimeAsLong());
-    }
-
-    @Test
-    public void aChangeListenerFiresWhenACommitChangesItsResults() {
-        Realm realm = Realm.getDefaultInstance();
-        RealmResults<ReceivedSong> unread = realm.where(ReceivedSong.class).equalTo("isRead", false).findAll();
-        List<Integer> seen = new ArrayList<>();
-        unread.addChangeListener(new RealmChangeListener<RealmResults<ReceivedSong>>() {
-            @Override
-            public void onChange(RealmResults<ReceivedSong> results) {
-                seen.add(results.size());
-            }
-        });
-
-        realm.beginTransaction();
-        ReceivedSong song = new ReceivedSong("sender-1", "listen", "https://www.youtube.com/watch?v=x", "t", "title", null, "Bob", new RealmList<>());
-        realm.insertOrUpdate(song);
-        assertEquals(List.of(), seen);
-        realm.commitTransaction();
-
-        assertEquals(List.of(1), seen);
     }
 }

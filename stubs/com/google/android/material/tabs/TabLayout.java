@@ -4,6 +4,7 @@ package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
@@ -34,6 +35,8 @@ public class TabLayout extends HorizontalScrollView {
     public Tab d() {
         Tab tab = new Tab();
         tab.view = new LinearLayout(getContext());
+        // Like the library's tab view, the custom view stands in the middle of its tab.
+        tab.view.setGravity(Gravity.CENTER);
         tab.view.setClickable(true);
         tab.view.setOnClickListener(v -> select(tab));
         return tab;
