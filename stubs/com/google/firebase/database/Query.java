@@ -11,9 +11,6 @@ import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.ValueEventRegistration;
 import com.google.firebase.database.core.view.QueryParams;
 import com.google.firebase.database.core.view.QuerySpec;
-import com.google.firebase.database.snapshot.DoubleNode;
-import com.google.firebase.database.snapshot.EmptyNode;
-import com.google.firebase.database.snapshot.PathIndex;
 
 public class Query {
     public final Repo a_4;
@@ -58,14 +55,6 @@ public class Query {
 
     public Query limitToLast(int limit) { return new Query(a_4, b_4, c.limitToLast(limit), d_4); }
     public Query b(int limit) { return limitToLast(limit); }
-
-    public Query orderByChild(String path) {
-        QueryParams params = c.a();
-        params.g = new PathIndex(new Path(path));
-        return new Query(a_4, b_4, params, true);
-    }
-
-    public Query endAt(double value) { return new Query(a_4, b_4, c.a(new DoubleNode(value, EmptyNode.g), null), d_4); }
 
     /** validateQueryEndpoints: the end points this stand-in supports are always valid. */
     public void a(QueryParams params) {}

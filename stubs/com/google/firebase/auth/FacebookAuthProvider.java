@@ -1,8 +1,0 @@
-// Stand-in for Firebase Auth's FacebookAuthProvider.
-package com.google.firebase.auth;
-
-public class FacebookAuthProvider {
-    public static AuthCredential getCredential(String accessToken) {
-        return new FacebookAuthCredential(accessToken);
-    }
-}
