@@ -7,6 +7,8 @@ import app.auth.spotify.AuthRequest;
 import app.auth.spotify.AuthResponse;
 import app.currentuser.callbacks.ProfileMainFragment;
 
+import com.cysalor.MainApp;
+import com.cysalor.R;
 import com.cysalor.object.spotify.SpotifyArtist;
 import com.cysalor.object.spotify.SpotifyResponse;
 
@@ -39,7 +41,10 @@ public class SpotifyArtistImporter implements ProfileMainFragment.SpotifyImporte
     public void start() {
         authFlowManager = new AuthFlowManager(activity);
         authFlowManager.listener = this;
-        authFlowManager.start(new AuthRequest());
+        authFlowManager.start(new AuthRequest(MainApp.instance.getSpotifyAPI(), "token",
+                activity.getString(R.string.com_spotify_sdk_redirect_scheme) + "://"
+                        + activity.getString(R.string.com_spotify_sdk_redirect_host),
+                new String[] {"user-top-read"}));
     }
 
     @Override

@@ -23,10 +23,12 @@ public class AuthFlowManager {
     }
 
     /**
-     * Starts the first flow, in order, that can start; the result comes through finishWith.
+     * Starts the first flow, in order, that can start, each with its result sender; the result
+     * comes through finishWith.
      */
     public void start(AuthRequest request) {
         for (AuthFlow flow : this.flows) {
+            flow.setCallback(new AuthResultSender(this, flow));
             if (flow.start(this.activity, request)) {
                 this.currentFlow = flow;
                 this.inProgress = true;
