@@ -5,6 +5,7 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,6 +20,8 @@ public class RecyclerView extends ViewGroup {
     private LayoutManager layoutManager;
     private ItemAnimator itemAnimator;
     private final Recycler recycler = new Recycler();
+    final ArrayList<ViewHolder> holders = new ArrayList<>();
+    ItemTouchHelper touchHelper;
     private final State state = new State();
     private boolean filling;
     private boolean refill;
@@ -87,6 +90,28 @@ public class RecyclerView extends ViewGroup {
             filling = false;
         }
         requestLayout();
+    }
+
+    // The shown holder whose item view is under that point, or null.
+    ViewHolder holderAt(float x, float y) {
+        for (ViewHolder holder : holders) {
+            View view = holder.itemView;
+            if (view.getVisibility() == View.VISIBLE && x >= view.getLeft() && x < view.getRight()
+                    && y >= view.getTop() && y < view.getBottom()) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return touchHelper != null && touchHelper.onTouch(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return touchHelper != null && touchHelper.onTouch(event);
     }
 
     @Override
@@ -355,6 +380,7 @@ public class RecyclerView extends ViewGroup {
         @SuppressWarnings("unchecked")
         void fill() {
             removeAllViews();
+            holders.clear();
             int count = adapter.getItemCount();
             for (int position = 0; position < count; position++) {
                 int type = adapter.getItemViewType(position);
@@ -366,6 +392,7 @@ public class RecyclerView extends ViewGroup {
                     ((ViewGroup) holder.itemView.getParent()).removeView(holder.itemView);
                 }
                 addView(holder.itemView);
+                holders.add(holder);
             }
         }
     }

@@ -39,14 +39,16 @@ import standin.StandInServer;
 /**
  * The app's start (README): Robolectric plays the device. It starts the manifest's application and launcher
  * activity, then runs the steps given in the system property "steps", separated by ';':
- * "click ID", "type ID TEXT", "tap TEXT" (a click on the shown view, or else the link, with that text), "back".
+ * "click ID", "type ID TEXT", "tap TEXT" (a click on the shown view with that text or description, or else
+ * the link with that text), "back".
  * After the start and after each step it writes the screen to target/screens as NN-Activity.png and .txt.
  * The stand-in server (stubs/standin) runs for the app's backend and the outside web APIs.
  * "wait SECONDS" lets that much time pass on the main looper, so that the app's timed posts run;
  * "pause SECONDS" waits in real time, for the stand-in server's answers. "touch ID" is a finger tap on
  * the middle of the view (for views that listen to touches, such as the match screen's cards);
  * "enter ID" presses the keyboard's action key in that text field (a search box's search);
- * "menu ID" chooses that item of the screen's options menu (the toolbar's actions).
+ * "menu ID" chooses that item of the screen's options menu (the toolbar's actions);
+ * "drag ID N M" drags item N of that list (counted from 0) with a finger onto item M.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +80,7 @@ public class Start {
                 case "tap": tap(host, step.trim().substring(4)); break;
                 case "back": host.back(); break;
                 case "touch": touch(find(host, words[1])); break;
+                case "drag": drag((android.view.ViewGroup) find(host, words[1]), words[2].split(" ")); break;
                 case "allow": allowAll(); break;
                 case "put": putAsAnotherUser(words[1], words[2]); break;
                 case "notification": openNotification(); break;
@@ -160,6 +163,28 @@ public class Start {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** A finger goes down on the middle of item N of the list, moves in steps to the middle of item M and lifts. */
+    private static void drag(android.view.ViewGroup list, String[] items) {
+        int[] from = new int[2];
+        int[] to = new int[2];
+        View first = list.getChildAt(Integer.parseInt(items[0]));
+        View last = list.getChildAt(Integer.parseInt(items[1]));
+        first.getLocationInWindow(from);
+        last.getLocationInWindow(to);
+        float x = from[0] + first.getWidth() / 2f;
+        float y = from[1] + first.getHeight() / 2f;
+        float dx = (to[0] + last.getWidth() / 2f - x) / 10;
+        float dy = (to[1] + last.getHeight() / 2f - y) / 10;
+        long now = SystemClock.uptimeMillis();
+        View root = list.getRootView();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            int step = Math.min(i, 10);
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, action, x + dx * step, y + dy * step, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private static View find(AppHost host, String idName) {
         Activity top = host.current();
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
@@ -229,7 +254,8 @@ public class Start {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
             return view;
         }
         if (view instanceof android.view.ViewGroup) {

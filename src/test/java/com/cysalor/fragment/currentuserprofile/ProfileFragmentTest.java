@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -140,6 +141,26 @@ public class ProfileFragmentTest extends AppTest {
         assertEquals(second, get("Users/" + uid + "/images/profile image url_0"));
         assertEquals("default", get("Users/" + uid + "/images/profile image url_1"));
         assertTrue(slot(main, 1, R.id.circleImageViewAddPicture).isShown());
+    }
+
+    @Test
+    public void draggingTheSecondPictureOntoTheFirstSwapsThem() {
+        String uid = completeUser("profile6@x.io", "Hal", "female", "male");
+        put("Users/" + uid + "/images/profile image url_0", "file:/a.png");
+        put("Users/" + uid + "/images/profile image url_1", "file:/b.png");
+        MainActivity main = openEditScreen();
+        RecyclerView grid = main.findViewById(R.id.recyclerViewProfileImages);
+        View first = grid.getChildAt(0);
+        View second = grid.getChildAt(1);
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) { // a finger from the second picture onto the first
+            View item = i == 0 ? second : first;
+            grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i], item.getX() + item.getWidth() / 2f,
+                    item.getY() + item.getHeight() / 2f, 0));
+        }
+        host.settle();
+        assertEquals("file:/b.png", get("Users/" + uid + "/images/profile image url_0"));
+        assertEquals("file:/a.png", get("Users/" + uid + "/images/profile image url_1"));
     }
 
     @Test
