@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.VideoResultClickListener;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -61,7 +62,7 @@ public class SendASongActivityAdapter extends RecyclerView.Adapter<SendASongActi
         holder.textViewVideoTitle.setText(videoResult.getVideoTitle());
         // This captures the item bound now. A recycled holder gets a new listener on its next
         // bind, so a tap always reports the item on screen.
-        holder.relativeLayoutSendASongAdapterItemContainer.setOnClickListener(v -> listener.onSongSelected(videoResult));
+        holder.relativeLayoutSendASongAdapterItemContainer.setOnClickListener(new VideoResultClickListener(this, videoResult));
     }
 
     @Override

@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.TopArtistAddToFavoriteListener;
+import app.adapter.TopArtistClickListener;
+import app.adapter.TopArtistFavoriteToggleListener;
 import app.util.ArtistListType;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -174,13 +177,13 @@ public class UserTopArtistsAdapter extends RecyclerView.Adapter<UserTopArtistsAd
 
                 // Listeners are set on every bind, so a recycled holder reports this row's artist
                 // and not an earlier one.
-                holder.circleImageViewRemoveFavoriteArtist.setOnClickListener(v -> listener.onRemoveArtistClicked(artist));
+                holder.circleImageViewRemoveFavoriteArtist.setOnClickListener(new TopArtistClickListener(this, artist));
 
                 // Both outcomes set a colour, so a recycled holder never keeps the previous row's
                 // highlight.
                 holder.buttonAddToHighlightArtist.setTextColor( artist.isArtistInTop10Favorites() ? Color.parseColor("#FFFF66") : Color.parseColor("#C9C1C1") );
 
-                holder.buttonAddToHighlightArtist.setOnClickListener(v -> listener.onHighlightArtistClicked(artist));
+                holder.buttonAddToHighlightArtist.setOnClickListener(new TopArtistFavoriteToggleListener(this, artist, holder));
             }
 
             if (listType.equals(ArtistListType.CURRENT_USER_ALL_FAVORITE_ARTISTS_NONEDITABLE)) {
@@ -193,7 +196,7 @@ public class UserTopArtistsAdapter extends RecyclerView.Adapter<UserTopArtistsAd
 
                 holder.circleImageViewArtistAlreadyAdded.setVisibility( artist.isArtistAlreadyAddedToFavorite() ? View.VISIBLE : View.GONE );
 
-                holder.relativeLayoutTopArtistItem.setOnClickListener(v -> listener.onArtistClicked(artist));
+                holder.relativeLayoutTopArtistItem.setOnClickListener(new TopArtistAddToFavoriteListener(this, holder, artist));
 
                 return;
             }

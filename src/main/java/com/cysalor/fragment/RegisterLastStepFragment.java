@@ -186,8 +186,8 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
                                 // returns null, and the guard below sends nothing.
                                 selectedGenderButton = (RadioButton) rootView.findViewById(checkedRadioButtonId);
                                 String birthDateText = textViewRegisterBirthDate.getText().toString();
-                                AppHelper.showProgressDialog(getContext());
                                 if (selectedGenderButton != null && !birthDateText.isEmpty()) {
+                                    AppHelper.showProgressDialog(getContext());
                                     DatabaseReference userInfoRef = LogBuilders.reference("Users").a(firebaseAuth.a().l()).a("user info");
                                     // Path is Location/<country>/<city>/<gender tag>, so every
                                     // gender button needs a non-null tag.
@@ -293,9 +293,10 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
         dob.set(year, month, day);
 
         // Counts whole years and subtracts one if this year's birthday has not come yet. Born on
-        // day 200 and today is day 150 of a year 30 years later: 30 - 1 = 29.
+        // 20 July and today is 30 May of a year 30 years later: 30 - 1 = 29.
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
         // Kept as text and parsed back in uploadUser. It is set only here, so a date must be

@@ -168,14 +168,14 @@ public class CurrentUserAllFavoriteArtistsFragment extends BaseFragment
         Map<String, Object> artistMap = new HashMap<>();
         String artistName = AppHelper.sanitizeKey(artist.getName());
         // Both branches first delete the current key, then write the other key with the same image
-        // URL. With the flag set, "FooTOP_10" is deleted and "Foo" written. Otherwise "Foo" is
-        // deleted and "FooTOP_10" written.
+        // URL. With the flag set and name "Foo", "Foo" is deleted and "FooTOP_10" written.
+        // Otherwise "FooTOP_10" is deleted and "Foo" written.
         if (artist.isArtistInTop10Favorites()) {
             favoriteArtistsReference.a(artistName).d();
-            artistName = artistName.replaceAll("TOP_10", "");
+            artistName += "TOP_10";
         } else {
             favoriteArtistsReference.a(artistName).d();
-            artistName += "TOP_10";
+            artistName = artistName.replaceAll("TOP_10", "");
         }
         artistMap.put(artistName, artist.getArtistImageUrl());
         favoriteArtistsReference.a(artistMap, null);
