@@ -39,7 +39,8 @@ import standin.StandInServer;
 /**
  * The app's start (README): Robolectric plays the device. It starts the manifest's application and launcher
  * activity, then runs the steps given in the system property "steps", separated by ';':
- * "click ID", "type ID TEXT", "tap TEXT" (a click on the shown view, or else the link, with that text), "back".
+ * "click ID" (or "click ID N": the N-th view with that id, such as a list's N-th row's button), "type ID TEXT",
+ * "tap TEXT" (a click on the shown view, or else the link, with that text), "back".
  * After the start and after each step it writes the screen to target/screens as NN-Activity.png and .txt.
  * The stand-in server (stubs/standin) runs for the app's backend and the outside web APIs.
  * "wait SECONDS" lets that much time pass on the main looper, so that the app's timed posts run;
@@ -73,7 +74,7 @@ public class Start {
             System.out.println("> " + step.trim());
             switch (words[0]) {
                 case "pause": Thread.sleep(Long.parseLong(words[1]) * 1000); break; // real time, for the stand-in server's answers
-                case "click": find(host, words[1]).performClick(); break;
+                case "click": (words.length > 2 ? nth(host, words[1], Integer.parseInt(words[2])) : find(host, words[1])).performClick(); break;
                 case "type": ((TextView) find(host, words[1])).setText(words.length > 2 ? words[2] : ""); break;
                 case "tap": tap(host, step.trim().substring(4)); break;
                 case "back": host.back(); break;
@@ -172,6 +173,23 @@ public class Start {
             throw new IllegalArgumentException("no view with id " + idName + " on " + top.getClass().getSimpleName());
         }
         return view;
+    }
+
+    /** The n-th view (from 1, in the tree's order) with that id on the screen, such as a list's n-th row's button. */
+    private static View nth(AppHost host, String idName, int n) {
+        Activity top = host.current();
+        List<View> found = new java.util.ArrayList<>();
+        collect(top.getWindow().getDecorView(), top.getResources().getIdentifier(idName, "id", top.getPackageName()), found);
+        return found.get(n - 1);
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            collect(((android.view.ViewGroup) view).getChildAt(i), id, found);
+        }
     }
 
     private static void tap(AppHost host, String text) {

@@ -80,6 +80,8 @@ public class QuestionsActivityTest extends AppTest {
         String uid = com.google.firebase.auth.FirebaseAuth.getInstance().getUid();
         answerNineQuestions(shown);
         search(shown, "rock");
+        // Done stays at the bottom, off the first result's button.
+        assertTrue(shown.findViewById(R.id.fabButtonGenreEditDone).getTop() > results(shown).getChildAt(0).getBottom());
         tapRow(shown, 0, R.id.linearLayoutAddToFavoriteGenre);
         tapRow(shown, 1, R.id.linearLayoutAddToFavoriteGenre);
         assertEquals(List.of("Alternative Rock", "Blues Rock"), chips(shown));

@@ -106,8 +106,12 @@ public class RegisterLastStepFragmentTest extends AppTest {
         Activity shown = atLastStep("j8@x.com");
         String uid = FirebaseAuth.getInstance().getUid();
         shown.findViewById(R.id.radioButtonGenderFemale).performClick();
-        pickBirthDate(shown, "1", "1", "1995");
-        assertEquals("01/01/1995", ((TextView) shown.findViewById(R.id.textViewRegisterBirthDate)).getText().toString());
+        // Born 18 years ago today (the picker's latest date): 18, not 17.
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -18);
+        String birthDate = new java.text.SimpleDateFormat("dd/MM/yyyy").format(born.getTime());
+        pickBirthDate(shown, birthDate.substring(0, 2), birthDate.substring(3, 5), birthDate.substring(6));
+        assertEquals(birthDate, ((TextView) shown.findViewById(R.id.textViewRegisterBirthDate)).getText().toString());
         shown.findViewById(R.id.textViewEditCountryPreference).performClick();
         loaded();
         pick("United Kingdom");
@@ -125,8 +129,8 @@ public class RegisterLastStepFragmentTest extends AppTest {
         assertTrue(shown.isFinishing());
 
         Map<String, Object> info = (Map<String, Object>) get("Users/" + uid + "/user info");
-        String age = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1995);
-        assertEquals("01/01/1995", info.get("birth date"));
+        String age = "18";
+        assertEquals(birthDate, info.get("birth date"));
         assertEquals(age, info.get("age"));
         assertEquals("female", info.get("sex"));
         assertEquals("male", info.get("preferred sex"));
@@ -145,7 +149,6 @@ public class RegisterLastStepFragmentTest extends AppTest {
     public void finishNeedsBirthDateAndUkState() throws Exception {
         Activity shown = atLastStep("j8rules@x.com");
         String uid = FirebaseAuth.getInstance().getUid();
-        shown.findViewById(R.id.radioButtonGenderMale).performClick();
         shown.findViewById(R.id.buttonFinishRegistrationSecondStep).performClick();
         host.settle();
         assertTrue(texts(shown).contains(shown.getString(R.string.birthday_error)));
@@ -157,6 +160,15 @@ public class RegisterLastStepFragmentTest extends AppTest {
         shown.findViewById(R.id.buttonFinishRegistrationSecondStep).performClick();
         host.settle();
         assertTrue(texts(shown).contains(shown.getString(R.string.state_error)));
+
+        // No sex chosen: Finish sends nothing and leaves no progress dialog over the screen.
+        shown.findViewById(R.id.textViewEditStatePreference).performClick();
+        pick("England");
+        shown.findViewById(R.id.textViewEditCityPreference).performClick();
+        pick("London");
+        shown.findViewById(R.id.buttonFinishRegistrationSecondStep).performClick();
+        host.settle();
+        assertFalse(AppHelper.currentDialog.isShowing());
         assertNull(get("Users/" + uid + "/user info/sex"));
         assertEquals(shown, host.current());
     }

@@ -123,10 +123,37 @@ public class FavoriteArtistsTest extends AppTest {
 
         row(main, list, 1, R.id.relativeLayoutTopArtistItem).performClick();
         host.settle();
+        assertTrue(row(main, list, 1, R.id.circleImageViewArtistAlreadyAdded).isShown());
         String picture = (String) get("Users/" + uid() + "/favorite artists/Punk Rock Orchestra");
         assertTrue(picture, picture.matches("https://api.deezer.com/artist/\\d+/image\\?size=medium"));
         host.back();
         assertEquals(List.of("Daft Punk", "Punk Rock Orchestra"), names(main, R.id.recyclerViewCurrentUserAllFavoriteArtists));
+    }
+
+    @Test
+    public void eleventhStarAndTwentyFifthStoredArtistAreRefused() {
+        String[] keys = new String[24];
+        for (int i = 0; i < keys.length; i++) {
+            keys[i] = "Band" + (char) ('A' + i) + (i < 10 ? "TOP_10" : "");
+        }
+        MainActivity main = openArtists("artists6@x.io", keys);
+        String node = "Users/" + uid() + "/favorite artists/";
+        row(main, R.id.recyclerViewCurrentUserAllFavoriteArtists, 10, R.id.buttonAddToHighlightArtist).performClick();
+        host.settle();
+        assertTrue(AppHost.visibleTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.remove_an_artist)));
+        assertNull(get(node + "BandKTOP_10"));
+
+        // With "default", 25 artists are stored.
+        openAddScreen(main);
+        main.findViewById(R.id.search_box_collapsed).performClick();
+        TextView field = main.findViewById(R.id.search_expanded_edit_text);
+        field.setText("punk");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until(() -> names(main, R.id.recyclerViewSearchArtistsResult).size() == 2);
+        row(main, R.id.recyclerViewSearchArtistsResult, 0, R.id.relativeLayoutTopArtistItem).performClick();
+        host.settle();
+        assertTrue(AppHost.visibleTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.maximum_artist_limit_warning)));
+        assertNull(get(node + "Daft Punk"));
     }
 
     /** On the search screen, the Last.fm button's dialog asks for the user name and connects. */
