@@ -24,9 +24,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Deque;
+import java.util.LinkedList;
 import java.util.List;
 
 /**
@@ -35,8 +34,8 @@ import java.util.List;
  * can be written as a PNG with its visible texts.
  */
 public class AppHost {
-    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
-    private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    private final LinkedList<ActivityController<? extends Activity>> screens = new LinkedList<>();
+    private final LinkedList<Integer> requestCodes = new LinkedList<>();
     private final Application app = RuntimeEnvironment.getApplication();
     /** The file the device's gallery hands back when the app asks for a picture; null: the user cancels. */
     public File picture;
@@ -47,8 +46,24 @@ public class AppHost {
     }
 
     /**
+     * The app opened again: every activity is closed, then the launcher activity starts anew in the same
+     * process, so what the process holds (the signed-in user) stays.
+     */
+    public Activity restart() {
+        if (!screens.isEmpty()) {
+            screens.peek().pause().stop();
+        }
+        while (!screens.isEmpty()) {
+            requestCodes.pop();
+            screens.peek().get().finish();
+            screens.pop().destroy();
+        }
+        return start();
+    }
+
+    /**
      * Starts an activity from an intent (a notification's, say) on top of the current ones; a single-top
-     * intent for the activity on top goes to its onNewIntent.
+     * intent for the activity on top goes to its onNewIntent, and a clear-task intent closes the others.
      */
     public Activity open(Intent intent, int requestCode) {
         try {
@@ -63,6 +78,11 @@ public class AppHost {
             screens.push(Robolectric.buildActivity(type, intent));
             requestCodes.push(requestCode);
             screens.peek().setup();
+            while ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && screens.size() > 1) {
+                requestCodes.removeLast();
+                screens.removeLast().destroy();
+                requestCodes.set(0, -1);
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -73,6 +93,7 @@ public class AppHost {
     public Activity settle() {
         for (int round = 0; round < 100; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            dropFinishedBelow();
             Activity top = current();
             if (top == null) {
                 return null;
@@ -113,13 +134,24 @@ public class AppHost {
         }
     }
 
+    /** Activities below the top that have finished are destroyed, as the system does, and never resumed. */
+    private void dropFinishedBelow() {
+        for (int i = screens.size() - 1; i > 0; i--) {
+            if (screens.get(i).get().isFinishing()) {
+                requestCodes.remove(i);
+                screens.remove(i).destroy();
+                requestCodes.set(i - 1, -1); // the one it started has no one to answer
+            }
+        }
+    }
+
     private void close() {
         ActivityController<? extends Activity> finished = screens.pop();
         int requestCode = requestCodes.pop();
         Activity done = finished.get();
         finished.pause().stop().destroy();
         Activity below = current();
-        if (below == null) {
+        if (below == null || below.isFinishing()) {
             return;
         }
         if (requestCode >= 0) {

@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
@@ -29,10 +31,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
-import java.util.List;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 
 import standin.StandInServer;
 
@@ -40,6 +45,8 @@ import standin.StandInServer;
  * The app's start (README): Robolectric plays the device. It starts the manifest's application and launcher
  * activity, then runs the steps given in the system property "steps", separated by ';':
  * "click ID", "type ID TEXT", "tap TEXT" (a click on the shown view, or else the link, with that text), "back".
+ * "restart" closes every activity and starts the launcher activity anew in the same process (the app opened
+ * again, its user still signed in).
  * After the start and after each step it writes the screen to target/screens as NN-Activity.png and .txt.
  * The stand-in server (stubs/standin) runs for the app's backend and the outside web APIs.
  * "wait SECONDS" lets that much time pass on the main looper, so that the app's timed posts run;
@@ -77,9 +84,10 @@ public class Start {
                 case "type": ((TextView) find(host, words[1])).setText(words.length > 2 ? words[2] : ""); break;
                 case "tap": tap(host, step.trim().substring(4)); break;
                 case "back": host.back(); break;
+                case "restart": host.restart(); break; // the app opened again, its user still signed in
                 case "touch": touch(find(host, words[1])); break;
                 case "allow": allowAll(); break;
-                case "put": putAsAnotherUser(words[1], words[2]); break;
+                case "put": putAsAnotherUser(step.trim().substring(4)); break;
                 case "notification": openNotification(); break;
                 case "pick": host.picture = new File(words[1]); break;
                 case "enter": ((TextView) find(host, words[1])).onEditorAction(EditorInfo.IME_ACTION_SEARCH); break;
@@ -129,17 +137,37 @@ public class Start {
         }
     }
 
-    private static void putAsAnotherUser(String path, String json) {
-        FirebaseDatabase.getInstance().getReference().child(path).setValue(new Gson().fromJson(json, Object.class));
+    /** The path runs up to the first space after which the rest is JSON, so it may hold spaces. */
+    private static void putAsAnotherUser(String pathAndJson) {
+        for (int at = pathAndJson.indexOf(' '); at > 0; at = pathAndJson.indexOf(' ', at + 1)) {
+            try {
+                Object value = new Gson().fromJson(pathAndJson.substring(at + 1), Object.class);
+                FirebaseDatabase.getInstance().getReference().child(pathAndJson.substring(0, at)).setValue(value);
+                return;
+            } catch (JsonParseException notYet) {
+                // a word of the path
+            }
+        }
+        throw new IllegalArgumentException("no JSON after the path: " + pathAndJson);
     }
 
     private static NotificationManager notifications() {
         return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
+    /** Taps the notification posted last; the system then removes it if it cancels itself on a tap. */
     private static void openNotification() throws Exception {
-        List<Notification> posted = shadowOf(notifications()).getAllNotifications();
-        posted.get(posted.size() - 1).contentIntent.send();
+        // The device's clock moves only with "wait"; the time the app built the notification settles ties.
+        StatusBarNotification newest = Collections.max(Arrays.asList(notifications().getActiveNotifications()),
+                Comparator.comparingLong(StatusBarNotification::getPostTime).thenComparingLong(posted -> posted.getNotification().when));
+        try {
+            newest.getNotification().contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            System.out.println("  its intent was cancelled (used once already): nothing opens, as on a device");
+        }
+        if ((newest.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            notifications().cancel(newest.getTag(), newest.getId());
+        }
     }
 
     private static void allowAll() throws Exception {
