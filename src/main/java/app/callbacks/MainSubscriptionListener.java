@@ -38,6 +38,15 @@ public class MainSubscriptionListener implements ValueEventListener {
                 // missing time leave it untouched.
                 if (!outer.mainActivity.firstLoadTask.d()) {
                     outer.mainActivity.firstLoadSource.a.a(true);
+                } else {
+                    // A purchase made after the start: the tabs are built again with what it
+                    // unlocks, on the page that was shown.
+                    MainActivity activity = outer.mainActivity;
+                    int page = activity.viewPagerMain.getCurrentItem();
+                    activity.messagesFragment.isLoggedIn = true;
+                    activity.matchScreenFragment.isSwipeEnabled = true;
+                    activity.viewPagerMain.setAdapter(activity.pagerAdapter);
+                    MainActivity.selectTabOf(activity, page);
                 }
             } else {
                 outer.mainActivity.subscriptionLimitReached = false;

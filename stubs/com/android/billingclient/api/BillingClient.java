@@ -16,7 +16,6 @@ public abstract class BillingClient {
         int ITEM_UNAVAILABLE = 4;
         int DEVELOPER_ERROR = 5;
         int ERROR = 6;
-        int ITEM_ALREADY_OWNED = 7;
     }
 
     static volatile String paidSkuType;

@@ -11,6 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -53,10 +54,11 @@ public class BillingClientImpl extends BillingClient {
     public int f;
     public int g;
     /**
-     * Receiver of the buy screen's result. The local store never hands out a buy intent, so no buy
-     * screen starts and nothing is received.
+     * Receiver of the buy screen's result: it goes to the PurchasesUpdatedListener, on OK with the
+     * purchase the local store holds for the product the buy intent was asked for.
      */
-    public ResultReceiver r;
+    public final ResultReceiver r;
+    private volatile Purchase buying;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
@@ -69,6 +71,14 @@ public class BillingClientImpl extends BillingClient {
     BillingClientImpl(Context context, PurchasesUpdatedListener listener, boolean enablePendingPurchases) {
         this.d = new BillingBroadcastManager(listener);
         this.p = enablePendingPurchases;
+        this.r = new ResultReceiver(mainHandler) {
+            @Override
+            protected void onReceiveResult(int resultCode, Bundle resultData) {
+                BillingResult.Builder result = BillingResult.a();
+                result.a = resultCode;
+                d.b_4.a_4.a(result.a(), resultCode == BillingResponseCode.OK ? Collections.singletonList(buying) : null);
+            }
+        };
     }
 
     @Override
@@ -143,14 +153,14 @@ public class BillingClientImpl extends BillingClient {
     }
 
     /**
-     * The local store's answer to a buy-intent request: the product is already owned when a test
-     * has set it as paid, otherwise it is not available for purchase.
+     * The local store's answer to a buy-intent request: the buy screen opens when a test has set the
+     * product as paid (the user pays there), otherwise it is not available for purchase.
      */
     Bundle buyIntent(String sku, String skuType) {
         Bundle bundle = new Bundle();
         if (sku.equals(paidSku) && skuType.equals(paidSkuType)) {
-            bundle.putInt("RESPONSE_CODE", BillingResponseCode.ITEM_ALREADY_OWNED);
-            bundle.putString("DEBUG_MESSAGE", "Item is already owned.");
+            buying = heldPurchase(skuType);
+            bundle.putInt("RESPONSE_CODE", BillingResponseCode.OK);
         } else {
             bundle.putInt("RESPONSE_CODE", BillingResponseCode.ITEM_UNAVAILABLE);
             bundle.putString("DEBUG_MESSAGE", "Item is not available for purchase.");

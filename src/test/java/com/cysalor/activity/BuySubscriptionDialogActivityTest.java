@@ -46,6 +46,20 @@ public class BuySubscriptionDialogActivityTest extends AppTest {
     }
 
     @Test
+    public void aPaidPurchaseThroughTheOfferIsKeptAndOpensTheLikedByTab() {
+        String me = completeUser("buyer@x.y", "Ann", "female", "male");
+        put("Time/current time", ServerValue.TIMESTAMP);
+        BillingClient.setPaidForTests("subs", "monthly_subscription");
+        MainActivity main = start();
+        tab(main, R.id.tabLayoutMain, 1);
+        tab(main, R.id.tabLayoutMessagesMain, 2).findViewById(R.id.buttonContinueToSub).performClick();
+
+        until(() -> main.subscriptionLimitReached);
+        assertEquals(TOKEN, get("Users/" + me + "/sub/st"));
+        assertEquals(main, tab(main, R.id.tabLayoutMessagesMain, 2));
+    }
+
+    @Test
     public void aPurchaseTheStoreHoldsUnlocksTheSongSlotsAndTurnsOffInterstitials() {
         String me = userWith("paid@x.y", TOKEN);
         BillingClient.setPaidForTests("subs", "monthly_subscription");
