@@ -111,8 +111,14 @@ public class MessagingService extends FirebaseMessagingService {
         intent.putExtra("notificationType", type);
         if(type.equalsIgnoreCase("message") || type.equalsIgnoreCase("song"))
             intent.putExtra("senderId",senderId);
-        // FLAG_ONE_SHOT lets this pending intent fire only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        Date now = new Date(System.currentTimeMillis());
+        // Seconds since epoch, kept within int range. For example, 5,000,999 ms gives id 5000. Two
+        // notifications in the same second share an id, and the later one replaces the earlier.
+        int notificationId = (int) (now.getTime() / 1000L % Integer.MAX_VALUE);
+
+        // FLAG_ONE_SHOT lets this pending intent fire only once. Its request code is the
+        // notification's id, so each notification keeps its own intent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, intent,
                 PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -138,11 +144,6 @@ public class MessagingService extends FirebaseMessagingService {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, channelImportance));
         }
-
-        Date now = new Date(System.currentTimeMillis());
-        // Seconds since epoch, kept within int range. For example, 5,000,999 ms gives id 5000. Two
-        // notifications in the same second share an id, and the later one replaces the earlier.
-        int notificationId = (int) (now.getTime() / 1000L % Integer.MAX_VALUE);
 
         notificationManager.notify(notificationId, notificationBuilder.a());
     }
