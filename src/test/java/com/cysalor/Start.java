@@ -138,7 +138,9 @@ public class Start {
     }
 
     private static void openNotification() throws Exception {
+        // The manager's list has no order: the newest is the one posted last.
         List<Notification> posted = shadowOf(notifications()).getAllNotifications();
+        posted.sort(java.util.Comparator.comparingLong(notification -> notification.when));
         posted.get(posted.size() - 1).contentIntent.send();
     }
 

@@ -20,6 +20,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,8 +67,13 @@ public class MessagingServiceTest extends AppTest {
 
         host.back();
         push(uid, "n3", partner, "match");
-        Notification match = shadowOf(manager).getAllNotifications().get(0);
-        MainActivity main = (MainActivity) tap(match);
+        Thread.sleep(1000); // the notification id counts seconds
+        push(uid, "n4", partner, "song");
+        posted = shadowOf(manager).getAllNotifications();
+        posted.sort(Comparator.comparingLong(notification -> notification.when));
+        assertEquals(ChatActivity.class, tap(posted.get(1)).getClass());
+        host.back();
+        MainActivity main = (MainActivity) tap(posted.get(0));
         assertEquals(1, main.viewPagerMain.getCurrentItem());
         assertTrue(AppHost.visibleTexts(main.getWindow().getDecorView()).contains("New matches"));
     }
