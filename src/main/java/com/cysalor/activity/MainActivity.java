@@ -575,7 +575,8 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
 
     /**
      * Asks the backend for the users that fit the user's preferences and stores each one, read from
-     * Users/<id>, as a candidate card; with none the match screen shows its empty state.
+     * Users/<id>, as a candidate card in place of the cards not yet swiped; once the last is handled
+     * the match screen shows the cards or, with none, its empty state.
      */
     @Override
     public void refreshCandidates() {
@@ -591,16 +592,25 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
             @Override
             public void onResponse(Call<MongoResponseList> call, Response<MongoResponseList> response) {
                 List<Result> candidates = response.body() == null ? null : response.body().getResult();
+                if (!realm.q()) {
+                    realm.a();
+                }
+                realm.where(CandidateUserInfo.class).equalTo("isSwiped", false).findAll().deleteAllFromRealm();
+                realm.c();
                 if (candidates == null || candidates.isEmpty()) {
                     BusStation.getBus().post(new CandidateStatusEvent(false));
                     return;
                 }
+                int[] handled = {0};
                 for (int i = 0; i < candidates.size(); i++) {
                     int distance = i;
                     usersReference.child(candidates.get(i).getUserFirebaseId()).addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot user) {
                             storeCandidate(user, distance);
+                            if (++handled[0] == candidates.size()) {
+                                BusStation.getBus().post(new CandidateStatusEvent(false));
+                            }
                         }
 
                         @Override

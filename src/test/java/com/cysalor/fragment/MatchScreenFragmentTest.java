@@ -126,6 +126,9 @@ public class MatchScreenFragmentTest extends AppTest {
 
     @Test
     public void withNobodyAroundTheSearchTurnsIntoTheEmptyStateWhichOpensDiscoverySettings() throws Exception {
+        // The backend finds Beth, who is skipped: she has no pictures.
+        String beth = candidate("empty-b@x.io", "Beth", "female", "male");
+        put("Users/" + beth + "/images", null);
         candidate("empty-a@x.io", "Adam", "male", "female");
         MainActivity main = (MainActivity) host.start();
         assertTrue(main.findViewById(R.id.circleImageViewCurrentUserProfilePic).isShown());

@@ -27,8 +27,10 @@ import com.cysalor.R;
 import com.cysalor.activity.ChooseLoginOrRegisterActivity;
 import com.cysalor.activity.MainActivity;
 import com.cysalor.activity.TermsAndPrivacyPolicyActivity;
+import com.cysalor.object.CandidateUserInfo;
 import com.cysalor.object.UserInfo;
 import com.cysalor.object.mongo.MongoCandidateUserPreferences;
+import com.cysalor.object.mongo.MongoUser;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -96,8 +98,17 @@ public class ProfileSettingsFragmentTest extends AppTest {
 
     @Test
     public void changedPreferencesAreSavedOnBack() throws Exception {
+        MongoUser ben = new MongoUser();
+        ben.setUserFirebaseId(completeUser("prefs1-ben@x.io", "Ben", "male", "female"));
+        ben.setCountry("United Kingdom");
+        ben.setCity("London");
+        ben.setGender("male");
+        ben.setAge(31);
+        AppHelper.createMongoApi().createUser(ben).execute();
         String uid = completeUser("prefs1@x.io", "Ann", "female", "male");
         MainActivity main = openSettings();
+        Realm realm = Realm.getDefaultInstance();
+        until(() -> realm.where(CandidateUserInfo.class).findAll().size() == 1);
 
         main.findViewById(R.id.textViewEditCountryPreference).performClick();
         pick("Canada");
@@ -109,6 +120,9 @@ public class ProfileSettingsFragmentTest extends AppTest {
         main.findViewById(R.id.radioButtonFemale).performClick();
         host.back();
         until(() -> texts(main.getWindow().getDecorView()).contains("Your information has been updated."));
+        // Ben's card, not yet swiped, goes with the old preferences.
+        until(() -> realm.where(CandidateUserInfo.class).findAll().isEmpty());
+        assertEquals(0, realm.where(CandidateUserInfo.class).findAll().size());
 
         List<String> shown = texts(main.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Profile", "Vancouver, ", "Canada", "Your information has been updated.")));
