@@ -119,6 +119,7 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
         MessagesMainFragment.OnTabLockedListener {
 
     public static final int SUBSCRIPTION_REQUEST = 600;
+    public static final int PROFILE_DETAILS_REQUEST = 700;
 
     public TabLayout tabLayoutMain;
     public NotPageableViewPager viewPagerMain;
@@ -570,7 +571,7 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
     public void showProfilePicture() {
         Intent intent = new Intent(this, CurrentUserProfileDetailsActivity.class);
         intent.putExtra("currentUserId", userId);
-        startActivity(intent);
+        startActivityForResult(intent, PROFILE_DETAILS_REQUEST);
     }
 
     /**
@@ -773,6 +774,8 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
                     .setSkusList(Arrays.asList(MainApp.instance.getSkuStringMonthlySub()))
                     .setType("subs").build();
             billingClient.querySkuDetailsAsync(params, new BillingUpdateListener(this));
+        } else if (requestCode == PROFILE_DETAILS_REQUEST && resultCode == RESULT_OK) {
+            profileMainFragment.showFragment(profileMainFragment.pictureEditFragment);
         } else if (requestCode == 1138) {
             spotifyArtistImporter.authFlowManager.finishWith(AuthResponse.fromUri(data == null ? null : data.getData()));
         }

@@ -93,6 +93,10 @@ public class ProfileFragmentTest extends AppTest {
         assertEquals(CurrentUserProfileDetailsActivity.class, details.getClass());
         texts = AppHost.visibleTexts(details.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Ann, ", "Ann's Music Genres", "Rock, Pop")));
+
+        details.findViewById(R.id.fabButtonEditProfile).performClick();
+        assertEquals(main, host.settle());
+        assertTrue(main.findViewById(R.id.editTextAboutMe).isShown());
     }
 
     @Test
