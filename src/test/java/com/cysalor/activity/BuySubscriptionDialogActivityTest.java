@@ -47,7 +47,9 @@ public class BuySubscriptionDialogActivityTest extends AppTest {
 
     @Test
     public void aPaidPurchaseThroughTheOfferIsKeptAndOpensTheLikedByTab() {
+        String eve = completeUser("liker@x.y", "Eve", "male", "female");
         String me = completeUser("buyer@x.y", "Ann", "female", "male");
+        put("connections/" + me + "/liked by/" + eve, true);
         put("Time/current time", ServerValue.TIMESTAMP);
         BillingClient.setPaidForTests("subs", "monthly_subscription");
         MainActivity main = start();
@@ -57,6 +59,7 @@ public class BuySubscriptionDialogActivityTest extends AppTest {
         until(() -> main.subscriptionLimitReached);
         assertEquals(TOKEN, get("Users/" + me + "/sub/st"));
         assertEquals(main, tab(main, R.id.tabLayoutMessagesMain, 2));
+        assertTrue(texts(main).toString(), texts(main).contains("Eve, "));
     }
 
     @Test
