@@ -31,6 +31,11 @@ public class ClickedUserDetailActivityTest extends AppTest {
     static MainActivity mainWith(AppHost host, String... names) {
         Realm.getDefaultInstance().executeTransaction(realm -> realm.where(CandidateUserInfo.class).findAll().deleteAllFromRealm());
         MainActivity main = (MainActivity) host.start();
+        // The start's search finds nobody; its answer would replace cards stored before it.
+        for (int i = 0; i < 200 && !main.findViewById(R.id.buttonDiscoverySettings).isShown(); i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
         for (String name : names) {
             candidate(name, name);
         }
