@@ -119,6 +119,7 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
         MessagesMainFragment.OnTabLockedListener {
 
     public static final int SUBSCRIPTION_REQUEST = 600;
+    public static final int PROFILE_DETAILS_REQUEST = 700;
 
     public TabLayout tabLayoutMain;
     public NotPageableViewPager viewPagerMain;
@@ -570,12 +571,13 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
     public void showProfilePicture() {
         Intent intent = new Intent(this, CurrentUserProfileDetailsActivity.class);
         intent.putExtra("currentUserId", userId);
-        startActivity(intent);
+        startActivityForResult(intent, PROFILE_DETAILS_REQUEST);
     }
 
     /**
      * Asks the backend for the users that fit the user's preferences and stores each one, read from
-     * Users/<id>, as a candidate card; with none the match screen shows its empty state.
+     * Users/<id>, as a candidate card in place of the cards not yet swiped; once the last is handled
+     * the match screen shows the cards or, with none, its empty state.
      */
     @Override
     public void refreshCandidates() {
@@ -591,16 +593,25 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
             @Override
             public void onResponse(Call<MongoResponseList> call, Response<MongoResponseList> response) {
                 List<Result> candidates = response.body() == null ? null : response.body().getResult();
+                if (!realm.q()) {
+                    realm.a();
+                }
+                realm.where(CandidateUserInfo.class).equalTo("isSwiped", false).findAll().deleteAllFromRealm();
+                realm.c();
                 if (candidates == null || candidates.isEmpty()) {
                     BusStation.getBus().post(new CandidateStatusEvent(false));
                     return;
                 }
+                int[] handled = {0};
                 for (int i = 0; i < candidates.size(); i++) {
                     int distance = i;
                     usersReference.child(candidates.get(i).getUserFirebaseId()).addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot user) {
                             storeCandidate(user, distance);
+                            if (++handled[0] == candidates.size()) {
+                                BusStation.getBus().post(new CandidateStatusEvent(false));
+                            }
                         }
 
                         @Override
@@ -763,6 +774,8 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
                     .setSkusList(Arrays.asList(MainApp.instance.getSkuStringMonthlySub()))
                     .setType("subs").build();
             billingClient.querySkuDetailsAsync(params, new BillingUpdateListener(this));
+        } else if (requestCode == PROFILE_DETAILS_REQUEST && resultCode == RESULT_OK) {
+            profileMainFragment.showFragment(profileMainFragment.pictureEditFragment);
         } else if (requestCode == 1138) {
             spotifyArtistImporter.authFlowManager.finishWith(AuthResponse.fromUri(data == null ? null : data.getData()));
         }
