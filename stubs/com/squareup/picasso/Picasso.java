@@ -1,4 +1,4 @@
-// Stand-in for Picasso: no network and no decoding; load() only records what to show (see RequestCreator).
+// Stand-in for Picasso: load() makes a request that into() carries out (see RequestCreator).
 package com.squareup.picasso;
 
 public final class Picasso {
