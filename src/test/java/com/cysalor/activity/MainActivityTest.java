@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.util.AppHelper;
+
 import com.cysalor.AppHost;
 import com.cysalor.AppTest;
 import com.cysalor.object.MatchedUserInfo;
@@ -21,7 +23,6 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
@@ -75,7 +76,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(MainActivity.class, shown.getClass());
         List<String> texts = AppHost.visibleTexts(shown.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Discover", "Messages \u2022", "Profile")));
-        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(AppHelper.currentDialog.isShowing());
         Realm realm = Realm.getDefaultInstance();
         assertEquals("Ann", realm.where(UserInfo.class).equalTo("userId", uid).findFirst().getUserProfileName());
         assertNotNull(realm.where(UserImages.class).equalTo("userId", uid).findFirst());

@@ -209,15 +209,17 @@ public class ProfileSettingsFragmentTest extends AppTest {
     }
 
     @Test
-    public void adConsentStoresTheNonPersonalisedChoice() {
+    public void adConsentStoresTheChoiceAtTheFirstStartAndInSettings() throws Exception {
         completeUser("consent1@x.io", "Eda", "female", "male");
         MainActivity main = openSettings();
+        SharedPreferences prefs = main.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
+        pick("Non-personalised ads");
+        assertFalse(prefs.getBoolean("IS_PERSONALIZED", true));
 
         main.findViewById(R.id.cardViewUserChangeAdConsent).performClick();
-        host.settle();
+        pick("Personalised ads");
 
-        SharedPreferences prefs = main.getSharedPreferences("USER_PREFS", Context.MODE_PRIVATE);
-        assertFalse(prefs.getBoolean("IS_PERSONALIZED", true));
+        assertTrue(prefs.getBoolean("IS_PERSONALIZED", false));
         assertEquals(44, prefs.getInt("IS_FIRST_RUN", 0));
     }
 
