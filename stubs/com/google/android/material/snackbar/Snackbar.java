@@ -1,8 +1,11 @@
 // Stand-in for Material Components' Snackbar: a bar with a message TextView (id R.id.snackbar_text) that show adds
-// to the bottom of the nearest suitable parent (the content FrameLayout, else the outermost FrameLayout found).
+// to the bottom of the nearest suitable parent (the content FrameLayout, else the outermost FrameLayout found). A shown
+// bar hides the one shown before it and hides itself after its duration (LENGTH_SHORT, the only one the code asks for).
 package com.google.android.material.snackbar;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +17,8 @@ import android.widget.TextView;
 public final class Snackbar {
 
     public static final int LENGTH_SHORT = -1;
+    private static final long SHORT_DURATION_MS = 1500;
+    private static Snackbar shown;
 
     // the snackbar's view
     public final View c;
@@ -59,10 +64,19 @@ public final class Snackbar {
 
     // show
     public void i() {
-        if (c.getParent() == null) {
-            parent.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        if (shown != null) {
+            shown.hide();
         }
-        c.setVisibility(View.VISIBLE);
+        shown = this;
+        parent.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        new Handler(Looper.getMainLooper()).postDelayed(this::hide, SHORT_DURATION_MS);
+    }
+
+    private void hide() {
+        parent.removeView(c);
+        if (shown == this) {
+            shown = null;
+        }
     }
 }
