@@ -163,9 +163,22 @@ public class FavoriteArtistsTest extends AppTest {
         host.settle();
         assertTrue(AppHost.visibleTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.artist_name_please)));
 
+        // The message shows for less time than the screen's text animation takes, so it is caught as it is added.
+        List<String> messages = new ArrayList<>();
+        ((ViewGroup) main.findViewById(android.R.id.content)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                TextView message = child.findViewById(R.id.snackbar_text);
+                messages.add(message == null ? null : message.getText().toString());
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
         importFromLastFm(main, "nobody-here");
-        until(() -> AppHost.visibleTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.user_not_found)));
-        assertTrue(AppHost.visibleTexts(main.getWindow().getDecorView()).contains(main.getString(R.string.user_not_found)));
+        until(() -> messages.contains(main.getString(R.string.user_not_found)));
+        assertTrue(messages.contains(main.getString(R.string.user_not_found)));
         assertTrue(main.findViewById(R.id.fabButtonImportFromLastFm).isShown());
         assertNull(main.findViewById(R.id.fabButtonLastFmDone));
     }
