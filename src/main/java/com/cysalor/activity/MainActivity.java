@@ -490,15 +490,7 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
                     return;
                 }
                 DataSnapshot info = user.child("user info");
-                RealmList<String> pictures = new RealmList<>();
-                for (DataSnapshot picture : user.child("images").getChildren()) {
-                    if (!"default".equals(picture.getValue())) {
-                        pictures.add(picture.getValue().toString());
-                    }
-                }
-                if (pictures.isEmpty()) {
-                    pictures.add("default");
-                }
+                RealmList<String> pictures = pictures(user);
                 Object timeStamp = song.child("timeStamp").getValue();
                 long time = timeStamp instanceof Long ? (Long) timeStamp : 0L;
                 ReceivedSong receivedSong = new ReceivedSong(song.getKey(), text(song, "sender comment"), text(song, "video id"),
@@ -518,21 +510,7 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
                 receivedSong.setSongSenderGenresList(genres);
                 RealmList<CandidateUserArtist> artists = new RealmList<>();
                 RealmList<CandidateUserArtist> commonArtists = new RealmList<>();
-                for (DataSnapshot favorite : user.child("favorite artists").getChildren()) {
-                    if ("default".equals(favorite.getValue())) {
-                        continue;
-                    }
-                    CandidateUserArtist artist = new CandidateUserArtist();
-                    artist.setArtistInTop10Favorites(favorite.getKey().contains("TOP_10"));
-                    artist.setName(favorite.getKey().replaceAll("TOP_10", ""));
-                    artist.setArtistImageUrl(favorite.getValue().toString());
-                    artists.add(artist);
-                    if (realm.where(Artist.class).equalTo("name", artist.getName()).findFirst() != null
-                            || realm.where(Artist.class).equalTo("name", artist.getName() + "TOP_10").findFirst() != null) {
-                        artist.setCommonArtist(true);
-                        commonArtists.add(artist);
-                    }
-                }
+                readArtists(user, artists, commonArtists);
                 receivedSong.setSongSenderFavoriteArtistsList(artists);
                 receivedSong.setSongSenderCommonArtistsList(commonArtists);
                 if (!realm.q()) {
@@ -551,6 +529,39 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
     private static String text(DataSnapshot snapshot, String key) {
         Object value = snapshot.child(key).getValue();
         return value == null ? null : value.toString();
+    }
+
+    /** The user's picture paths, or "default" when there is none. */
+    private static RealmList<String> pictures(DataSnapshot user) {
+        RealmList<String> pictures = new RealmList<>();
+        for (DataSnapshot picture : user.child("images").getChildren()) {
+            if (!"default".equals(picture.getValue())) {
+                pictures.add(picture.getValue().toString());
+            }
+        }
+        if (pictures.isEmpty()) {
+            pictures.add("default");
+        }
+        return pictures;
+    }
+
+    /** The user's favourite artists; those that this user likes too are marked common and added to commonArtists. */
+    private void readArtists(DataSnapshot user, RealmList<CandidateUserArtist> artists, RealmList<CandidateUserArtist> commonArtists) {
+        for (DataSnapshot favorite : user.child("favorite artists").getChildren()) {
+            if ("default".equals(favorite.getValue())) {
+                continue;
+            }
+            CandidateUserArtist artist = new CandidateUserArtist();
+            artist.setArtistInTop10Favorites(favorite.getKey().contains("TOP_10"));
+            artist.setName(favorite.getKey().replaceAll("TOP_10", ""));
+            artist.setArtistImageUrl(favorite.getValue().toString());
+            artists.add(artist);
+            if (realm.where(Artist.class).equalTo("name", artist.getName()).findFirst() != null
+                    || realm.where(Artist.class).equalTo("name", artist.getName() + "TOP_10").findFirst() != null) {
+                artist.setCommonArtist(true);
+                commonArtists.add(artist);
+            }
+        }
     }
 
     /**
@@ -656,32 +667,10 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
         for (int genre = 0; genre < commonGenres.size(); genre++) {
             matchRate = (int) (matchRate + (matchWeight * 11));
         }
-        RealmList<String> pictures = new RealmList<>();
-        for (DataSnapshot picture : user.child("images").getChildren()) {
-            if (!"default".equals(picture.getValue())) {
-                pictures.add(picture.getValue().toString());
-            }
-        }
-        if (pictures.isEmpty()) {
-            pictures.add("default");
-        }
+        RealmList<String> pictures = pictures(user);
         RealmList<CandidateUserArtist> artists = new RealmList<>();
         RealmList<CandidateUserArtist> commonArtists = new RealmList<>();
-        for (DataSnapshot favorite : user.child("favorite artists").getChildren()) {
-            if ("default".equals(favorite.getValue())) {
-                continue;
-            }
-            CandidateUserArtist artist = new CandidateUserArtist();
-            artist.setArtistInTop10Favorites(favorite.getKey().contains("TOP_10"));
-            artist.setName(favorite.getKey().replaceAll("TOP_10", ""));
-            artist.setArtistImageUrl(favorite.getValue().toString());
-            artists.add(artist);
-            if (realm.where(Artist.class).equalTo("name", artist.getName()).findFirst() != null
-                    || realm.where(Artist.class).equalTo("name", artist.getName() + "TOP_10").findFirst() != null) {
-                artist.setCommonArtist(true);
-                commonArtists.add(artist);
-            }
-        }
+        readArtists(user, artists, commonArtists);
         matchRate += commonArtists.size() * 4;
         CandidateUserInfo candidate = new CandidateUserInfo(user.getKey(), text(info, "name"), pictures);
         candidate.setDistance(distance);
