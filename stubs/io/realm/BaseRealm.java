@@ -36,6 +36,7 @@ public abstract class BaseRealm implements Closeable {
     public final OsSharedRealm sharedRealm;
     final ColumnIndices columnIndices;
     private boolean closed;
+    int references = 1;
 
     BaseRealm(RealmConfiguration configuration) {
         this.threadId = Thread.currentThread().getId();
@@ -131,8 +132,12 @@ public abstract class BaseRealm implements Closeable {
                 Collections.<String>emptyList());
     }
 
+    /** Releases one reference; the last one closes the instance, which ends its results' and objects' listeners. */
     @Override
     public void close() {
+        if (closed || --references > 0) {
+            return;
+        }
         if (sharedRealm.isInTransaction()) {
             sharedRealm.cancelTransaction();
         }

@@ -53,7 +53,7 @@ public class Realm extends BaseRealm {
         return getDefaultInstance();
     }
 
-    /** One open instance per thread and file, as Realm caches them. */
+    /** One open instance per thread and file, as Realm caches them; each call counts one more reference to close. */
     public static Realm getDefaultInstance() {
         RealmConfiguration configuration = defaultConfiguration;
         if (configuration == null) {
@@ -67,6 +67,8 @@ public class Realm extends BaseRealm {
         if (realm == null || realm.isClosed()) {
             realm = new Realm(configuration);
             instances.put(configuration.path, realm);
+        } else {
+            realm.references++;
         }
         return realm;
     }

@@ -70,7 +70,7 @@ public abstract class RealmObject implements RealmModel {
         E object = (E) this;
         proxyState.realm.sharedRealm.addChangeObserver(changes -> {
             Set<Long> changedRows = changes.get(table);
-            if (changedRows != null && changedRows.contains(rowIndex)) {
+            if (!proxyState.realm.isClosed() && changedRows != null && changedRows.contains(rowIndex)) {
                 listener.a(object, new ObjectChangeSet() {
                 });
             }

@@ -131,4 +131,8 @@ public class RealmResults<E> extends AbstractList<E> {
         a((Object) listener);
         f.a(this, listener);
     }
+
+    public void removeAllChangeListeners() {
+        f.removeAllListeners();
+    }
 }

@@ -96,6 +96,12 @@ public class Fragment implements LifecycleOwner {
     public void onPause() {
     }
 
+    public void onDestroyView() {
+    }
+
+    public void onDestroy() {
+    }
+
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 

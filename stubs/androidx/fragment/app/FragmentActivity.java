@@ -44,6 +44,12 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        fragments.dispatchDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Fragment fragment = fragments.fragmentForRequest(requestCode);
         if (fragment != null) {

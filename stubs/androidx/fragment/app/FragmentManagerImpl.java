@@ -19,6 +19,8 @@ public class FragmentManagerImpl extends FragmentManager {
     final FragmentActivity host;
     final Fragment parent;
     final ArrayList<Fragment> added = new ArrayList<>();
+    // Fragments created and not yet destroyed, with or without a view.
+    private final ArrayList<Fragment> active = new ArrayList<>();
     private final ArrayList<Object> pending = new ArrayList<>();
     private final ArrayList<Fragment> requestFragments = new ArrayList<>();
     private boolean resumed;
@@ -114,6 +116,9 @@ public class FragmentManagerImpl extends FragmentManager {
                         if (old.containerId == op.containerId && old != op.fragment) {
                             op.removed.add(old);
                             removeFragment(old);
+                            if (!record.h) {
+                                destroyFragment(old);
+                            }
                         }
                     }
                     if (!op.fragment.added) {
@@ -146,9 +151,11 @@ public class FragmentManagerImpl extends FragmentManager {
             switch (op.cmd) {
                 case FragmentTransaction.OP_ADD:
                     removeFragment(op.fragment);
+                    destroyFragment(op.fragment);
                     break;
                 case FragmentTransaction.OP_REPLACE:
                     removeFragment(op.fragment);
+                    destroyFragment(op.fragment);
                     for (Fragment old : op.removed) {
                         addFragment(old, op.containerId, old.tag);
                     }
@@ -171,6 +178,9 @@ public class FragmentManagerImpl extends FragmentManager {
         fragment.tag = tag;
         fragment.added = true;
         added.add(fragment);
+        if (!active.contains(fragment)) {
+            active.add(fragment);
+        }
         ViewGroup container = containerId == 0 ? null : findContainer(containerId);
         View view = fragment.onCreateView(host.getLayoutInflater(), container, null);
         fragment.view = view;
@@ -188,8 +198,13 @@ public class FragmentManagerImpl extends FragmentManager {
         }
     }
 
+    /** Takes the fragment's view down (onDestroyView); the fragment itself stays until destroyFragment. */
     void removeFragment(Fragment fragment) {
         fragment.performPause();
+        if (fragment.childManager != null) {
+            fragment.childManager.dispatchDestroy();
+        }
+        fragment.onDestroyView();
         if (fragment.view != null && fragment.view.getParent() instanceof ViewGroup) {
             ((ViewGroup) fragment.view.getParent()).removeView(fragment.view);
         }
@@ -215,6 +230,22 @@ public class FragmentManagerImpl extends FragmentManager {
         execPendingActions();
         for (Fragment fragment : new ArrayList<>(added)) {
             fragment.performResume();
+        }
+    }
+
+    private void destroyFragment(Fragment fragment) {
+        if (active.remove(fragment)) {
+            fragment.onDestroy();
+        }
+    }
+
+    /** The host is destroyed: every fragment loses its view, then is destroyed. */
+    void dispatchDestroy() {
+        for (Fragment fragment : new ArrayList<>(active)) {
+            if (fragment.added) {
+                removeFragment(fragment);
+            }
+            destroyFragment(fragment);
         }
     }
 

@@ -299,6 +299,10 @@ public class RecyclerView extends ViewGroup {
             c_4.b();
         }
 
+        public final void notifyItemInserted(int position) {
+            c_4.b();
+        }
+
         // notifyItemMoved
         public final void a(int fromPosition, int toPosition) {
             c_4.b();

@@ -4,6 +4,7 @@ package io.realm.internal;
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 import io.realm.internal.core.DescriptorOrdering;
 
 import java.util.ArrayList;
@@ -93,6 +94,10 @@ public class OsResults {
         listeners.add(new Object[]{observer, listener});
     }
 
+    public void removeAllListeners() {
+        listeners.clear();
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void onCommit(Map<Table, Set<Long>> changes) {
         List<Long> oldRows = deliveredRows;
@@ -113,7 +118,10 @@ public class OsResults {
         deliveredRows = newRows;
         OrderedCollectionChangeSet changeSet = changeSet(oldRows, newRows);
         for (Object[] entry : listeners) {
-            if (entry[1] instanceof RealmChangeListener) {
+            if (entry[0] instanceof RealmResults && !((RealmResults) entry[0]).isValid()) {
+                // The Realm of these results was closed, which ends their listeners.
+                listeners.remove(entry);
+            } else if (entry[1] instanceof RealmChangeListener) {
                 ((RealmChangeListener) entry[1]).a(entry[0]);
             } else {
                 ((OrderedRealmCollectionChangeListener) entry[1]).a(entry[0], changeSet);
