@@ -257,7 +257,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
         recyclerViewChat.addOnLayoutChangeListener(new ChatLayoutChangeListener(this));
 
         recyclerViewChat.setHasFixedSize(false);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.b(false);
         recyclerViewChat.setLayoutManager(linearLayoutManager);
         recyclerViewChat.setNestedScrollingEnabled(false);

@@ -90,8 +90,7 @@ public class GenreSearchResultsFragment extends Fragment implements MusicGenreSe
 		// Each search builds a new adapter and layout manager rather than updating the old ones,
 		// so no adapter state carries over.
 		genreSearchAdapter = new MusicGenreSearchAdapter(context, genres, this.realm, profileEntryPoint, this);
-		getContext();
-		recyclerViewGenreSearchResults.setLayoutManager(new LinearLayoutManager(1, false));
+		recyclerViewGenreSearchResults.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 		// Fixed size tells RecyclerView that the list's bounds do not change with its item count.
 		recyclerViewGenreSearchResults.setHasFixedSize(true);
 		recyclerViewGenreSearchResults.setAdapter(genreSearchAdapter);
@@ -126,8 +125,7 @@ public class GenreSearchResultsFragment extends Fragment implements MusicGenreSe
 		genres = allGenres;
 		Context context = getContext();
 		genreSearchAdapter = new MusicGenreSearchAdapter(context, genres, this.realm, profileEntryPoint, this);
-		getContext();
-		recyclerViewGenreSearchResults.setLayoutManager(new LinearLayoutManager(1, false));
+		recyclerViewGenreSearchResults.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 		recyclerViewGenreSearchResults.setHasFixedSize(true);
 		recyclerViewGenreSearchResults.setAdapter(genreSearchAdapter);
 		// Set only here; searchGenres keeps the same RecyclerView, so this touch listener stays in

@@ -71,7 +71,7 @@ public class MessagesNotificationFragment extends BaseFragment implements Messag
                 relativeLayoutNoNotification.setVisibility(View.GONE);
             adapter.c_4.b();
         });
-        recyclerViewReceivedSongNotifications.setLayoutManager(new LinearLayoutManager(1,false));
+        recyclerViewReceivedSongNotifications.setLayoutManager(new LinearLayoutManager(getContext(),1,false));
         recyclerViewReceivedSongNotifications.setAdapter(adapter);
 
         return view;
