@@ -19,7 +19,8 @@ public class LoginResultCallback implements ValueEventListener {
   }
 
   /**
-   * Goes to QuestionsActivity when a() is false, "answers" equals "default", or b("sex") is false.
+   * Goes to QuestionsActivity when a() is false, "answers" is missing or equals "default", or b("sex") is
+   * false.
    * Only otherwise does it go to MainActivity.
    */
   @Override public void a(DataSnapshot dataSnapshot) {
@@ -27,7 +28,7 @@ public class LoginResultCallback implements ValueEventListener {
 
     if (dataSnapshot.a()) {
 
-      if (dataSnapshot.a("answers").e().equals("default")
+      if (!dataSnapshot.b("answers") || dataSnapshot.a("answers").e().equals("default")
           || !dataSnapshot.b("sex")) {
         intentToStartActivity =
             new Intent(activity, QuestionsActivity.class);
