@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.database.FirebaseDatabase;
@@ -44,6 +45,14 @@ public class LoginTokenListener implements OnCompleteListener<AuthResult> {
                                     } else
                                         if (!activity.mActivity.isDestroyed()) AppHelper.dismissDialog();
                                 });
+                    })
+                    .addOnFailureListener(new OnFailureListener() {
+                        @Override
+                        public void onFailure(Exception e) {
+                            AppHelper.dismissDialog();
+                            AppHelper.showErrorSnackbar(activity.relativeLayoutLoginContainer,
+                                    R.string.error_occured_try_again, activity);
+                        }
                     });
         } else {
             AppHelper.dismissDialog();
