@@ -26,7 +26,8 @@ public class ReceivedSongChildListener implements ChildEventListener {
 
     @Override
     public void a (DatabaseError databaseError) {
-        activity.ninthLoadSource.a.a(databaseError.a());
+        if (!activity.ninthLoadTask.d())
+            activity.ninthLoadSource.a.a(databaseError.a());
     }
 
     @Override
