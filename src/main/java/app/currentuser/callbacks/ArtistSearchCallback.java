@@ -24,6 +24,7 @@ public class ArtistSearchCallback implements Callback<DeezerResultRoot> {
         // A missing body or data list returns before the view is touched.
         if (response.body() == null ||
                 response.body().getData() == null) {
+            AppHelper.dismissDialog();
             return;
         }
         // An empty list shows the placeholder again and replays its fading texts, then still
