@@ -38,5 +38,9 @@ public class LastFmArtistsCallback implements Callback<TopArtistsMaster> {
     @Override
     public void onFailure(Call<TopArtistsMaster> call, Throwable throwable) {
         AppHelper.dismissDialog();
+        if (fragment.getContext() != null) {
+            AppHelper.showErrorSnackbar(fragment.relativeLayoutCurrentUserLastFmArtistsContainer,
+                    R.string.error_occured_try_again, fragment.getContext());
+        }
     }
 }
