@@ -23,6 +23,7 @@ public abstract class MediaControllerCallback implements IBinder.DeathRecipient 
         int sdkInt = Build.VERSION.SDK_INT;
         WeakCallbackHolder callbackHolder = new WeakCallbackHolder(this);
         new ControllerCallbackProxy<>(callbackHolder);
+        stub = new WeakCallbackStub(this);
     }
 
     public void onSessionReady() {
