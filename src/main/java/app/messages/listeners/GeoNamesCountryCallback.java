@@ -73,6 +73,8 @@ public class GeoNamesCountryCallback implements Callback<GeoNamesCountry> {
             fragment.selectionDialog.e = (item, position) -> fragment.onCountrySelected(item, position);
 
             fragment.selectionDialog.b();
+        } else {
+            showLoadError();
         }
 
         AppHelper.dismissDialog();
@@ -80,6 +82,14 @@ public class GeoNamesCountryCallback implements Callback<GeoNamesCountry> {
 
     @Override
     public void onFailure(Call<GeoNamesCountry> call, Throwable t) {
+        showLoadError();
         AppHelper.dismissDialog();
+    }
+
+    private void showLoadError() {
+        if (fragment.getActivity() != null) {
+            AppHelper.showErrorSnackbar(fragment.linearLayoutRegisterLastStepContainer,
+                    R.string.error_occured, fragment.getActivity());
+        }
     }
 }
