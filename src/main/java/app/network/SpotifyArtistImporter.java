@@ -77,6 +77,7 @@ public class SpotifyArtistImporter implements ProfileMainFragment.SpotifyImporte
             return;
         }
         Realm realm = Realm.getDefaultInstance();
+        try {
         realm.executeTransaction(transaction -> {
             transaction.where(SpotifyArtist.class).findAll().deleteAllFromRealm();
             for (SpotifyArtist artist : response.body().getItems()) {
@@ -85,6 +86,9 @@ public class SpotifyArtistImporter implements ProfileMainFragment.SpotifyImporte
                 transaction.insertOrUpdate(artist);
             }
         });
+        } finally {
+            realm.close();
+        }
     }
 
     @Override
