@@ -439,6 +439,10 @@ public class MatchedUserArtistRealmProxy extends MatchedUserArtist
         stringBuilder.append(realmGet$isArtistAlreadyAddedToFavorite());
         stringBuilder.append("}");
         stringBuilder.append(",");
+        stringBuilder.append("{isArtistInTop10Favorites:");
+        stringBuilder.append(realmGet$isArtistInTop10Favorites());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
         stringBuilder.append("{isArtistSelected:");
         stringBuilder.append(realmGet$isArtistSelected());
         stringBuilder.append("}");
