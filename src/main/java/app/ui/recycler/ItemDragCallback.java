@@ -61,12 +61,12 @@ public class ItemDragCallback extends ItemTouchHelper.Callback {
         ProfilePicturesEditFragmentAdapter picturesAdapter = (ProfilePicturesEditFragmentAdapter) adapter;
         // slots still marked "default" stay in place
         if(!picturesAdapter.picturePaths.get(fromPosition).equals("default") && !picturesAdapter.picturePaths.get(toPosition).equals("default")) {
-            // The target item moves to the source index. For example, [A,B,C] with from 0 and to 2
-            // becomes [C,A,B].
-            String path = picturesAdapter.picturePaths.get(toPosition);
-            picturesAdapter.picturePaths.remove(toPosition);
-            picturesAdapter.picturePaths.add(fromPosition, path);
-            picturesAdapter.a(toPosition, fromPosition);
+            // The dragged item moves to the target index. For example, [A,B,C] with from 0 and to 2
+            // becomes [B,C,A].
+            String path = picturesAdapter.picturePaths.get(fromPosition);
+            picturesAdapter.picturePaths.remove(fromPosition);
+            picturesAdapter.picturePaths.add(toPosition, path);
+            picturesAdapter.a(fromPosition, toPosition);
             picturesAdapter.listener.onItemMoved();
         }
         // Returns true even when nothing moved because a "default" slot was involved.
