@@ -205,7 +205,7 @@ public class AppHelper  {
         // Locale.ENGLISH lets month and zone names parse whatever the device locale is. A new
         // formatter per call avoids sharing SimpleDateFormat across threads. Unparseable input
         // returns null.
-        SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss zzzz yyyy", Locale.ENGLISH);
+        SimpleDateFormat formatter = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
         Date o = null;
         try {
             o = formatter.parse(date);
