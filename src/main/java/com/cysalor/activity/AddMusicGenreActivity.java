@@ -184,6 +184,15 @@ public class AddMusicGenreActivity extends AppCompatActivity
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        //Release Realm instance
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
     /**
      * Rebuilds the user's whole genre string and overwrites the "genres" child. disableGenre true
      * removes the genre; false appends it.
@@ -252,7 +261,8 @@ public class AddMusicGenreActivity extends AppCompatActivity
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isConnected -> {
                     // A fresh dialog is built for every disconnected emission and replaces the
-                    // reference used later for closing.
+                    // reference used later for closing, unless one is already showing.
+                    if (!isConnected && mErrorDialog != null && mErrorDialog.isShowing()) return;
                     if(!isConnected){
                         mErrorDialog = new i_2(this, 1);
                         mErrorDialog.m = "Oops...";
