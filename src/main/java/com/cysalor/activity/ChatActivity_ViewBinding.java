@@ -126,4 +126,8 @@ public class ChatActivity_ViewBinding implements Unbinder {
         , RelativeLayout.class
     );
   }
+
+  @Override
+  public void unbind() {
+  }
 }
