@@ -204,6 +204,7 @@ public class ChooseLoginOrRegisterActivity extends AppCompatActivity implements 
         // Runs before any login path starts, including the early route for an existing user below.
         Realm realm = Realm.s();
         realm.a(new RealmClearTablesTransaction(this));
+        realm.close();
         AppHelper.setPrimaryStatusBar(this);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
