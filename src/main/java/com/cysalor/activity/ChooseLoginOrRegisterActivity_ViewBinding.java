@@ -46,4 +46,8 @@ public class ChooseLoginOrRegisterActivity_ViewBinding implements Unbinder {
         , TextView.class
     );
   }
+
+  @Override
+  public void unbind() {
+  }
 }
