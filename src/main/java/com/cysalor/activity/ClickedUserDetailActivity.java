@@ -441,6 +441,17 @@ public class ClickedUserDetailActivity extends AppCompatActivity implements View
 		}
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (lastSongSendInfos != null) {
+			lastSongSendInfos.removeAllChangeListeners();
+		}
+		if (realm != null && !realm.isClosed()) {
+			realm.close();
+		}
+	}
+	
 	public ClickedUserImagesAdapter imagesAdapter;
 	
 	public final void loadInterstitialAd() {
@@ -517,10 +528,14 @@ public class ClickedUserDetailActivity extends AppCompatActivity implements View
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Each offline event builds a new dialog, and closing it goes to ClickedUserCloseListener.
+		// Each offline event builds a new dialog unless one is already showing, and closing it goes
+		// to ClickedUserCloseListener.
 		// Coming back online dismisses the dialog if it is showing.
 		checkConnectionDisposable = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(hasInternetConnection -> {
 			if (!hasInternetConnection) {
+				if (dialogInfo != null && dialogInfo.isShowing()) {
+					return;
+				}
 				dialogInfo = new i_2(this, 1);
 				dialogInfo.m = "Oops...";
 				// The title view may not exist yet, so the title is applied only when both it and
