@@ -31,4 +31,8 @@ public class ClickedUserDetailActivity_ViewBinding implements Unbinder {
 		target.relativeLayoutClickedUserDetailContainer = Utils.a(source, R.id.relativeLayoutClickedUserDetailContainer, "field 'relativeLayoutClickedUserDetailContainer'", RelativeLayout.class);
 		
 	}
+
+	@Override
+	public void unbind() {
+	}
 }
