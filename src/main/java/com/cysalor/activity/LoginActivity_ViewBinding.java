@@ -24,4 +24,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.relativeLayoutLoginContainer = Utils.a(source, R.id.relativeLayoutLoginContainer, "field 'relativeLayoutLoginContainer'", RelativeLayout.class);
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }
