@@ -77,6 +77,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.EmailAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -182,6 +183,7 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
     public RealmResults<ReceivedSong> receivedSongs;
     public Disposable internetSubscription;
     public i_2 errorDialog;
+    private final List<Runnable> databaseListenerRemovals = new ArrayList<>();
 
     @Override
     public void attachBaseContext(Context newBase) {
@@ -280,13 +282,13 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
 
         user.child("sub").addListenerForSingleValueEvent(new MainActivityResultCallback(this));
         connections.child("liked by").addListenerForSingleValueEvent(new MainConfigCallback(this));
-        user.child("favorite artists").addChildEventListener(new ArtistSyncCallback(this));
-        user.child("user info").addValueEventListener(new UserInfoLoadListener(this));
-        user.child("images").addValueEventListener(new UserImagesLoadListener(this));
-        lastSongSendTimeReference.addValueEventListener(new LastSongSendListener(this));
-        connections.child("matches").addChildEventListener(new MatchStatusListener(this));
-        root.child("Messages").child(userId).child("last messages").addChildEventListener(new MatchChildListener(this));
-        connections.child("received song by").addChildEventListener(new ReceivedSongChildListener(this));
+        keepChildListener(user.child("favorite artists"), new ArtistSyncCallback(this));
+        keepValueListener(user.child("user info"), new UserInfoLoadListener(this));
+        keepValueListener(user.child("images"), new UserImagesLoadListener(this));
+        keepValueListener(lastSongSendTimeReference, new LastSongSendListener(this));
+        keepChildListener(connections.child("matches"), new MatchStatusListener(this));
+        keepChildListener(root.child("Messages").child(userId).child("last messages"), new MatchChildListener(this));
+        keepChildListener(connections.child("received song by"), new ReceivedSongChildListener(this));
     }
 
     public final void readNotification(Intent intent) {
@@ -627,6 +629,9 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
 
                         @Override
                         public void onCancelled(DatabaseError error) {
+                            if (++handled[0] == candidates.size()) {
+                                BusStation.getBus().post(new CandidateStatusEvent(false));
+                            }
                         }
                     });
                 }
@@ -815,5 +820,28 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
                         errorDialog.a(true);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        for (Runnable removal : databaseListenerRemovals) {
+            removal.run();
+        }
+        databaseListenerRemovals.clear();
+        matchedUsers.removeAllChangeListeners();
+        messagingUsers.removeAllChangeListeners();
+        receivedSongs.removeAllChangeListeners();
+        realm.close();
+        super.onDestroy();
+    }
+
+    private void keepChildListener(DatabaseReference reference, ChildEventListener listener) {
+        reference.addChildEventListener(listener);
+        databaseListenerRemovals.add(() -> reference.removeEventListener(listener));
+    }
+
+    private void keepValueListener(DatabaseReference reference, ValueEventListener listener) {
+        reference.addValueEventListener(listener);
+        databaseListenerRemovals.add(() -> reference.removeEventListener(listener));
     }
 }
