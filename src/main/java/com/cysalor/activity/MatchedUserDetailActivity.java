@@ -254,6 +254,14 @@ public class MatchedUserDetailActivity extends AppCompatActivity implements View
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         // finish() follows the default handling so that back always closes this screen.
         super.onBackPressed();
