@@ -156,6 +156,14 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionsFra
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
+    @Override
     public void onFinished() {
         // currentFragment is switched before the transaction so that back-press handling already
         // sees the new fragment.
