@@ -27,4 +27,8 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
         registrationActivity.buttonRegister = Utils.a(view, R.id.buttonRegister, "field 'buttonRegister'", Button.class);
         registrationActivity.relativeLayoutRegistrationContainer = Utils.a(view, R.id.relativeLayoutRegistrationContainer, "field 'relativeLayoutRegistrationContainer'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
