@@ -107,6 +107,9 @@ public class RootActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isConnectedToInternet -> {
                     if (!isConnectedToInternet) {
+                        if (errorDialog != null && errorDialog.isShowing()) {
+                            errorDialog.a(true);
+                        }
                         errorDialog = new i_2(RootActivity.this, 1);
                         errorDialog.m = "Oops...";
                         TextView titleTextView = errorDialog.k;
