@@ -179,7 +179,7 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
 
         videoResults = new ArrayList<>();
         adapter = new SendASongActivityAdapter(this, videoResults,this);
-        recyclerViewYoutubeResults.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerViewYoutubeResults.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerViewYoutubeResults.setHasFixedSize(true);
         recyclerViewYoutubeResults.setAdapter(adapter);
 
@@ -362,6 +362,14 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 
@@ -372,6 +380,9 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isConnectedToInternet -> {
                     if (!isConnectedToInternet) {
+                        if (errorDialog != null && errorDialog.isShowing()) {
+                            return;
+                        }
                         errorDialog = new i_2(SendASongActivity.this, 1);
                         errorDialog.m = "Oops...";
                         TextView titleTextView = errorDialog.k;
