@@ -236,8 +236,8 @@ public class SongSenderProfileDetailActivity extends AppCompatActivity implement
         // Sorting the boolean flags descending puts true first. Top-10 favorites lead, and within
         // each group common artists come before the rest.
         RealmResults favorites = ((ReceivedSong) favoritesQuery.b())
-                .getSongSenderFavoriteArtistsList().a("isArtistInTop10Favorites", Sort.DESCENDING)
-                .a("isCommonArtist", Sort.DESCENDING);
+                .getSongSenderFavoriteArtistsList().a("isCommonArtist", Sort.DESCENDING)
+                .a("isArtistInTop10Favorites", Sort.DESCENDING);
 
         // Shows at most 10. For example, 15 artists give the first 10 and 4 give all 4. With none,
         // both artist containers are hidden and the adapter gets an empty list.
@@ -275,6 +275,14 @@ public class SongSenderProfileDetailActivity extends AppCompatActivity implement
             if (disposable != null && !disposable.isDisposed()) {
                 disposable.dispose();
             }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
         }
     }
 
