@@ -236,6 +236,12 @@ public class UserAllFavoriteArtistsActivity extends AppCompatActivity implements
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
 
