@@ -18,4 +18,8 @@ public class UserAllFavoriteArtistsActivity_ViewBinding implements Unbinder {
         target.recyclerViewUserAllFavoriteArtists = Utils.a(source, R.id.recyclerViewUserAllFavoriteArtists, "field 'recyclerViewUserAllFavoriteArtists'", RecyclerView.class);
         target.toolbarAllFavoriteArtists = Utils.a(source, R.id.toolbarAllFavoriteArtists, "field 'toolbarAllFavoriteArtists'", Toolbar.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
