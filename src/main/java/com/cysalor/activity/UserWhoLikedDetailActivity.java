@@ -360,6 +360,20 @@ public class UserWhoLikedDetailActivity extends AppCompatActivity implements Vie
     }
 
     @Override
+    public void onDestroy()
+    {
+        if (errorDialog != null && errorDialog.isShowing())
+        {
+            errorDialog.dismiss();
+        }
+        if (realm != null && !realm.isClosed())
+        {
+            realm.close();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view)
     {
         switch (view.getId())
@@ -388,6 +402,10 @@ public class UserWhoLikedDetailActivity extends AppCompatActivity implements Vie
                     // A new error dialog is built on each reported loss of connection.
                     if (!hasConnection)
                     {
+                        if (errorDialog != null && errorDialog.isShowing())
+                        {
+                            errorDialog.dismiss();
+                        }
                         errorDialog = new i_2(UserWhoLikedDetailActivity.this, 1);
                         errorDialog.m = "Oops...";
                         TextView titleText = errorDialog.k;
