@@ -16,9 +16,22 @@ import butterknife.internal.Utils;
  */
 public class UserWhoLikedDetailActivity_ViewBinding implements Unbinder
 {
+    private UserWhoLikedDetailActivity target;
+
     public UserWhoLikedDetailActivity_ViewBinding(UserWhoLikedDetailActivity target, View source)
     {
+        this.target = target;
         target.pullToZoomViewUserWhoLikedDetails = Utils.a(source, R.id.pullToZoomViewUserWhoLikedDetails, "field 'pullToZoomViewUserWhoLikedDetails'", PullToZoomScrollViewEx.class);
         target.relativeLayoutWhoLikedDetailContainer = Utils.a(source, R.id.relativeLayoutWhoLikedDetailContainer, "field 'relativeLayoutWhoLikedDetailContainer'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind()
+    {
+        UserWhoLikedDetailActivity target = this.target;
+        if (target == null) return;
+        this.target = null;
+        target.pullToZoomViewUserWhoLikedDetails = null;
+        target.relativeLayoutWhoLikedDetailContainer = null;
     }
 }
