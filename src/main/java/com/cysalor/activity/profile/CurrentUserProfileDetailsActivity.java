@@ -230,6 +230,12 @@ public class CurrentUserProfileDetailsActivity extends AppCompatActivity impleme
     }
 
     @Override
+    public void onDestroy() {
+        realm.close();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         finish();
