@@ -238,6 +238,7 @@ public class MatchScreenFragmentAdapter extends BaseAdapter {
         candidateUserInfo.setCurrentProfilePicturePosition(holder.viewPagerMatchCandidateUserProfilePictures.getCurrentItem());
         realm.a(candidateUserInfo);
         realm.c();
+        realm.close();
         // Only the user id and the subscription flag travel in the intent; the candidate object
         // itself is not passed.
         intent.putExtra("clickedUserId", candidateUserInfo.getUserId());
