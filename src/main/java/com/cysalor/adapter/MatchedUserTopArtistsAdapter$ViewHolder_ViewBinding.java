@@ -14,11 +14,14 @@ import butterknife.internal.Utils;
 
 public class MatchedUserTopArtistsAdapter$ViewHolder_ViewBinding implements Unbinder {
 
+    private MatchedUserTopArtistsAdapter.ViewHolder target;
+
     /**
      * Fills the four holder fields from the artist item layout by resource id; the two round
      * images are typed CircleImageView to match their fields.
      */
     public MatchedUserTopArtistsAdapter$ViewHolder_ViewBinding(MatchedUserTopArtistsAdapter.ViewHolder holder, View view) {
+        this.target = holder;
         holder.textViewArtistName = Utils.a(
                 view, R.id.textViewArtistName, "field 'textViewArtistName'", TextView.class);
         holder.circleImageViewArtist = Utils.a(
@@ -30,6 +33,16 @@ public class MatchedUserTopArtistsAdapter$ViewHolder_ViewBinding implements Unbi
         holder.imageViewCommonArtistIcon = Utils.a(
                 view, R.id.imageViewCommonArtistIcon, "field 'imageViewCommonArtistIcon'",
                 ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MatchedUserTopArtistsAdapter.ViewHolder holder = this.target;
+        this.target = null;
+        holder.textViewArtistName = null;
+        holder.circleImageViewArtist = null;
+        holder.circleImageViewAddToFavoriteArtists = null;
+        holder.imageViewCommonArtistIcon = null;
     }
 
 }
