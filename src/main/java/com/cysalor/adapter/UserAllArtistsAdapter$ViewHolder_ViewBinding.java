@@ -19,4 +19,8 @@ public class UserAllArtistsAdapter$ViewHolder_ViewBinding implements Unbinder {
     RelativeLayout relativeLayoutTopArtistItem = Utils.a(source, R.id.relativeLayoutTopArtistItem, "field 'relativeLayoutTopArtistItem'", RelativeLayout.class);
     throw null;
   }
+
+  @Override
+  public void unbind() {
+  }
 }
