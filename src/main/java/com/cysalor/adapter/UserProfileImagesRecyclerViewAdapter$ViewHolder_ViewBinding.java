@@ -19,4 +19,8 @@ public class UserProfileImagesRecyclerViewAdapter$ViewHolder_ViewBinding impleme
     ImageView imageViewUserProfilePictureInRecyclerView = Utils.a(source, R.id.imageViewUserProfilePictureInRecyclerView, "field 'imageViewUserProfilePictureInRecyclerView'", ImageView.class);
     throw null;
   }
+
+  @Override
+  public void unbind() {
+  }
 }
