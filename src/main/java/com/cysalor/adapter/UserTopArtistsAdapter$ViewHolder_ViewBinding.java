@@ -14,8 +14,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import butterknife.internal.Utils;
 
 public class UserTopArtistsAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private UserTopArtistsAdapter.ViewHolder target;
+
   public UserTopArtistsAdapter$ViewHolder_ViewBinding(UserTopArtistsAdapter.ViewHolder target,
       View source) {
+    this.target = target;
     target.relativeLayoutTopArtistItem = Utils.a(source, R.id.relativeLayoutTopArtistItem, "field 'relativeLayoutTopArtistItem'", RelativeLayout.class);
     target.textViewArtistName = Utils.a(source, R.id.textViewArtistName, "field 'textViewArtistName'", TextView.class);
     target.circleImageViewArtist = Utils.a(source, R.id.circleImageViewArtist, "field 'circleImageViewArtist'", CircleImageView.class);
@@ -24,5 +27,21 @@ public class UserTopArtistsAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.circleImageViewAddToFavoriteArtists = Utils.a(source, R.id.circleImageViewAddToFavoriteArtists, "field 'circleImageViewAddToFavoriteArtists'", CircleImageView.class);
     target.circleImageViewArtistAlreadyAdded = Utils.a(source, R.id.circleImageViewArtistAlreadyAdded, "field 'circleImageViewArtistAlreadyAdded'", CircleImageView.class);
     target.imageViewCommonArtistIcon = Utils.a(source, R.id.imageViewCommonArtistIcon, "field 'imageViewCommonArtistIcon'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    UserTopArtistsAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.relativeLayoutTopArtistItem = null;
+    target.textViewArtistName = null;
+    target.circleImageViewArtist = null;
+    target.buttonAddToHighlightArtist = null;
+    target.circleImageViewRemoveFavoriteArtist = null;
+    target.circleImageViewAddToFavoriteArtists = null;
+    target.circleImageViewArtistAlreadyAdded = null;
+    target.imageViewCommonArtistIcon = null;
   }
 }
