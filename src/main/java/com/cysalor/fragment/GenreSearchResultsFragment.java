@@ -134,6 +134,16 @@ public class GenreSearchResultsFragment extends Fragment implements MusicGenreSe
 		return v;
 	}
 
+	@Override
+	public void onDestroyView() 
+	{
+		super.onDestroyView();
+		if (realm != null) {
+			realm.close();
+			realm = null;
+		}
+	}
+
 	/**
 	 * The listener and entry point are kept in fields, not in an arguments Bundle, so a fragment
 	 * the system recreates has both null.
