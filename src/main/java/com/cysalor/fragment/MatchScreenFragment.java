@@ -195,7 +195,7 @@ public class MatchScreenFragment extends BaseFragment
 
         // A user with no images gets the unknown-profile drawable instead of an image path.
         RequestCreator h2 =
-                userImagePaths.size() == 0 || userImagePaths.get(0).equals("default") ?
+                userImagePaths == null || userImagePaths.size() == 0 || "default".equals(userImagePaths.get(0).getImagePath()) ?
 
 
                         Picasso.a().a(R.drawable.ic_unknown_profile) :
@@ -618,7 +618,7 @@ public class MatchScreenFragment extends BaseFragment
         // image, or the unknown-profile drawable.
         if (userImagePaths == null
                 || userImagePaths.size() == 0
-                || userImagePaths.get(0).equals("default")) {
+                || "default".equals(userImagePaths.get(0).getImagePath())) {
 
             RequestCreator imgResponseCreator =
                     Picasso.a().a(R.drawable.ic_unknown_profile);
@@ -995,8 +995,6 @@ public class MatchScreenFragment extends BaseFragment
 
                                 });
 
-                AppHelper.dismissDialog();
-
             }
 
         }, 2000);
@@ -1195,8 +1193,6 @@ public class MatchScreenFragment extends BaseFragment
                                     }
 
                                 });
-
-                AppHelper.dismissDialog();
 
             }
 
