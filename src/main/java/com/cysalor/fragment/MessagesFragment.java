@@ -105,7 +105,7 @@ public class MessagesFragment extends BaseFragment implements MessagingUsersRecy
 		messagingUsers.f.a(messagingUsers, messagingUsersListener);
 
 		getContext();
-		recyclerViewMessagingUsers.setLayoutManager(new LinearLayoutManager(1, false));
+		recyclerViewMessagingUsers.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 		recyclerViewMessagingUsers.setAdapter(messagingUsersAdapter);
 
 		// A span count of 1 with HORIZONTAL orientation lays the thumbnails out as a single
@@ -143,6 +143,16 @@ public class MessagesFragment extends BaseFragment implements MessagingUsersRecy
 	public void onResume() 
 	{
 		super.onResume();
+	}
+
+	@Override
+	public void onDestroyView() 
+	{
+		super.onDestroyView();
+		matchedUsers.removeAllChangeListeners();
+		messagingUsers.removeAllChangeListeners();
+		if (realm != null && !realm.isClosed())
+			realm.close();
 	}
 
 }
