@@ -22,4 +22,8 @@ public class MessagesFragment_ViewBinding implements Unbinder {
     target.relativeLayoutNoMatches = Utils.a(source, R.id.relativeLayoutNoMatches, "field 'relativeLayoutNoMatches'", RelativeLayout.class);
     target.relativeLayoutNoMessages = Utils.a(source, R.id.relativeLayoutNoMessages, "field 'relativeLayoutNoMessages'", RelativeLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
