@@ -143,6 +143,14 @@ public class MessagesLikedByFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent resultData) {
         // Only request code 754 with RESULT_OK is handled. A missing "likeCase" extra reads as 0
         // and is ignored. Only case 2 shows the report-success snackbar and calls adapter.j().
