@@ -77,6 +77,13 @@ public class MessagesNotificationFragment extends BaseFragment implements Messag
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        receivedSongs.removeAllChangeListeners();
+        realm.close();
+    }
+
     /**
      * Passes userId to ChatActivity to open chat.
      *@param userId receiver's id
