@@ -320,6 +320,16 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            genreResults.removeAllChangeListeners();
+            realm.close();
+            realm = null;
+        }
+    }
+
     // Go to next index or go back if user wants to change answer
     @Override
     public void onClick(View view) {
