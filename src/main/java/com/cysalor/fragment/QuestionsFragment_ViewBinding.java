@@ -65,4 +65,8 @@ public class QuestionsFragment_ViewBinding implements Unbinder {
     target.chipGroupSelectedGenres = Utils.a(source, R.id.chipGroupSelectedGenres, "field 'chipGroupSelectedGenres'", ChipGroup.class);
     target.fabButtonGenreEditDone = Utils.a(source, R.id.fabButtonGenreEditDone, "field 'fabButtonGenreEditDone'", FloatingActionButton.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
