@@ -166,6 +166,14 @@ public class AddFavoriteArtistsFragment extends BaseFragment implements View.OnC
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
+    @Override
     public void onArtistClicked(Artist artist) {
         // add artist to current user's firebase data where the name is the
         // key while url is the value
