@@ -24,12 +24,15 @@ import xyz.sahildave.widget.SearchViewLayout;
  * onCreateView runs it, so these fields are set before any later step there.
  */
 public class AddFavoriteArtistsFragment_ViewBinding implements Unbinder {
+    private AddFavoriteArtistsFragment target;
+
     /**
      * Every id below must exist in fragment_add_favorite_artists. The quoted text names the field
      * that a failed lookup concerns.
      */
     public AddFavoriteArtistsFragment_ViewBinding(AddFavoriteArtistsFragment target,
                                                   View source) {
+        this.target = target;
         target.recyclerViewSearchArtistsResult = Utils.a(source,
                 R.id.recyclerViewSearchArtistsResult,
                 "field 'recyclerViewSearchArtistsResult'",
@@ -83,5 +86,27 @@ public class AddFavoriteArtistsFragment_ViewBinding implements Unbinder {
                 R.id.frameLayoutAddFavoriteArtistsContainer,
                 "field 'frameLayoutAddFavoriteArtistsContainer'",
                 FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        AddFavoriteArtistsFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.recyclerViewSearchArtistsResult = null;
+        target.searchViewLayout = null;
+        target.toolbarCurrentUserAddFavoriteArtists = null;
+        target.floatingActionMenuAddArtist = null;
+        target.fabButtonImportFromLastFm = null;
+        target.fabButtonImportFromSpotify = null;
+        target.relativeLayoutSearchArtistDummy = null;
+        target.fadingTextViewSearchArtistDummy = null;
+        target.imageViewCurvedArrow = null;
+        target.imageViewBottomCurvedArrow = null;
+        target.fadingTextViewSearchArtistOr = null;
+        target.fadingTextViewShowFabButton = null;
+        target.frameLayoutAddFavoriteArtistsContainer = null;
     }
 }
