@@ -107,6 +107,10 @@ public class CurrentUserAllFavoriteArtistsFragment extends BaseFragment
         super.onResume();
         // The query, adapter and change listener are all rebuilt on every resume, so the results
         // follow edits made while away.
+        if (realm != null) {
+            favoriteArtists.removeAllChangeListeners();
+            realm.close();
+        }
         realm = Realm.s();
         realm.b();
         // favorite artists other than "default", top 10 first
@@ -137,6 +141,16 @@ public class CurrentUserAllFavoriteArtistsFragment extends BaseFragment
         recyclerViewCurrentUserAllFavoriteArtists
                 .setItemAnimator(new p.a.b.a.b_2());
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (realm != null) {
+            favoriteArtists.removeAllChangeListeners();
+            realm.close();
+            realm = null;
+        }
+        super.onDestroy();
     }
 
     /**
