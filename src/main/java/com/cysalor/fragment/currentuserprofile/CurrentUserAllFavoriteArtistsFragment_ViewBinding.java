@@ -32,4 +32,8 @@ public class CurrentUserAllFavoriteArtistsFragment_ViewBinding implements Unbind
                 "field 'relativeLayoutAddArtistEmpty'",
                 RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
