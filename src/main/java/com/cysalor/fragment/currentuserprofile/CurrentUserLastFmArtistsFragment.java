@@ -201,6 +201,14 @@ public class CurrentUserLastFmArtistsFragment extends BaseFragment implements Vi
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
     public interface NavigationCallbacks{
         void popChildFragment();
     }
