@@ -40,4 +40,8 @@ public class CurrentUserLastFmArtistsFragment_ViewBinding implements Unbinder {
                         "field 'relativeLayoutCurrentUserLastFmArtistsContainer'",
                 RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
