@@ -135,6 +135,16 @@ public class CurrentUserSpotifyArtistsFragment extends BaseFragment
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            spotifyArtists.removeAllChangeListeners();
+            realm.close();
+            realm = null;
+        }
+    }
+
+    @Override
     public void onArtistClicked(Artist artist) {
         // add artist to database to the favorite artist child
         Map<String, Object> values = new HashMap<>();
