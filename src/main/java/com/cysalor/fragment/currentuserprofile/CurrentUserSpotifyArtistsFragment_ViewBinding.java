@@ -32,4 +32,8 @@ public class CurrentUserSpotifyArtistsFragment_ViewBinding implements Unbinder {
                 R.id.fabButtonSpotifyDone, "field 'fabButtonSpotifyDone'",
                 FloatingActionButton.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
