@@ -148,6 +148,13 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // onResume opens a new instance each time, so the one from this resume is closed here.
+        realm.close();
+    }
+
+    @Override
     public void onClick(View v) {
 
         // Every case goes through the parent fragment, so the listener must be a
