@@ -58,4 +58,8 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         Utils.a(view, R.id.textViewUserCountry, "field 'textViewUserCountry'",
                 TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
