@@ -299,6 +299,14 @@ public class ProfilePicturesEditFragment extends BaseFragment
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         BusStation.getBus().register(this);
@@ -572,6 +580,7 @@ public class ProfilePicturesEditFragment extends BaseFragment
                 } catch (IOException e) {
                     AppHelper.dismissDialog();
                     e.printStackTrace();
+                    return;
                 }
 
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
@@ -617,7 +626,9 @@ public class ProfilePicturesEditFragment extends BaseFragment
                     // The range update from index onward makes the later cells rebind at their new
                     // positions, not just the removed one.
                     profilePicturesAdapter.notifyItemRemoved(index);
-                    profilePicturesAdapter.notifyItemRangeChanged(index, profilePicturesAdapter.getItemCount());
+                    profilePicturesAdapter.notifyItemInserted(profilePicturesAdapter.getItemCount() - 1);
+                    profilePicturesAdapter.notifyItemRangeChanged(
+                        index, profilePicturesAdapter.getItemCount() - index);
                     // The keys are position-based, so every index has to be rewritten after the
                     // shift or the database would keep the old order.
                     saveImagesOf(ProfilePicturesEditFragment.this);
@@ -727,7 +738,7 @@ public class ProfilePicturesEditFragment extends BaseFragment
                         new GridLayoutManager(getContext(), 1, GridLayoutManager.HORIZONTAL, false));
                     recyclerViewUserFavoriteArtists.setAdapter(favoriteArtistsAdapter);
 
-                    if (event.favoriteAddedFromSpotifyCount() <= 20) {
+                    if (event.favoriteAddedFromSpotifyCount() > 20) {
 
                         AppHelper.showWarningSnackbar(linearLayoutProfileEditContainer,
                             R.string.maximum_artist_limit_warning, getContext());
