@@ -22,12 +22,16 @@ import butterknife.internal.Utils;
  * whose id has the same name as the field.
  */
 public class ProfilePicturesEditFragment_ViewBinding implements Unbinder {
+  private ProfilePicturesEditFragment target;
+
   /**
    * Every field is assigned exactly once. The quoted text names the field being filled, so keep it
    * in step if a field is renamed.
    */
   public ProfilePicturesEditFragment_ViewBinding(ProfilePicturesEditFragment target,
       View source) {
+    this.target = target;
+
     target.toolbarCurrentUserEditProfile = Utils.a(source, R.id.toolbarCurrentUserEditProfile, "field 'toolbarCurrentUserEditProfile'", Toolbar.class);
     target.recyclerViewProfileImages = Utils.a(source, R.id.recyclerViewProfileImages, "field 'recyclerViewProfileImages'", RecyclerView.class);
     target.recyclerViewUserFavoriteArtists = Utils.a(source, R.id.recyclerViewUserFavoriteArtists, "field 'recyclerViewUserFavoriteArtists'", RecyclerView.class);
@@ -41,9 +45,21 @@ public class ProfilePicturesEditFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Nothing is cleared here, so the fragment keeps its view references after unbinding.
+   * Clears every view field of the fragment, so it holds no view references after unbinding.
    */
   @Override
   public void unbind() {
+    ProfilePicturesEditFragment target = this.target;
+
+    target.toolbarCurrentUserEditProfile = null;
+    target.recyclerViewProfileImages = null;
+    target.recyclerViewUserFavoriteArtists = null;
+    target.linearLayoutUserMyArtists = null;
+    target.editTextAboutMe = null;
+    target.textViewAboutMeCounter = null;
+    target.circleImageViewFavoriteArtistsEmpty = null;
+    target.chipGroupSelectedGenres = null;
+    target.linearLayoutUserMyGenres = null;
+    target.linearLayoutProfileEditContainer = null;
   }
 }
