@@ -20,11 +20,14 @@ import butterknife.internal.Utils;
  * has the same name, so renaming one means renaming the other in the layout as well.
  */
 public class ProfileSettingsFragment_ViewBinding implements Unbinder {
+  private ProfileSettingsFragment target;
+
   /**
    * All fields are assigned here, before onCreateView goes on to attach listeners that dereference
    * them.
    */
   public ProfileSettingsFragment_ViewBinding(ProfileSettingsFragment target, View source) {
+    this.target = target;
     target.toolBarProfileSettings = Utils.a(source, R.id.toolBarProfileSettings, "field 'toolBarProfileSettings'", Toolbar.class);
     target.textViewEditCountryPreference = Utils.a(source, R.id.textViewEditCountryPreference, "field 'textViewEditCountryPreference'", TextView.class);
     target.linearLayoutPreferenceState = Utils.a(source, R.id.linearLayoutPreferenceState, "field 'linearLayoutPreferenceState'", LinearLayout.class);
@@ -42,9 +45,28 @@ public class ProfileSettingsFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Nothing is cleared, so the fragment keeps its view references after unbinding.
+   * Clears the view fields, so the fragment drops its view references after unbinding.
    */
   @Override
   public void unbind() {
+    ProfileSettingsFragment target = this.target;
+    if (target == null) {
+      return;
+    }
+    this.target = null;
+    target.toolBarProfileSettings = null;
+    target.textViewEditCountryPreference = null;
+    target.linearLayoutPreferenceState = null;
+    target.textViewEditStatePreference = null;
+    target.textViewEditCityPreference = null;
+    target.rangeSeekbarAge = null;
+    target.textViewAgeRangeValues = null;
+    target.radioGroupPrefferedGender = null;
+    target.linearLayoutUserChangePassword = null;
+    target.cardViewLogout = null;
+    target.linearLayoutProfileSettingsContainer = null;
+    target.cardViewUserChangeAdConsent = null;
+    target.cardViewPrivacyPolicy = null;
+    target.cardViewTerms = null;
   }
 }
