@@ -26,6 +26,11 @@ public class Answer {
         return _address.answerText == null ? this.answerText == null : _address.answerText.equals(this.answerText);
     }
 
+    @Override
+    public int hashCode() {
+        return answerText == null ? 0 : answerText.hashCode();
+    }
+
     public String getAnswerCode() {
         return answerCode;
     }
