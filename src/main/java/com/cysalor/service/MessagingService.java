@@ -71,7 +71,7 @@ public class MessagingService extends FirebaseMessagingService {
         // With no foreground process for this package, type and senderID come from the
         // '#'-separated string. For example, "Hi#message#42" gives type "message" and senderID
         // "42". The string must split into at least three parts.
-        if (!isBackground) {
+        if (!isBackground && remoteMessage.m() != null) {
             String delims = "#";
             String[] tokens = remoteMessage.m().c.split(delims);
             String titleToken = tokens[0];
@@ -83,14 +83,18 @@ public class MessagingService extends FirebaseMessagingService {
 
         // type must be non-null here. A "message" is dropped only when the CurrentMessagingState
         // stored for senderID says the chat screen is open. Every other type always notifies.
-        if (type.equalsIgnoreCase("message")) {
-            realm.b();
-            RealmQuery<CurrentMessagingState> query = new RealmQuery<>(realm, CurrentMessagingState.class);
-            query.a("messagingWithUserId", senderID);
-            CurrentMessagingState currentMessagingState = query.b();
-            if (currentMessagingState != null)
-                if (currentMessagingState.isChatScreenOpen())
-                    return;
+        try {
+            if (type.equalsIgnoreCase("message")) {
+                realm.b();
+                RealmQuery<CurrentMessagingState> query = new RealmQuery<>(realm, CurrentMessagingState.class);
+                query.a("messagingWithUserId", senderID);
+                CurrentMessagingState currentMessagingState = query.b();
+                if (currentMessagingState != null)
+                    if (currentMessagingState.isChatScreenOpen())
+                        return;
+            }
+        } finally {
+            realm.close();
         }
         showNotification(notificationTitle, notificationBody, type, senderID);
     }
