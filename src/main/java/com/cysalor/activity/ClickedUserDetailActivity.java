@@ -375,7 +375,7 @@ public class ClickedUserDetailActivity extends AppCompatActivity implements View
 		userFinder.a("userId", clickedUserId);
 		RealmQuery<CandidateUserArtist> realmQuery = userFinder.b().getUserFavoriteArtistsList().f();
 		realmQuery.b("name", "default");
-		RealmResults<CandidateUserArtist> result = realmQuery.a().a("isArtistInTop10Favorites", Sort.DESCENDING).a("isCommonArtist", Sort.DESCENDING);
+		RealmResults<CandidateUserArtist> result = realmQuery.a().a("isCommonArtist", Sort.DESCENDING).a("isArtistInTop10Favorites", Sort.DESCENDING);
 		
 		// At most 10 artists are shown. With 14 results the first 10 are kept. With none, both
 		// artist containers are hidden.

@@ -210,8 +210,8 @@ public class MatchedUserDetailActivity extends AppCompatActivity implements View
         RealmQuery<MatchedUserArtist> query3 = query2.b().getUserFavoriteArtistsList().f();
         query3.b("name", "default");
         RealmResults results = query3.a()
-                .a("isArtistInTop10Favorites", Sort.DESCENDING)
-                .a("isCommonArtist", Sort.DESCENDING);
+                .a("isCommonArtist", Sort.DESCENDING)
+                .a("isArtistInTop10Favorites", Sort.DESCENDING);
         // Caps the list at ten. Ten or more results keep the first ten in sort order. Zero results
         // hide both artist containers. One to nine results are all kept.
         if (results.size() >= 10) {

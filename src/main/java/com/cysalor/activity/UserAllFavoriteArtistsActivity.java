@@ -110,8 +110,8 @@ public class UserAllFavoriteArtistsActivity extends AppCompatActivity implements
             RealmQuery<CandidateUserArtist> favoritesQuery = candidateUserInfo.getUserFavoriteArtistsList().f();
             favoritesQuery.b("name", "default");
             RealmResults favoritesSorted = favoritesQuery.a()
-                    .a("isArtistInTop10Favorites", Sort.DESCENDING)
-                    .a("isCommonArtist", Sort.DESCENDING);
+                    .a("isCommonArtist", Sort.DESCENDING)
+                    .a("isArtistInTop10Favorites", Sort.DESCENDING);
 
             // Unlike the song sender profile screen, the whole list is shown here with no cap of
             // 10.
@@ -136,8 +136,8 @@ public class UserAllFavoriteArtistsActivity extends AppCompatActivity implements
             RealmQuery<MatchedUserArtist> favoritesQuery = matchedUserInfo.getUserFavoriteArtistsList().f();
             favoritesQuery.b("name", "default");
             RealmResults favoritesSorted = favoritesQuery.a()
-                    .a("isArtistInTop10Favorites", Sort.DESCENDING)
-                    .a("isCommonArtist", Sort.DESCENDING);
+                    .a("isCommonArtist", Sort.DESCENDING)
+                    .a("isArtistInTop10Favorites", Sort.DESCENDING);
 
             matchedUserArtists = realm.a(favoritesSorted);
 
@@ -176,8 +176,8 @@ public class UserAllFavoriteArtistsActivity extends AppCompatActivity implements
             RealmQuery<CandidateUserArtist> favoritesQuery = receivedSong.getSongSenderFavoriteArtistsList().f();
             favoritesQuery.b("name", "default");
             RealmResults favoritesSorted = favoritesQuery.a()
-                    .a("isArtistInTop10Favorites", Sort.DESCENDING)
-                    .a("isCommonArtist", Sort.DESCENDING);
+                    .a("isCommonArtist", Sort.DESCENDING)
+                    .a("isArtistInTop10Favorites", Sort.DESCENDING);
 
             candidateArtists = realm.a(favoritesSorted);
 
@@ -200,8 +200,8 @@ public class UserAllFavoriteArtistsActivity extends AppCompatActivity implements
             RealmQuery<UserWhoLikedArtist> favoritesQuery = userWhoLikedInfo.getUserFavoriteArtistsList().f();
             favoritesQuery.b("name", "default");
             RealmResults favoritesSorted = favoritesQuery.a()
-                    .a("isArtistInTop10Favorites", Sort.DESCENDING)
-                    .a("isCommonArtist", Sort.DESCENDING);
+                    .a("isCommonArtist", Sort.DESCENDING)
+                    .a("isArtistInTop10Favorites", Sort.DESCENDING);
 
             userWhoLikedArtists = realm.a(favoritesSorted);
 

@@ -244,7 +244,7 @@ public class UserWhoLikedDetailActivity extends AppCompatActivity implements Vie
 
         // Top-10 favorites first, then artists both users share
         RealmResults<UserWhoLikedArtist> sortedList = ((UserWhoLikedInfo) favoritesQuery.b()).getUserFavoriteArtistsList()
-                .a("isArtistInTop10Favorites", Sort.DESCENDING).a("isCommonArtist", Sort.DESCENDING);
+                .a("isCommonArtist", Sort.DESCENDING).a("isArtistInTop10Favorites", Sort.DESCENDING);
         // Shows at most 10 artists. With 10 or more, only the first 10 of the sorted order are
         // kept. With none, both artist containers are hidden. Otherwise all are shown.
         if (sortedList.size() >= 10)

@@ -97,7 +97,7 @@ public class MatchedUserDetailActivityTest extends AppTest {
     }
 
     @Test
-    public void theArtistsRowOpensAllArtistsSharedAndTopTenFirst() {
+    public void theArtistsRowOpensAllArtistsTopTenThenShared() {
         String[] users = matchedWithArtists("all");
         ChatActivity chat = ChatActivityTest.openChat(host, users[1]);
         chat.relativeLayoutMatchedUserInfoAtStart.performClick();
@@ -109,8 +109,8 @@ public class MatchedUserDetailActivityTest extends AppTest {
         assertEquals("matchedUser", all.from);
         List<String> names = names(all.matchedUserArtists);
         assertEquals(12, names.size());
-        assertEquals("Band5", names.get(0));
-        assertEquals(List.of("Band0", "Band4", "Band8"), names.subList(1, 4));
+        assertEquals(List.of("Band0", "Band4", "Band8"), names.subList(0, 3));
+        assertEquals("Band5", names.get(3));
         assertEquals(12, all.recyclerViewUserAllFavoriteArtists.getAdapter().getItemCount());
         List<String> shown = ChatActivityTest.texts(all);
         assertTrue(shown.toString(), shown.containsAll(List.of("Band5", "Band0", "Band1")));
