@@ -22,7 +22,8 @@ public class ArtistSyncCallback implements ChildEventListener {
    * An error completes the third load with error.a() instead of true.
    */
   @Override public void a(DatabaseError error) {
-    activity.thirdLoadSource.a.a(error.a());
+    if (!activity.thirdLoadTask.d())
+      activity.thirdLoadSource.a.a(error.a());
   }
 
   @Override public void a(DataSnapshot snapshot, String previousChildName) {

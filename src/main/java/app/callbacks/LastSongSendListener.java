@@ -22,7 +22,8 @@ public class LastSongSendListener implements ValueEventListener
     @Override
     public void a(DatabaseError error)
     {
-        activity.sixthLoadSource.a.a(error.a());
+        if (!activity.sixthLoadTask.d())
+            activity.sixthLoadSource.a.a(error.a());
     }
 
     @Override

@@ -28,7 +28,8 @@ public class MatchChildListener implements ChildEventListener {
     @Override
     public void a (DatabaseError databaseError) {
         // Passes the error on to eighthLoadSource instead of completing it with true.
-        activity.eighthLoadSource.a.a(databaseError.a());
+        if (!activity.eighthLoadTask.d())
+            activity.eighthLoadSource.a.a(databaseError.a());
     }
 
     @Override

@@ -139,6 +139,7 @@ public class MatchStatusListener implements ChildEventListener
     public void a(DatabaseError databaseError)
     {
         // Errors are reported through the same load source the added path completes.
-        activity.seventhLoadSource.a.a(databaseError.a());
+        if (!activity.seventhLoadTask.d())
+            activity.seventhLoadSource.a.a(databaseError.a());
     }
 }

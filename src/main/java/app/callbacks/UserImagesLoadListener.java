@@ -22,7 +22,8 @@ public class UserImagesLoadListener implements ValueEventListener
     @Override
     public void a(DatabaseError error)
     {
-        activity.fifthLoadSource.a.a(error.a());
+        if (!activity.fifthLoadTask.d())
+            activity.fifthLoadSource.a.a(error.a());
     }
 
     @Override

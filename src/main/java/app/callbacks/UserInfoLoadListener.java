@@ -32,7 +32,8 @@ public class UserInfoLoadListener implements ValueEventListener
     public void a(DatabaseError error)
     {
         // Errors are reported through the same load source that the success path completes.
-        activity.fourthLoadSource.a.a(error.a());
+        if (!activity.fourthLoadTask.d())
+            activity.fourthLoadSource.a.a(error.a());
     }
 
     @Override

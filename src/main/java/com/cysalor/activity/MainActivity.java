@@ -447,7 +447,8 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
 
             @Override
             public void onCancelled(DatabaseError error) {
-                eighthLoadSource.a.a(error.a());
+                if (!eighthLoadTask.d())
+                    eighthLoadSource.a.a(error.a());
             }
         });
     }
