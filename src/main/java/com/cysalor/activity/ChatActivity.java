@@ -331,10 +331,13 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
         subscription = uiThreadHotObservable.subscribe(connection -> {
-            // Each false emission builds and shows a new dialog. A later true closes only the
-            // dialog errorDialog currently points at.
+            // A false emission builds and shows a new dialog unless one is showing. A later true
+            // closes it.
             if (!connection) {
                 // 1 is the error dialog type
+                if (errorDialog != null && errorDialog.isShowing()) {
+                    return;
+                }
                 errorDialog = new i_2(this, 1);
                 errorDialog.m = "Oops...";
                 if (errorDialog.k != null && errorDialog.m != null)

@@ -328,8 +328,10 @@ public class ChooseLoginOrRegisterActivity extends AppCompatActivity implements 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isConnected -> {
                     if (!isConnected) {
-                        // Each loss of connection builds a fresh dialog, replacing the reference
-                        // to any earlier one.
+                        // A loss of connection builds a fresh dialog unless one is showing.
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            return;
+                        }
                         progressDialog = new i_2(ChooseLoginOrRegisterActivity.this, 1);
                         // title text, applied to the title view once it exists
                         progressDialog.m = "Oops...";

@@ -126,6 +126,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 		// and coming back online dismisses it.
 		subscription = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe( hasInternetConnection -> {
 			if (!hasInternetConnection) {
+				if (dialog != null && dialog.isShowing()) {
+					return;
+				}
 				dialog = new i_2(this, 1);
 				dialog.m = "Oops...";
 				if (dialog.k != null && dialog.m != null) {

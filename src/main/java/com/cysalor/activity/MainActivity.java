@@ -809,6 +809,9 @@ public class MainActivity extends AppCompatActivity implements MatchScreenFragme
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(connected -> {
                     if (!connected) {
+                        if (errorDialog != null && errorDialog.isShowing()) {
+                            return;
+                        }
                         errorDialog = new i_2(this, 1);
                         errorDialog.m = "Oops...";
                         if (errorDialog.k != null) {

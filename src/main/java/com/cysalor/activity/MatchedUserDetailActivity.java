@@ -289,6 +289,9 @@ public class MatchedUserDetailActivity extends AppCompatActivity implements View
         disposable = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(connected -> {
                     if (!connected) {
+                        if (errorDialog != null && errorDialog.isShowing()) {
+                            return;
+                        }
                         errorDialog = new i_2(this, 1);
                         // Set the dialog title and show it on the title view if present
                         errorDialog.m = "Oops...";

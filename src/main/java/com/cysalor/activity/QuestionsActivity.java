@@ -193,6 +193,9 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionsFra
         disposable = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(connected -> {
                     if (!connected) {
+                        if (errorDialog != null && errorDialog.isShowing()) {
+                            return;
+                        }
                         errorDialog = new i_2(this, 1);
                         // Set the dialog title and show it on the title view if present
                         errorDialog.m = "Oops...";

@@ -314,9 +314,12 @@ public class SongSenderProfileDetailActivity extends AppCompatActivity implement
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isConnected -> {
-                    // On loss of connection a new error dialog is created, and its close listener
-                    // gets this activity.
+                    // On loss of connection a new error dialog is created unless one is showing,
+                    // and its close listener gets this activity.
                     if (!isConnected) {
+                        if (errorDialog != null && errorDialog.isShowing()) {
+                            return;
+                        }
                         errorDialog = new i_2(this, 1);
                         // set the dialog title
                         errorDialog.m = "Oops...";

@@ -258,6 +258,9 @@ public class UserAllFavoriteArtistsActivity extends AppCompatActivity implements
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isConnected -> {
                     if (!isConnected) {
+                        if (errorDialog != null && errorDialog.isShowing()) {
+                            return;
+                        }
                         errorDialog = new i_2(this, 1);
                         // set the dialog title
                         errorDialog.m = "Oops...";
