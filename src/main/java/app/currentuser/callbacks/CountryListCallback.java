@@ -70,12 +70,22 @@ public class CountryListCallback implements Callback<GeoNamesCountry> {
             fragment.selectionDialog.j = false;
             fragment.selectionDialog.e = (v, v1) -> fragment.onCountrySelected(v, v1);
             fragment.selectionDialog.b();
+        } else {
+            showLoadError();
         }
         AppHelper.dismissDialog();
     }
 
     @Override
     public void onFailure(Call <GeoNamesCountry> call, Throwable throwable) {
+        showLoadError();
         AppHelper.dismissDialog();
+    }
+
+    private void showLoadError() {
+        if (fragment.getActivity() != null) {
+            AppHelper.showErrorSnackbar(fragment.linearLayoutProfileSettingsContainer,
+                    R.string.error_occured, fragment.getActivity());
+        }
     }
 }
