@@ -367,7 +367,7 @@ public class ChooseLoginOrRegisterActivity extends AppCompatActivity implements 
 
     /**
      * Reads Users/<uid>/user info. MainActivity opens only when dataSnapshot.a() holds, "answers"
-     * is not "default" and b("sex") holds. Every other result opens QuestionsActivity.
+     * is there and not "default", and b("sex") holds. Every other result opens QuestionsActivity.
      */
     public final void checkUserProfileAndNavigate() {
         userId = firebaseAuth.getUid();
@@ -378,7 +378,7 @@ public class ChooseLoginOrRegisterActivity extends AppCompatActivity implements 
             public void a(com.google.firebase.database.DataSnapshot dataSnapshot) {
                 AppHelper.dismissDialog();
                 if (dataSnapshot.a()) {
-                    if (!dataSnapshot.a("answers").e().equals("default")
+                    if (dataSnapshot.b("answers") && !dataSnapshot.a("answers").e().equals("default")
                             && dataSnapshot.b("sex")) {
                         startActivity(new Intent(ChooseLoginOrRegisterActivity.this, MainActivity.class));
                         finish();
