@@ -71,6 +71,16 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
+    public void signInWithASexButNoAnswersOpensTheQuestions() {
+        String uid = account("fay@example.com", "secret12");
+        put("Users/" + uid + "/user info/sex", "female");
+        FirebaseAuth.getInstance().signOut();
+        openLogin();
+
+        assertEquals(QuestionsActivity.class, click(R.id.buttonLogin, "fay@example.com", "secret12").getClass());
+    }
+
+    @Test
     public void resetPasswordSendsTheMailForAKnownEmail() {
         account("fay@example.com", "secret12");
         FirebaseAuth.getInstance().signOut();

@@ -152,19 +152,33 @@ public class ProfileFragmentTest extends AppTest {
         String uid = completeUser("profile6@x.io", "Hal", "female", "male");
         put("Users/" + uid + "/images/profile image url_0", "file:/a.png");
         put("Users/" + uid + "/images/profile image url_1", "file:/b.png");
-        MainActivity main = openEditScreen();
+        drag(openEditScreen(), 1, 0);
+        assertEquals("file:/b.png", get("Users/" + uid + "/images/profile image url_0"));
+        assertEquals("file:/a.png", get("Users/" + uid + "/images/profile image url_1"));
+    }
+
+    @Test
+    public void draggingAPictureOntoOneFurtherOnMovesItThereAndTheOthersUp() {
+        String uid = completeUser("profile7@x.io", "Ida", "female", "male");
+        put("Users/" + uid + "/images/profile image url_0", "file:/a.png");
+        put("Users/" + uid + "/images/profile image url_1", "file:/b.png");
+        put("Users/" + uid + "/images/profile image url_2", "file:/c.png");
+        drag(openEditScreen(), 0, 2);
+        assertEquals("file:/b.png", get("Users/" + uid + "/images/profile image url_0"));
+        assertEquals("file:/c.png", get("Users/" + uid + "/images/profile image url_1"));
+        assertEquals("file:/a.png", get("Users/" + uid + "/images/profile image url_2"));
+    }
+
+    /** A finger from one picture of the grid onto another. */
+    private void drag(MainActivity main, int from, int to) {
         RecyclerView grid = main.findViewById(R.id.recyclerViewProfileImages);
-        View first = grid.getChildAt(0);
-        View second = grid.getChildAt(1);
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) { // a finger from the second picture onto the first
-            View item = i == 0 ? second : first;
+        for (int i = 0; i < 3; i++) {
+            View item = grid.getChildAt(i == 0 ? from : to);
             grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i], item.getX() + item.getWidth() / 2f,
                     item.getY() + item.getHeight() / 2f, 0));
         }
         host.settle();
-        assertEquals("file:/b.png", get("Users/" + uid + "/images/profile image url_0"));
-        assertEquals("file:/a.png", get("Users/" + uid + "/images/profile image url_1"));
     }
 
     @Test
