@@ -78,14 +78,14 @@ public class SpotifyArtistImporter implements ProfileMainFragment.SpotifyImporte
         }
         Realm realm = Realm.getDefaultInstance();
         try {
-        realm.executeTransaction(transaction -> {
-            transaction.where(SpotifyArtist.class).findAll().deleteAllFromRealm();
-            for (SpotifyArtist artist : response.body().getItems()) {
-                artist.setArtistImageUrl(artist.getImages() == null || artist.getImages().isEmpty()
-                        ? "" : artist.getImages().get(0).getUrl());
-                transaction.insertOrUpdate(artist);
-            }
-        });
+            realm.executeTransaction(transaction -> {
+                transaction.where(SpotifyArtist.class).findAll().deleteAllFromRealm();
+                for (SpotifyArtist artist : response.body().getItems()) {
+                    artist.setArtistImageUrl(artist.getImages() == null || artist.getImages().isEmpty()
+                            ? "" : artist.getImages().get(0).getUrl());
+                    transaction.insertOrUpdate(artist);
+                }
+            });
         } finally {
             realm.close();
         }
