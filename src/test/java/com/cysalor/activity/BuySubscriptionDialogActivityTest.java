@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** The subscription (J27): the offer, billing, the purchase check at start and what it unlocks. */
+/** The subscription: the offer, billing, the purchase check at start and what it unlocks. */
 public class BuySubscriptionDialogActivityTest extends AppTest {
 
     private static final String TOKEN = "local-purchase-monthly_subscription";

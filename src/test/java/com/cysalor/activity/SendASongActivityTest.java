@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** J13: sending a song from the match screen and the detail, and the rules that refuse one. */
+/** Sending a song from the match screen and the detail, and the rules that refuse one. */
 public class SendASongActivityTest extends AppTest {
 
     /** Opens the search box, types the words and presses the keyboard's search key; waits for the list to show. */

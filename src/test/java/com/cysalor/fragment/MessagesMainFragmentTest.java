@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The Messages tab: matches and conversations (J16), received songs (J14), who liked me (J15). */
+/** The Messages tab: matches and conversations, received songs, who liked me. */
 public class MessagesMainFragmentTest extends AppTest {
 
     @Test

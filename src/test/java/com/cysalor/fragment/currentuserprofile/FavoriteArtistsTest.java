@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J22, J23a-c: the favourite artists list, and adding artists from Deezer, Last.fm and Spotify. */
+/** The favourite artists list, and adding artists from Deezer, Last.fm and Spotify. */
 public class FavoriteArtistsTest extends AppTest {
 
     /** A user with the given favourite artists (keys as stored), on the screen that lists them. */
