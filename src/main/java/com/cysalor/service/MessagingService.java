@@ -50,9 +50,9 @@ public class MessagingService extends FirebaseMessagingService {
             senderID = remoteMessage.l().get("sender");
         }
 
-        // isBackground becomes true only when a running foreground process lists this app's
+        // isForeground becomes true only when a running foreground process lists this app's
         // package. It is false if no such process is found.
-        boolean isBackground = false;
+        boolean isForeground = false;
         Context context = getApplicationContext();
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> tasks = am.getRunningAppProcesses();
@@ -62,7 +62,7 @@ public class MessagingService extends FirebaseMessagingService {
             if (aTask.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 for (String activeProcess : aTask.pkgList) {
                     if (activeProcess.equals(context.getPackageName())) {
-                        isBackground = true;
+                        isForeground = true;
                     }
                 }
             }
@@ -71,7 +71,7 @@ public class MessagingService extends FirebaseMessagingService {
         // With no foreground process for this package, type and senderID come from the
         // '#'-separated string. For example, "Hi#message#42" gives type "message" and senderID
         // "42". The string must split into at least three parts.
-        if (!isBackground && remoteMessage.m() != null) {
+        if (!isForeground && remoteMessage.m() != null) {
             String delims = "#";
             String[] tokens = remoteMessage.m().c.split(delims);
             String titleToken = tokens[0];
