@@ -299,8 +299,6 @@ public class MatchScreenFragment extends BaseFragment
 
         if (requestCode == 500) {
 
-            getActivity();
-
             if (resultCode == Activity.RESULT_OK) {
 
                 // likeCase 0, which is also the default when the extra is missing, only moves the
@@ -348,8 +346,6 @@ public class MatchScreenFragment extends BaseFragment
         }
 
         if (requestCode == 2922) {
-
-            getActivity();
 
             if (resultCode == Activity.RESULT_OK) {
 

@@ -104,7 +104,6 @@ public class MessagesFragment extends BaseFragment implements MessagingUsersRecy
 		messagingUsers.a((Object) messagingUsersListener);
 		messagingUsers.f.a(messagingUsers, messagingUsersListener);
 
-		getContext();
 		recyclerViewMessagingUsers.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 		recyclerViewMessagingUsers.setAdapter(messagingUsersAdapter);
 
