@@ -1,10 +1,9 @@
-// Stand-in for ButterKnife's Unbinder: what bind returns; most of the tree's _ViewBinding classes keep the default.
+// Stand-in for ButterKnife's Unbinder: what bind returns; each _ViewBinding class releases its views in unbind.
 package butterknife;
 
 public interface Unbinder {
 
-    Unbinder EMPTY = new Unbinder() { };
+    Unbinder EMPTY = () -> { };
 
-    default void unbind() {
-    }
+    void unbind();
 }

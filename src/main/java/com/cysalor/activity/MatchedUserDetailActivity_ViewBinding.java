@@ -15,4 +15,8 @@ public class MatchedUserDetailActivity_ViewBinding implements Unbinder {
         target.pullToZoomViewClickedUserDetails = Utils.a(source, R.id.pullToZoomViewClickedUserDetails, "field 'pullToZoomViewClickedUserDetails'", PullToZoomScrollViewEx.class);
         target.relativeLayoutMatchedUserDetailContainer = Utils.a(source, R.id.relativeLayoutMatchedUserDetailContainer, "field 'relativeLayoutMatchedUserDetailContainer'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -18,4 +18,7 @@ public class QuestionsActivity_ViewBinding implements Unbinder {
         target.relativeLayoutQuestionsActivityContainer = Utils.a(source, R.id.relativeLayoutQuestionsActivityContainer, "field 'relativeLayoutQuestionsActivityContainer'", RelativeLayout.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

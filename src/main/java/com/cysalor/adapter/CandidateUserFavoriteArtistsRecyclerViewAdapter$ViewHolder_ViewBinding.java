@@ -26,4 +26,8 @@ public class CandidateUserFavoriteArtistsRecyclerViewAdapter$ViewHolder_ViewBind
         viewHolder.imageViewCommonArtistIcon = Utils.a(view, R.id.imageViewCommonArtistIcon,
                 "field 'imageViewCommonArtistIcon'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

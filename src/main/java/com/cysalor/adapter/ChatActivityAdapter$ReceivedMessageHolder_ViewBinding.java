@@ -27,4 +27,8 @@ public class ChatActivityAdapter$ReceivedMessageHolder_ViewBinding implements Un
         holder.circleImageViewSenderProfilePic = Utils.a(view, R.id.circleImageViewSenderProfilePic,
                 "field 'circleImageViewSenderProfilePic'", CircleImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -23,4 +23,8 @@ public class ChatActivityAdapter$SentMessageHolder_ViewBinding implements Unbind
         holder.textViewMessageTime = Utils.a(view, R.id.textViewMessageTime,
                 "field 'textViewMessageTime'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

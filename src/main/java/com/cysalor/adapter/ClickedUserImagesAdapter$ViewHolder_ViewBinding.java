@@ -20,4 +20,7 @@ public class ClickedUserImagesAdapter$ViewHolder_ViewBinding implements Unbinder
                 ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -66,4 +66,7 @@ public class MatchScreenFragmentAdapter$ViewHolder_ViewBinding implements Unbind
                 view, R.id.textViewDislikeAlphaText, "field 'textViewDislikeAlphaText'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

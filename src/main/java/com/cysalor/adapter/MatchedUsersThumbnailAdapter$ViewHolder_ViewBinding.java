@@ -33,4 +33,7 @@ public class MatchedUsersThumbnailAdapter$ViewHolder_ViewBinding implements Unbi
                 ProgressBar.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

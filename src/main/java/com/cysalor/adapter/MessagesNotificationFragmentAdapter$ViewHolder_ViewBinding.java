@@ -25,4 +25,8 @@ public class MessagesNotificationFragmentAdapter$ViewHolder_ViewBinding implemen
     target.textViewNotificationReceivedTime = Utils.a(source, R.id.textViewNotificationReceivedTime, "field 'textViewNotificationReceivedTime'", TextView.class);
     target.textViewUnreadSongBadge = Utils.a(source, R.id.textViewUnreadSongBadge, "field 'textViewUnreadSongBadge'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -31,4 +31,8 @@ public class MessagingUsersRecyclerViewAdapter$ViewHolder_ViewBinding implements
     target.progressBarPicturesLoading = Utils.a(source, R.id.progressBarPicturesLoading, "field 'progressBarPicturesLoading'", ProgressBar.class);
     target.textViewUnreadMessageBadge = Utils.a(source, R.id.textViewUnreadMessageBadge, "field 'textViewUnreadMessageBadge'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

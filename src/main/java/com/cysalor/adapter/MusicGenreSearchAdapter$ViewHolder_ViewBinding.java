@@ -27,4 +27,8 @@ public class MusicGenreSearchAdapter$ViewHolder_ViewBinding implements Unbinder 
     target.circleImageViewRemoveFavoriteGenre = Utils.a(source, R.id.circleImageViewRemoveFavoriteGenre, "field 'circleImageViewRemoveFavoriteGenre'", CircleImageView.class);
     target.relativeLayoutGenreAdapterContainer = Utils.a(source, R.id.relativeLayoutGenreAdapterContainer, "field 'relativeLayoutGenreAdapterContainer'", RelativeLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

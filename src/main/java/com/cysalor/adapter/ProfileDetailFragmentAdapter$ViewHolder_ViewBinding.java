@@ -18,4 +18,8 @@ public class ProfileDetailFragmentAdapter$ViewHolder_ViewBinding implements Unbi
       ProfileDetailFragmentAdapter.ViewHolder target, View source) {
     target.imageViewUserProfilePictureInViewPager = Utils.a(source, R.id.imageViewUserProfilePictureInViewPager, "field 'imageViewUserProfilePictureInViewPager'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

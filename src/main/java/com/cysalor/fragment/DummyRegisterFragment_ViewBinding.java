@@ -14,4 +14,8 @@ public class DummyRegisterFragment_ViewBinding implements Unbinder {
     RadioGroup radioGroupGender = Utils.a(source, R.id.radioGroupGender, "field 'radioGroupGender'", RadioGroup.class);
     throw null;
   }
+
+  @Override
+  public void unbind() {
+  }
 }

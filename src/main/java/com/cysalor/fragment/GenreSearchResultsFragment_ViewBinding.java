@@ -16,4 +16,8 @@ public class GenreSearchResultsFragment_ViewBinding implements Unbinder {
     // either of them runs.
     target.recyclerViewGenreSearchResults = Utils.a(source, R.id.recyclerViewGenreSearchResults, "field 'recyclerViewGenreSearchResults'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -37,4 +37,8 @@ public class MatchScreenFragment_ViewBinding implements Unbinder {
     target.textViewNewUserDoesntExist = Utils.a(source, R.id.textViewNewUserDoesntExist, "field 'textViewNewUserDoesntExist'", TextView.class);
     target.buttonDiscoverySettings = Utils.a(source, R.id.buttonDiscoverySettings, "field 'buttonDiscoverySettings'", Button.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

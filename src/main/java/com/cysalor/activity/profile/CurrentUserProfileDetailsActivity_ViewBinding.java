@@ -23,4 +23,8 @@ public class CurrentUserProfileDetailsActivity_ViewBinding implements Unbinder {
                 R.id.fabButtonEditProfile, "field 'fabButtonEditProfile'",
                 FloatingActionButton.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
