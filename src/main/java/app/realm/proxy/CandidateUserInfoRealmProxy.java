@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class CandidateUserInfoRealmProxy extends CandidateUserInfo
-        implements RealmObjectProxy, a1 {
+        implements RealmObjectProxy, CandidateUserInfoRealmProxyInterface {
 
     /**
      * Holds the column index of each persisted field of CandidateUserInfo, looked up by name in

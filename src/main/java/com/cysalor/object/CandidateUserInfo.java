@@ -4,7 +4,7 @@ import com.cysalor.object.topartists.CandidateUserArtist;
 
 import java.util.List;
 
-import app.realm.proxy.a1;
+import app.realm.proxy.CandidateUserInfoRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * Every public getter and setter goes through the overridable realmGet$/realmSet$ pair instead of
  * touching the field. A subclass that overrides that pair is therefore never bypassed.
  */
-public class CandidateUserInfo extends RealmObject implements a1 {
+public class CandidateUserInfo extends RealmObject implements CandidateUserInfoRealmProxyInterface {
 
     public String userId;
     public String userProfileName;

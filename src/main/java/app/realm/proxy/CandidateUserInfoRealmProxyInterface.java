@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * Paired realmGet$/realmSet$ accessors, one pair for each stored field.
  */
-public interface a1 {
+public interface CandidateUserInfoRealmProxyInterface {
 
     public String realmGet$userId();
     public void realmSet$userId(String value);
