@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import app.realm.proxy.a2;
+import app.realm.proxy.SpotifyArtistImageRealmProxyInterface;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
@@ -27,7 +27,7 @@ import io.realm.RealmObject;
 import io.realm.RealmSchema;
 
 public class z1 extends SpotifyArtistImage
-    implements RealmObjectProxy, a2 {
+    implements RealmObjectProxy, SpotifyArtistImageRealmProxyInterface {
 
   /**
    * Column keys for "SpotifyArtistImage", looked up once from the schema; f is the key of "url".

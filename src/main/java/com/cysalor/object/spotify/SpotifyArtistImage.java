@@ -1,12 +1,12 @@
 package com.cysalor.object.spotify;
 
 import io.realm.RealmObject;
-import app.realm.proxy.a2;
+import app.realm.proxy.SpotifyArtistImageRealmProxyInterface;
 
 /**
  * Stored by Realm; url is null until it is set.
  */
-public class SpotifyArtistImage extends RealmObject implements a2 {
+public class SpotifyArtistImage extends RealmObject implements SpotifyArtistImageRealmProxyInterface {
 
     public String url;
 

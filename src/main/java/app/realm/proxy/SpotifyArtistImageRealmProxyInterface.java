@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * One string field, url, read and written through its realmGet$/realmSet$ pair.
  */
-public interface a2 {
+public interface SpotifyArtistImageRealmProxyInterface {
 
     String realmGet$url();
 
