@@ -28,7 +28,7 @@ import io.realm.RealmSchema;
  * Proxy for Genre whose field values live in a table row; every accessor goes through d.
  */
 public class b1 extends Genre
-        implements io.realm.internal.RealmObjectProxy, c1 {
+        implements io.realm.internal.RealmObjectProxy, GenreRealmProxyInterface {
 
     /**
      * Column keys for the Genre table: f for genre, g for isSelected, and e taken from the object

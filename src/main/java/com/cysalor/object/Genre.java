@@ -1,13 +1,13 @@
 package com.cysalor.object;
 
-import app.realm.proxy.c1;
+import app.realm.proxy.GenreRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Both constructors call k() first when applicable, then leave every new Genre unselected.
  */
-public class Genre extends RealmObject implements c1 {
+public class Genre extends RealmObject implements GenreRealmProxyInterface {
 
     public String genre;
     public boolean isSelected;
