@@ -27,7 +27,7 @@ import java.util.Set;
  * Proxy backing a managed UserWhoLikedArtistImage. The type has no primary key, so rows are matched by row identity only, never by value.
  */
 public class UserWhoLikedArtistImageRealmProxy extends UserWhoLikedArtistImage
-    implements RealmObjectProxy, q2 {
+    implements RealmObjectProxy, UserWhoLikedArtistImageRealmProxyInterface {
 
     public static final class UserWhoLikedArtistImageColumnInfo extends ColumnInfo {
         public long artistImageUrlIndex;

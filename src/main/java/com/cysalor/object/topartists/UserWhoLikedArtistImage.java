@@ -3,14 +3,14 @@ package com.cysalor.object.topartists;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import app.realm.proxy.q2;
+import app.realm.proxy.UserWhoLikedArtistImageRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Same shape as MatchedUserArtistImage. Accessors route through realmGet$/realmSet$, so overriding
  * subclasses control storage and the plain fields may not hold the stored value.
  */
-public class UserWhoLikedArtistImage extends RealmObject implements q2 {
+public class UserWhoLikedArtistImage extends RealmObject implements UserWhoLikedArtistImageRealmProxyInterface {
     @SerializedName("#text")
     public String artistImageUrl;
     public String size;

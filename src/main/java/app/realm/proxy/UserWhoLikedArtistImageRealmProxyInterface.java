@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * Declares one realmGet$/realmSet$ pair for each persisted field of UserWhoLikedArtistImage.
  */
-public interface q2 {
+public interface UserWhoLikedArtistImageRealmProxyInterface {
     public String realmGet$artistImageUrl();
     public void realmSet$artistImageUrl(String value);
     public String realmGet$size();
