@@ -19,7 +19,7 @@ import app.realm.proxy.UserLastSongSendInfoRealmProxy;
 import app.realm.proxy.UserWhoLikedArtistImageRealmProxy;
 import app.realm.proxy.UserWhoLikedArtistRealmProxy;
 import app.realm.proxy.UserWhoLikedInfoRealmProxy;
-import app.realm.proxy.b1;
+import app.realm.proxy.GenreRealmProxy;
 import com.cysalor.object.CandidateUserInfo;
 import com.cysalor.object.Genre;
 import com.cysalor.object.LastSongSendDetail;
@@ -98,7 +98,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new LinkedHashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(23);
-        infoMap.put(Genre.class, b1.e);
+        infoMap.put(Genre.class, GenreRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(Artist.class, ArtistRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(ArtistImage.class, ArtistImageRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(CandidateUserInfo.class, CandidateUserInfoRealmProxy.schemaInfo);
@@ -127,7 +127,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         if (clazz.equals(Genre.class)) {
-            return b1.a(schemaInfo);
+            return GenreRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Artist.class)) {
             return ArtistRealmProxy.createColumnInfo(schemaInfo);
@@ -205,7 +205,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         try {
             objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             if (clazz.equals(Genre.class)) {
-                return clazz.cast(new b1());
+                return clazz.cast(new GenreRealmProxy());
             }
             if (clazz.equals(Artist.class)) {
                 return clazz.cast(new ArtistRealmProxy());
@@ -291,8 +291,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         Class<E> clazz = (Class<E>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
 
         if (clazz.equals(Genre.class)) {
-            b1.a columnInfo = (b1.a) realm.getSchema().columnIndices.getColumnInfo(Genre.class);
-            return clazz.cast(b1.a(realm, columnInfo, (Genre) obj, update, cache, flags));
+            GenreRealmProxy.GenreColumnInfo columnInfo = (GenreRealmProxy.GenreColumnInfo) realm.getSchema().columnIndices.getColumnInfo(Genre.class);
+            return clazz.cast(GenreRealmProxy.copyOrUpdate(realm, columnInfo, (Genre) obj, update, cache, flags));
         }
         if (clazz.equals(Artist.class)) {
             ArtistRealmProxy.ArtistColumnInfo columnInfo = (ArtistRealmProxy.ArtistColumnInfo) realm.getSchema().columnIndices.getColumnInfo(Artist.class);
@@ -390,7 +390,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         Class<?> clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
 
         if (clazz.equals(Genre.class)) {
-            b1.a(realm, (Genre) object, cache);
+            GenreRealmProxy.insertOrUpdate(realm, (Genre) object, cache);
             return;
         }
         if (clazz.equals(Artist.class)) {
@@ -490,7 +490,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
 
         if (clazz.equals(Genre.class)) {
-            return clazz.cast(b1.a((Genre) realmObject, 0, maxDepth, cache));
+            return clazz.cast(GenreRealmProxy.createDetachedCopy((Genre) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(Artist.class)) {
             return clazz.cast(ArtistRealmProxy.createDetachedCopy((Artist) realmObject, 0, maxDepth, cache));

@@ -25,111 +25,111 @@ import io.realm.RealmObject;
 import io.realm.RealmSchema;
 
 /**
- * Proxy for Genre whose field values live in a table row; every accessor goes through d.
+ * Proxy for Genre whose field values live in a table row; every accessor goes through proxyState.
  */
-public class b1 extends Genre
+public class GenreRealmProxy extends Genre
         implements io.realm.internal.RealmObjectProxy, GenreRealmProxyInterface {
 
     /**
-     * Column keys for the Genre table: f for genre, g for isSelected, and e taken from the object
-     * schema.
+     * Column keys for the Genre table: genreIndex for genre, isSelectedIndex for isSelected, and
+     * maxColumnIndexValue taken from the object schema.
      */
-    public static final class a extends io.realm.internal.ColumnInfo {
-        public long e;
-        public long f;
-        public long g;
+    public static final class GenreColumnInfo extends io.realm.internal.ColumnInfo {
+        public long maxColumnIndexValue;
+        public long genreIndex;
+        public long isSelectedIndex;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public GenreColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Genre");
-            this.f = a("genre", "genre", objectSchemaInfo);
-            this.g = a("isSelected", "isSelected", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.genreIndex = a("genre", "genre", objectSchemaInfo);
+            this.isSelectedIndex = a("isSelected", "isSelected", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.a();
         }
 
         @Override
         public final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            final b1.a src = (b1.a) rawSrc;
-            final b1.a dst = (b1.a) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.e = src.e;
+            final GenreColumnInfo src = (GenreColumnInfo) rawSrc;
+            final GenreColumnInfo dst = (GenreColumnInfo) rawDst;
+            dst.genreIndex = src.genreIndex;
+            dst.isSelectedIndex = src.isSelectedIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
     }
 
-    public static final OsObjectSchemaInfo e;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
         // The array size must equal the number of persisted properties created below, here two.
         long[] persistedProperties = new long[2];
         long[] computedProperties = new long[0];
-        // genre is the primary key column, which the lookups by columnInfo.f below rely on.
+        // genre is the primary key column, which the lookups by columnInfo.genreIndex below rely on.
         persistedProperties[0] = Property.nativeCreatePersistedProperty("genre", Property.a(RealmFieldType.STRING, false), true, true);
         persistedProperties[1] = Property.nativeCreatePersistedProperty("isSelected", Property.a(RealmFieldType.BOOLEAN, true), false,
                 false);
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo(OsObjectSchemaInfo.nativeCreateRealmObjectSchema("Genre"));
         OsObjectSchemaInfo.nativeAddProperties(schemaInfo.c, persistedProperties, computedProperties);
-        e = schemaInfo;
+        expectedObjectSchemaInfo = schemaInfo;
     }
 
-    public b1.a c;
-    public ProxyState<Genre> d;
+    public GenreColumnInfo columnInfo;
+    public ProxyState<Genre> proxyState;
 
-    public b1() {
-        d.b();
+    public GenreRealmProxy() {
+        proxyState.b();
     }
 
     @Override
     public void k() {
-        if (d != null) {
+        if (proxyState != null) {
             return;
         }
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
-        this.c = (b1.a) context.columnInfo;
+        this.columnInfo = (GenreColumnInfo) context.columnInfo;
 
-        this.d = new ProxyState<>(this);
-        d.realm = context.realm;
-        d.row = context.row;
-        d.acceptDefaultValue = context.acceptDefaultValue;
-        d.excludeFields = context.excludeFields;
+        this.proxyState = new ProxyState<>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public ProxyState<?> i() {
-        return d;
+        return proxyState;
     }
 
     @Override
     public String realmGet$genre() {
-        d.realm.b();
-        return d.row.i(c.f);
+        proxyState.realm.b();
+        return proxyState.row.i(columnInfo.genreIndex);
     }
 
     @Override
     public void realmSet$genre(String value) {
         // The primary key can only be set while the object is being built.
-        if (!this.d.underConstruction) {
-            throw LogBuilders.realmException(this.d.realm, "Primary key field 'genre' cannot be changed after object was created.");
+        if (!this.proxyState.underConstruction) {
+            throw LogBuilders.realmException(this.proxyState.realm, "Primary key field 'genre' cannot be changed after object was created.");
         }
     }
 
     @Override
     public boolean realmGet$isSelected() {
-        d.realm.b();
-        return d.row.e(c.g);
+        proxyState.realm.b();
+        return proxyState.row.e(columnInfo.isSelectedIndex);
     }
 
     @Override
     public void realmSet$isSelected(boolean value) {
-        // While d.underConstruction is set, the value is written only if d.acceptDefaultValue is also set.
-        if (this.d.underConstruction) {
-            if (this.d.acceptDefaultValue) {
-                io.realm.internal.Row row = this.d.row;
-                row.c().a(c.g, row.a(), value, true);
+        // While proxyState.underConstruction is set, the value is written only if proxyState.acceptDefaultValue is also set.
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                io.realm.internal.Row row = this.proxyState.row;
+                row.c().a(columnInfo.isSelectedIndex, row.a(), value, true);
             }
         } else {
-            d.realm.b();
-            d.row.a(c.g, value);
+            proxyState.realm.b();
+            proxyState.row.a(columnInfo.isSelectedIndex, value);
         }
     }
 
@@ -137,7 +137,7 @@ public class b1 extends Genre
      * Copies object into realm; an object already in a realm with the same d.c is returned
      * unchanged, and cache keeps one copy per source object.
      */
-    public static Genre a(Realm realm, b1.a columnInfo, Genre object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Genre copyOrUpdate(Realm realm, GenreColumnInfo columnInfo, Genre object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             if (realmObjectProxy.i().realm != null) {
@@ -159,7 +159,7 @@ public class b1 extends Genre
         Genre realmObject = null;
         if (update) {
             Table table = realm.k.b(Genre.class);
-            long pkColumnKey = columnInfo.f;
+            long pkColumnKey = columnInfo.genreIndex;
             String value = object.realmGet$genre();
             long rowIndex;
             // A null key uses the null lookup; -1 means no row, and the copy then falls back to
@@ -180,11 +180,11 @@ public class b1 extends Genre
                     objectContext.columnInfo = columnInfo;
                     objectContext.acceptDefaultValue = false;
                     objectContext.excludeFields = excludeFields;
-                    realmObject = new b1();
+                    realmObject = new GenreRealmProxy();
                     cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     // Runs in finally so the shared context is cleared even if construction
-                    // throws; otherwise a later b1 would pick up this row.
+                    // throws; otherwise a later GenreRealmProxy would pick up this row.
                     objectContext.a();
                 }
             }
@@ -192,9 +192,9 @@ public class b1 extends Genre
         // Reached only when a row with this key already exists.
         if (update) {
             Table table = realm.k.b(Genre.class);
-            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-            builder.a(columnInfo.f, object.realmGet$genre());
-            builder.a(columnInfo.g, Boolean.valueOf(object.realmGet$isSelected()));
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.a(columnInfo.genreIndex, object.realmGet$genre());
+            builder.a(columnInfo.isSelectedIndex, Boolean.valueOf(object.realmGet$isSelected()));
             builder.b();
         } else {
             io.realm.internal.RealmObjectProxy cachedCopy = cache.get(object);
@@ -202,9 +202,9 @@ public class b1 extends Genre
                 realmObject = (Genre) cachedCopy;
             } else {
                 Table table = realm.k.b(Genre.class);
-                OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-                builder.a(columnInfo.f, object.realmGet$genre());
-                builder.a(columnInfo.g, Boolean.valueOf(object.realmGet$isSelected()));
+                OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+                builder.a(columnInfo.genreIndex, object.realmGet$genre());
+                builder.a(columnInfo.isSelectedIndex, Boolean.valueOf(object.realmGet$isSelected()));
                 // builder.a() returns the newly created row, which the proxy below is bound to.
                 UncheckedRow row = builder.a();
                 final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
@@ -217,7 +217,7 @@ public class b1 extends Genre
                 copyContext.columnInfo = schemaColumnInfo;
                 copyContext.acceptDefaultValue = false;
                 copyContext.excludeFields = excludeFields;
-                b1 realmObjectCopy = new b1();
+                GenreRealmProxy realmObjectCopy = new GenreRealmProxy();
                 copyContext.a();
                 cache.put(object, realmObjectCopy);
                 realmObject = realmObjectCopy;
@@ -230,7 +230,7 @@ public class b1 extends Genre
      * Writes object without building a proxy and returns its row key; an existing row with the
      * same genre is reused and its isSelected overwritten.
      */
-    public static long a(Realm realm, Genre object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, Genre object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) object;
             // A proxy already stored in a realm with the same d.c path is not written again.
@@ -242,8 +242,8 @@ public class b1 extends Genre
         long tablePtr = table.c;
         RealmSchema schema = realm.k;
         schema.a();
-        b1.a columnInfo = (b1.a) schema.f.a(Genre.class);
-        long pkColumnKey = columnInfo.f;
+        GenreColumnInfo columnInfo = (GenreColumnInfo) schema.f.a(Genre.class);
+        long pkColumnKey = columnInfo.genreIndex;
         String primaryKeyValue = object.realmGet$genre();
         long rowIndex;
         if (primaryKeyValue == null) {
@@ -255,7 +255,7 @@ public class b1 extends Genre
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tablePtr, columnInfo.g, rowIndex, object.realmGet$isSelected(), false);
+        Table.nativeSetBoolean(tablePtr, columnInfo.isSelectedIndex, rowIndex, object.realmGet$isSelected(), false);
         return rowIndex;
     }
 
@@ -263,7 +263,7 @@ public class b1 extends Genre
      * Builds a standalone Genre copy; returns null for null input or when currentDepth exceeds
      * maxDepth, e.g. depth 3 with maxDepth 2.
      */
-    public static Genre a(Genre realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Genre createDetachedCopy(Genre realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         } else {
@@ -289,8 +289,8 @@ public class b1 extends Genre
         }
     }
 
-    public static b1.a a(OsSchemaInfo schemaInfo) {
-        return new b1.a(schemaInfo);
+    public static GenreColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GenreColumnInfo(schemaInfo);
     }
 
     @Override
@@ -311,11 +311,11 @@ public class b1 extends Genre
 
     @Override
     public int hashCode() {
-        // The hash is built from d.realm.d.c, the table name and the row key, the same three values
-        // that equals compares.
-        String realmName = d.realm.d.c;
-        String tableName = d.row.c().c();
-        long rowIndex = d.row.a();
+        // The hash is built from proxyState.realm.d.c, the table name and the row key, the same three
+        // values that equals compares.
+        String realmName = proxyState.realm.d.c;
+        String tableName = proxyState.row.c().c();
+        long rowIndex = proxyState.row.a();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -328,20 +328,20 @@ public class b1 extends Genre
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null) return false;
-        // Requires an exact class match, so a Genre that is not a b1 never equals one.
-        if (b1.class != o.getClass()) return false;
+        // Requires an exact class match, so a Genre that is not a GenreRealmProxy never equals one.
+        if (GenreRealmProxy.class != o.getClass()) return false;
 
-        b1 aGenre = (b1) o;
+        GenreRealmProxy aGenre = (GenreRealmProxy) o;
 
-        String path = d.realm.d.c;
-        String otherPath = aGenre.d.realm.d.c;
+        String path = proxyState.realm.d.c;
+        String otherPath = aGenre.proxyState.realm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = d.row.c().c();
-        String otherTableName = aGenre.d.row.c().c();
+        String tableName = proxyState.row.c().c();
+        String otherTableName = aGenre.proxyState.row.c().c();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (d.row.a() != aGenre.d.row.a()) return false;
+        if (proxyState.row.a() != aGenre.proxyState.row.a()) return false;
 
         return true;
     }
