@@ -20,6 +20,7 @@ import app.realm.proxy.UserWhoLikedArtistImageRealmProxy;
 import app.realm.proxy.UserWhoLikedArtistRealmProxy;
 import app.realm.proxy.UserWhoLikedInfoRealmProxy;
 import app.realm.proxy.GenreRealmProxy;
+import app.realm.proxy.SpotifyArtistRealmProxy;
 import com.cysalor.object.CandidateUserInfo;
 import com.cysalor.object.Genre;
 import com.cysalor.object.LastSongSendDetail;
@@ -43,7 +44,6 @@ import com.cysalor.object.topartists.MatchedUserArtist;
 import com.cysalor.object.topartists.MatchedUserArtistImage;
 import com.cysalor.object.topartists.UserWhoLikedArtist;
 import com.cysalor.object.topartists.UserWhoLikedArtistImage;
-import n.b.b2;
 import n.b.z1;
 
 import io.realm.internal.ColumnInfo;
@@ -119,7 +119,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(UserWhoLikedArtistImage.class, UserWhoLikedArtistImageRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(CurrentMessagingState.class, MessagingStateProxy.schemaInfo);
         infoMap.put(CurrentFragmentState.class, CurrentFragmentStateProxy.schemaInfo);
-        infoMap.put(SpotifyArtist.class, b2.schemaInfo);
+        infoMap.put(SpotifyArtist.class, SpotifyArtistRealmProxy.schemaInfo);
         infoMap.put(SpotifyArtistImage.class, z1.e);
         return infoMap;
     }
@@ -190,7 +190,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return CurrentFragmentStateProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(SpotifyArtist.class)) {
-            return b2.createColumnInfo(schemaInfo);
+            return SpotifyArtistRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(SpotifyArtistImage.class)) {
             return z1.a(schemaInfo);
@@ -268,7 +268,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new CurrentFragmentStateProxy());
             }
             if (clazz.equals(SpotifyArtist.class)) {
-                return clazz.cast(new b2());
+                return clazz.cast(new SpotifyArtistRealmProxy());
             }
             if (clazz.equals(SpotifyArtistImage.class)) {
                 return clazz.cast(new z1());
@@ -375,8 +375,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(CurrentFragmentStateProxy.copyOrUpdate(realm, columnInfo, (CurrentFragmentState) obj, update, cache, flags));
         }
         if (clazz.equals(SpotifyArtist.class)) {
-            b2.a columnInfo = (b2.a) realm.getSchema().columnIndices.getColumnInfo(SpotifyArtist.class);
-            return clazz.cast(b2.copyOrUpdate(realm, columnInfo, (SpotifyArtist) obj, update, cache, flags));
+            SpotifyArtistRealmProxy.SpotifyArtistColumnInfo columnInfo = (SpotifyArtistRealmProxy.SpotifyArtistColumnInfo) realm.getSchema().columnIndices.getColumnInfo(SpotifyArtist.class);
+            return clazz.cast(SpotifyArtistRealmProxy.copyOrUpdate(realm, columnInfo, (SpotifyArtist) obj, update, cache, flags));
         }
         if (clazz.equals(SpotifyArtistImage.class)) {
             z1.a columnInfo = (z1.a) realm.getSchema().columnIndices.getColumnInfo(SpotifyArtistImage.class);
@@ -474,7 +474,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return;
         }
         if (clazz.equals(SpotifyArtist.class)) {
-            b2.insert(realm, (SpotifyArtist) object, cache);
+            SpotifyArtistRealmProxy.insert(realm, (SpotifyArtist) object, cache);
             return;
         }
         if (clazz.equals(SpotifyArtistImage.class)) {
@@ -553,7 +553,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(CurrentFragmentStateProxy.createDetachedCopy((CurrentFragmentState) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(SpotifyArtist.class)) {
-            return clazz.cast(b2.createDetachedCopy((SpotifyArtist) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpotifyArtistRealmProxy.createDetachedCopy((SpotifyArtist) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(SpotifyArtistImage.class)) {
             return clazz.cast(z1.a((SpotifyArtistImage) realmObject, 0, maxDepth, cache));

@@ -1,9 +1,12 @@
-package n.b;
+package app.realm.proxy;
 
 import app.generated.outline.support.LogBuilders;
 
 import com.cysalor.object.spotify.SpotifyArtist;
 import com.cysalor.object.spotify.SpotifyArtistImage;
+
+import n.b.c2;
+import n.b.z1;
 
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
@@ -33,19 +36,19 @@ import java.util.Set;
  * Managed proxy for SpotifyArtist that reads and writes the Realm row through proxyState. It has
  * three columns: name (the primary key), images (a link list) and artistImageUrl.
  */
-public class b2 extends com.cysalor.object.spotify.SpotifyArtist
+public class SpotifyArtistRealmProxy extends com.cysalor.object.spotify.SpotifyArtist
         implements RealmObjectProxy, c2 {
 
     /**
      * Column keys for the "SpotifyArtist" table, looked up by column name from the live schema.
      */
-    public static final class a extends ColumnInfo {
+    public static final class SpotifyArtistColumnInfo extends ColumnInfo {
         public long nameIndex;
         public long imagesIndex;
         public long artistImageUrlIndex;
         public long maxColumnIndex;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public SpotifyArtistColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 must match the three columns resolved below and declared in
             // createExpectedObjectSchemaInfo.
             super(3, true);
@@ -63,8 +66,8 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
          */
         @Override
         public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
+            final SpotifyArtistColumnInfo src = (SpotifyArtistColumnInfo) rawSrc;
+            final SpotifyArtistColumnInfo dst = (SpotifyArtistColumnInfo) rawDst;
             dst.nameIndex = src.nameIndex;
             dst.imagesIndex = src.imagesIndex;
             dst.artistImageUrlIndex = src.artistImageUrlIndex;
@@ -74,11 +77,11 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
-    public b2.a columnInfo;
+    public SpotifyArtistColumnInfo columnInfo;
     public ProxyState<SpotifyArtist> proxyState;
     public RealmList<SpotifyArtistImage> images;
 
-    public b2() {
+    public SpotifyArtistRealmProxy() {
         proxyState.b();
     }
 
@@ -92,7 +95,7 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.j.get();
-        columnInfo = (b2.a) context.columnInfo;
+        columnInfo = (SpotifyArtistColumnInfo) context.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
@@ -216,8 +219,8 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
         return builder.a();
     }
 
-    public static b2.a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new b2.a(schemaInfo);
+    public static SpotifyArtistColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SpotifyArtistColumnInfo(schemaInfo);
     }
 
     /**
@@ -225,7 +228,7 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
      * if the object's Realm differs in field c, which the message describes as another thread. The
      * cache stops the same source object from being copied twice.
      */
-    public static SpotifyArtist copyOrUpdate(Realm realm, b2.a columnInfo, SpotifyArtist object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SpotifyArtist copyOrUpdate(Realm realm, SpotifyArtistColumnInfo columnInfo, SpotifyArtist object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.i().realm != null) {
@@ -244,7 +247,7 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
             return (SpotifyArtist) cachedRealmObject;
         }
 
-        b2 realmObject = null;
+        SpotifyArtistRealmProxy realmObject = null;
         boolean canUpdate = update;
         // Looks the row up by primary key, with a null name matched through the null lookup. -1
         // means no row exists, and the method falls through to creating a new one.
@@ -267,7 +270,7 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
                     objectContext.columnInfo = columnInfo;
                     objectContext.acceptDefaultValue = false;
                     objectContext.excludeFields = Collections.emptyList();
-                    realmObject = new b2();
+                    realmObject = new SpotifyArtistRealmProxy();
                     // The proxy is cached before its fields are written, so links that come back
                     // to this object reuse it.
                     cache.put(object, realmObject);
@@ -328,7 +331,7 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
                 copyContext.columnInfo = copyColumnInfo;
                 copyContext.acceptDefaultValue = false;
                 copyContext.excludeFields = Collections.emptyList();
-                b2 copiedObject = new b2();
+                SpotifyArtistRealmProxy copiedObject = new SpotifyArtistRealmProxy();
                 result = copiedObject;
                 copyContext.a();
                 cache.put(object, copiedObject);
@@ -370,7 +373,7 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
         long tableNativePtr = table.c;
         RealmSchema schema = realm.k;
         schema.a();
-        b2.a columnInfo = (b2.a) schema.f.a(SpotifyArtist.class);
+        SpotifyArtistColumnInfo columnInfo = (SpotifyArtistColumnInfo) schema.f.a(SpotifyArtist.class);
         long pkColumnIndex = columnInfo.nameIndex;
         String primaryKeyValue = object.realmGet$name();
         long rowIndex = -1L;
@@ -502,8 +505,8 @@ public class b2 extends com.cysalor.object.spotify.SpotifyArtist
         if (this == obj) return true;
         // Requires the exact proxy class. Two proxies for the same row in the same Realm file
         // compare equal.
-        if (obj == null || b2.class != obj.getClass()) return false;
-        b2 otherObj = (b2) obj;
+        if (obj == null || SpotifyArtistRealmProxy.class != obj.getClass()) return false;
+        SpotifyArtistRealmProxy otherObj = (SpotifyArtistRealmProxy) obj;
         String otherRealmName = otherObj.proxyState.realm.d.c;
         String otherTableName = otherObj.proxyState.row.c().c();
         long otherObjKey = otherObj.proxyState.row.a();
