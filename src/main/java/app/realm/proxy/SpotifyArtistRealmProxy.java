@@ -5,7 +5,6 @@ import app.generated.outline.support.LogBuilders;
 import com.cysalor.object.spotify.SpotifyArtist;
 import com.cysalor.object.spotify.SpotifyArtistImage;
 
-import n.b.c2;
 import n.b.z1;
 
 import io.realm.BaseRealm;
@@ -37,7 +36,7 @@ import java.util.Set;
  * three columns: name (the primary key), images (a link list) and artistImageUrl.
  */
 public class SpotifyArtistRealmProxy extends com.cysalor.object.spotify.SpotifyArtist
-        implements RealmObjectProxy, c2 {
+        implements RealmObjectProxy, SpotifyArtistRealmProxyInterface {
 
     /**
      * Column keys for the "SpotifyArtist" table, looked up by column name from the live schema.

@@ -2,9 +2,9 @@ package com.cysalor.object.spotify;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import n.b.c2;
+import app.realm.proxy.SpotifyArtistRealmProxyInterface;
 
-public class SpotifyArtist extends RealmObject implements c2 {
+public class SpotifyArtist extends RealmObject implements SpotifyArtistRealmProxyInterface {
 
     public String name;
 

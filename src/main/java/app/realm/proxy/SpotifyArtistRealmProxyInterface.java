@@ -1,4 +1,4 @@
-package n.b;
+package app.realm.proxy;
 
 import com.cysalor.object.spotify.SpotifyArtistImage;
 import io.realm.RealmList;
@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * Declares one realmGet$/realmSet$ pair for each persisted field of SpotifyArtist.
  */
-public interface c2 {
+public interface SpotifyArtistRealmProxyInterface {
     public String realmGet$name();
     public void realmSet$name(String value);
     public RealmList<SpotifyArtistImage> realmGet$images();
