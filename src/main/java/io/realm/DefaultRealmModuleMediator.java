@@ -21,6 +21,7 @@ import app.realm.proxy.UserWhoLikedArtistRealmProxy;
 import app.realm.proxy.UserWhoLikedInfoRealmProxy;
 import app.realm.proxy.GenreRealmProxy;
 import app.realm.proxy.SpotifyArtistRealmProxy;
+import app.realm.proxy.SpotifyArtistImageRealmProxy;
 import com.cysalor.object.CandidateUserInfo;
 import com.cysalor.object.Genre;
 import com.cysalor.object.LastSongSendDetail;
@@ -44,7 +45,6 @@ import com.cysalor.object.topartists.MatchedUserArtist;
 import com.cysalor.object.topartists.MatchedUserArtistImage;
 import com.cysalor.object.topartists.UserWhoLikedArtist;
 import com.cysalor.object.topartists.UserWhoLikedArtistImage;
-import n.b.z1;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -120,7 +120,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(CurrentMessagingState.class, MessagingStateProxy.schemaInfo);
         infoMap.put(CurrentFragmentState.class, CurrentFragmentStateProxy.schemaInfo);
         infoMap.put(SpotifyArtist.class, SpotifyArtistRealmProxy.schemaInfo);
-        infoMap.put(SpotifyArtistImage.class, z1.e);
+        infoMap.put(SpotifyArtistImage.class, SpotifyArtistImageRealmProxy.expectedObjectSchemaInfo);
         return infoMap;
     }
 
@@ -193,7 +193,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return SpotifyArtistRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(SpotifyArtistImage.class)) {
-            return z1.a(schemaInfo);
+            return SpotifyArtistImageRealmProxy.createColumnInfo(schemaInfo);
         }
         throw getMissingProxyClassException(clazz);
     }
@@ -271,7 +271,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new SpotifyArtistRealmProxy());
             }
             if (clazz.equals(SpotifyArtistImage.class)) {
-                return clazz.cast(new z1());
+                return clazz.cast(new SpotifyArtistImageRealmProxy());
             }
             throw getMissingProxyClassException(clazz);
         } finally {
@@ -379,8 +379,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(SpotifyArtistRealmProxy.copyOrUpdate(realm, columnInfo, (SpotifyArtist) obj, update, cache, flags));
         }
         if (clazz.equals(SpotifyArtistImage.class)) {
-            z1.a columnInfo = (z1.a) realm.getSchema().columnIndices.getColumnInfo(SpotifyArtistImage.class);
-            return clazz.cast(z1.a(realm, columnInfo, (SpotifyArtistImage) obj, update, cache, flags));
+            SpotifyArtistImageRealmProxy.SpotifyArtistImageColumnInfo columnInfo = (SpotifyArtistImageRealmProxy.SpotifyArtistImageColumnInfo) realm.getSchema().columnIndices.getColumnInfo(SpotifyArtistImage.class);
+            return clazz.cast(SpotifyArtistImageRealmProxy.copyOrUpdate(realm, columnInfo, (SpotifyArtistImage) obj, update, cache, flags));
         }
         throw getMissingProxyClassException(clazz);
     }
@@ -478,7 +478,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return;
         }
         if (clazz.equals(SpotifyArtistImage.class)) {
-            z1.a(realm, (SpotifyArtistImage) object, cache);
+            SpotifyArtistImageRealmProxy.insertOrUpdate(realm, (SpotifyArtistImage) object, cache);
             return;
         }
         throw getMissingProxyClassException(clazz);
@@ -556,7 +556,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(SpotifyArtistRealmProxy.createDetachedCopy((SpotifyArtist) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(SpotifyArtistImage.class)) {
-            return clazz.cast(z1.a((SpotifyArtistImage) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SpotifyArtistImageRealmProxy.createDetachedCopy((SpotifyArtistImage) realmObject, 0, maxDepth, cache));
         }
         throw getMissingProxyClassException(clazz);
     }

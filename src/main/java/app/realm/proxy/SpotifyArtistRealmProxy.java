@@ -5,8 +5,6 @@ import app.generated.outline.support.LogBuilders;
 import com.cysalor.object.spotify.SpotifyArtist;
 import com.cysalor.object.spotify.SpotifyArtistImage;
 
-import n.b.z1;
-
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
@@ -297,7 +295,7 @@ public class SpotifyArtistRealmProxy extends com.cysalor.object.spotify.SpotifyA
                     if (cacheimages == null) {
                         RealmSchema schema = realm.k;
                         schema.a();
-                        cacheimages = z1.a(realm, (z1.a) schema.f.a(SpotifyArtistImage.class), imagesItem, true, cache, flags);
+                        cacheimages = SpotifyArtistImageRealmProxy.copyOrUpdate(realm, (SpotifyArtistImageRealmProxy.SpotifyArtistImageColumnInfo) schema.f.a(SpotifyArtistImage.class), imagesItem, true, cache, flags);
                     }
                     imagesManagedCopy.add(cacheimages);
                 }
@@ -346,7 +344,7 @@ public class SpotifyArtistRealmProxy extends com.cysalor.object.spotify.SpotifyA
                             RealmSchema imageSchema = realm.k;
                             imageSchema.a();
                             // Here the caller's update flag is passed on to the nested images.
-                            cacheitem = z1.a(realm, (z1.a) imageSchema.f.a(SpotifyArtistImage.class), item, update, cache, flags);
+                            cacheitem = SpotifyArtistImageRealmProxy.copyOrUpdate(realm, (SpotifyArtistImageRealmProxy.SpotifyArtistImageColumnInfo) imageSchema.f.a(SpotifyArtistImage.class), item, update, cache, flags);
                         }
                         images.add(cacheitem);
                     }
@@ -395,7 +393,7 @@ public class SpotifyArtistRealmProxy extends com.cysalor.object.spotify.SpotifyA
                 SpotifyArtistImage imagesItem = imagesList.get(i);
                 Long cacheItemIndeximages = cache.get(imagesItem);
                 if (cacheItemIndeximages == null) {
-                    cacheItemIndeximages = z1.a(realm, imagesItem, cache);
+                    cacheItemIndeximages = SpotifyArtistImageRealmProxy.insertOrUpdate(realm, imagesItem, cache);
                 }
                 osList.a(i, cacheItemIndeximages);
             }
@@ -405,7 +403,7 @@ public class SpotifyArtistRealmProxy extends com.cysalor.object.spotify.SpotifyA
                 for (SpotifyArtistImage imagesItem : imagesList) {
                     Long cacheItemIndeximages = cache.get(imagesItem);
                     if (cacheItemIndeximages == null) {
-                        cacheItemIndeximages = z1.a(realm, imagesItem, cache);
+                        cacheItemIndeximages = SpotifyArtistImageRealmProxy.insertOrUpdate(realm, imagesItem, cache);
                     }
                     OsList.nativeAddRow(osList.c, cacheItemIndeximages);
                 }
@@ -453,7 +451,7 @@ public class SpotifyArtistRealmProxy extends com.cysalor.object.spotify.SpotifyA
             int nextDepth = currentDepth + 1;
             int size = managedimagesList.size();
             for (int i = 0; i < size; i++) {
-                SpotifyArtistImage item = z1.a(managedimagesList.get(i), nextDepth, maxDepth, cache);
+                SpotifyArtistImage item = SpotifyArtistImageRealmProxy.createDetachedCopy(managedimagesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedimagesList.add(item);
             }
         }

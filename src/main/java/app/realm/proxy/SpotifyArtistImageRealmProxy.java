@@ -1,4 +1,4 @@
-package n.b;
+package app.realm.proxy;
 
 import com.cysalor.object.spotify.SpotifyArtistImage;
 
@@ -17,7 +17,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import app.realm.proxy.SpotifyArtistImageRealmProxyInterface;
 import io.realm.BaseRealm;
 import io.realm.ImportFlag;
 import io.realm.ProxyState;
@@ -26,21 +25,22 @@ import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 
-public class z1 extends SpotifyArtistImage
+public class SpotifyArtistImageRealmProxy extends SpotifyArtistImage
     implements RealmObjectProxy, SpotifyArtistImageRealmProxyInterface {
 
   /**
-   * Column keys for "SpotifyArtistImage", looked up once from the schema; f is the key of "url".
+   * Column keys for "SpotifyArtistImage", looked up once from the schema; urlIndex is the key of
+   * "url".
    */
-  public static final class a extends ColumnInfo {
-    public long e;
-    public long f;
+  public static final class SpotifyArtistImageColumnInfo extends ColumnInfo {
+    public long maxColumnIndexValue;
+    public long urlIndex;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public SpotifyArtistImageColumnInfo(OsSchemaInfo schemaInfo) {
       super(1, true);
       final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SpotifyArtistImage");
-      this.f = this.a("url", "url", objectSchemaInfo);
-      this.e = objectSchemaInfo.a();
+      this.urlIndex = this.a("url", "url", objectSchemaInfo);
+      this.maxColumnIndexValue = objectSchemaInfo.a();
     }
 
     /**
@@ -48,14 +48,14 @@ public class z1 extends SpotifyArtistImage
      */
     @Override
     public final void a(final ColumnInfo rawSrc, final ColumnInfo rawDst) {
-      final a src = (a) rawSrc;
-      final a dst = (a) rawDst;
-      dst.f = src.f;
-      dst.e = src.e;
+      final SpotifyArtistImageColumnInfo src = (SpotifyArtistImageColumnInfo) rawSrc;
+      final SpotifyArtistImageColumnInfo dst = (SpotifyArtistImageColumnInfo) rawDst;
+      dst.urlIndex = src.urlIndex;
+      dst.maxColumnIndexValue = src.maxColumnIndexValue;
     }
   }
 
-  public static final OsObjectSchemaInfo e;
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
   // Object schema of "SpotifyArtistImage" with the single persisted property "url"
   static {
@@ -66,16 +66,16 @@ public class z1 extends SpotifyArtistImage
     final OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo(
         OsObjectSchemaInfo.nativeCreateRealmObjectSchema("SpotifyArtistImage"));
     OsObjectSchemaInfo.nativeAddProperties(objectSchemaInfo.c, persistedProperties, computedProperties);
-    e = objectSchemaInfo;
+    expectedObjectSchemaInfo = objectSchemaInfo;
   }
 
-  public a c;
+  public SpotifyArtistImageColumnInfo columnInfo;
 
-  public ProxyState<SpotifyArtistImage> d;
+  public ProxyState<SpotifyArtistImage> proxyState;
 
   @SuppressWarnings("unused")
-  public z1() {
-    this.d.b();
+  public SpotifyArtistImageRealmProxy() {
+    this.proxyState.b();
   }
 
   /**
@@ -84,56 +84,56 @@ public class z1 extends SpotifyArtistImage
    */
   @Override
   public void k() {
-    if (this.d != null) {
+    if (this.proxyState != null) {
       return;
     }
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
-    this.c = (a) context.columnInfo;
-    this.d = new ProxyState<SpotifyArtistImage>(this);
-    this.d.realm = context.realm;
-    this.d.row = context.row;
-    this.d.acceptDefaultValue = context.acceptDefaultValue;
-    this.d.excludeFields = context.excludeFields;
+    this.columnInfo = (SpotifyArtistImageColumnInfo) context.columnInfo;
+    this.proxyState = new ProxyState<SpotifyArtistImage>(this);
+    this.proxyState.realm = context.realm;
+    this.proxyState.row = context.row;
+    this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    this.proxyState.excludeFields = context.excludeFields;
   }
 
   @Override
   public String realmGet$url() {
-    this.d.realm.b();
-    return this.d.row.i(this.c.f);
+    this.proxyState.realm.b();
+    return this.proxyState.row.i(this.columnInfo.urlIndex);
   }
 
   @Override
   public void realmSet$url(final String url) {
     // One branch writes through the row's table with the flag set to true. The other branch first
     // runs the realm's check, then writes or nulls the column directly.
-    if (this.d.underConstruction) {
-      if (this.d.acceptDefaultValue) {
-        final io.realm.internal.Row row = this.d.row;
+    if (this.proxyState.underConstruction) {
+      if (this.proxyState.acceptDefaultValue) {
+        final io.realm.internal.Row row = this.proxyState.row;
         if (url == null) {
-          row.c().a(this.c.f, row.a(), true);
+          row.c().a(this.columnInfo.urlIndex, row.a(), true);
         } else {
-          row.c().a(this.c.f, row.a(), url, true);
+          row.c().a(this.columnInfo.urlIndex, row.a(), url, true);
         }
       }
     } else {
-      this.d.realm.b();
+      this.proxyState.realm.b();
       if (url == null) {
-        this.d.row.b(this.c.f);
+        this.proxyState.row.b(this.columnInfo.urlIndex);
       } else {
-        this.d.row.a(this.c.f, url);
+        this.proxyState.row.a(this.columnInfo.urlIndex, url);
       }
     }
   }
 
-  public static a a(final OsSchemaInfo schemaInfo) {
-    return new a(schemaInfo);
+  public static SpotifyArtistImageColumnInfo createColumnInfo(final OsSchemaInfo schemaInfo) {
+    return new SpotifyArtistImageColumnInfo(schemaInfo);
   }
 
   /**
    * Copies an unmanaged object into this realm, or returns the managed instance it already has.
    */
-  public static SpotifyArtistImage a(final Realm realm,
-      final a columnInfo, final SpotifyArtistImage object,
+  public static SpotifyArtistImage copyOrUpdate(final Realm realm,
+      final SpotifyArtistImageColumnInfo columnInfo, final SpotifyArtistImage object,
       final boolean update, final Map<RealmModel, RealmObjectProxy> cache,
       final Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
@@ -161,21 +161,21 @@ public class z1 extends SpotifyArtistImage
       realmObject = (SpotifyArtistImage) cachedRealmObject;
     } else {
       final Table table = realm.k.b(SpotifyArtistImage.class);
-      final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-      builder.a(columnInfo.f, object.realmGet$url());
+      final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+      builder.a(columnInfo.urlIndex, object.realmGet$url());
       final UncheckedRow row = builder.a();
       final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.j.get();
       final RealmSchema realmSchema = realm.o();
       realmSchema.a();
       final ColumnInfo schemaColumnInfo = realmSchema.f.a(SpotifyArtistImage.class);
       final List<String> excludeFields = Collections.emptyList();
-      // The context has to be set before `new z1()`, because k() reads it.
+      // The context has to be set before `new SpotifyArtistImageRealmProxy()`, because k() reads it.
       objectContext.realm = realm;
       objectContext.row = row;
       objectContext.columnInfo = schemaColumnInfo;
       objectContext.acceptDefaultValue = false;
       objectContext.excludeFields = excludeFields;
-      realmObject = new z1();
+      realmObject = new SpotifyArtistImageRealmProxy();
       objectContext.a();
       // Caching the copy makes repeated references to the same source map to one managed object.
       cache.put(object, (RealmObjectProxy) realmObject);
@@ -188,7 +188,7 @@ public class z1 extends SpotifyArtistImage
    * when it was made at the same or a shallower depth. For example, a copy made at depth 3 and met
    * again at depth 1 is refilled, and its depth is lowered to 1.
    */
-  public static SpotifyArtistImage a(final SpotifyArtistImage realmObject,
+  public static SpotifyArtistImage createDetachedCopy(final SpotifyArtistImage realmObject,
       final int currentDepth,
       final int maxDepth,
       final Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
@@ -215,7 +215,7 @@ public class z1 extends SpotifyArtistImage
    * Returns the row index. An object already managed by this realm gives its existing row, and no
    * new row is created.
    */
-  public static long a(final Realm realm, final SpotifyArtistImage object,
+  public static long insertOrUpdate(final Realm realm, final SpotifyArtistImage object,
       final Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
@@ -228,23 +228,23 @@ public class z1 extends SpotifyArtistImage
     final long tableNativePtr = table.c;
     final RealmSchema realmSchema = realm.k;
     realmSchema.a();
-    final a columnInfo =
-        (a) realmSchema.f.a(SpotifyArtistImage.class);
+    final SpotifyArtistImageColumnInfo columnInfo =
+        (SpotifyArtistImageColumnInfo) realmSchema.f.a(SpotifyArtistImage.class);
     final long rowIndex = OsObject.createRow(table);
     // Cached before the field is written, so the source maps to this row.
     cache.put(object, rowIndex);
     final String realmGet$url = object.realmGet$url();
     if (realmGet$url != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$url, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
     }
     return rowIndex;
   }
 
   @Override
   public ProxyState<?> i() {
-    return this.d;
+    return this.proxyState;
   }
 
   /**
@@ -253,9 +253,9 @@ public class z1 extends SpotifyArtistImage
    */
   @Override
   public int hashCode() {
-    final String realmName = this.d.realm.d.c;
-    final String tableName = this.d.row.c().c();
-    final long rowIndex = this.d.row.a();
+    final String realmName = this.proxyState.realm.d.c;
+    final String tableName = this.proxyState.row.c().c();
+    final long rowIndex = this.proxyState.row.a();
     int result = 17;
     result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
     result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -271,22 +271,22 @@ public class z1 extends SpotifyArtistImage
     if (obj == null) {
       return false;
     }
-    if (z1.class != obj.getClass()) {
+    if (SpotifyArtistImageRealmProxy.class != obj.getClass()) {
       return false;
     }
-    final z1 otherProxy = (z1) obj;
-    final String realmName = d.realm.d.c;
-    final String otherRealmName = otherProxy.d.realm.d.c;
+    final SpotifyArtistImageRealmProxy otherProxy = (SpotifyArtistImageRealmProxy) obj;
+    final String realmName = proxyState.realm.d.c;
+    final String otherRealmName = otherProxy.proxyState.realm.d.c;
     if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) {
       return false;
     }
-    final String tableName = d.row.c().c();
-    final String otherTableName = otherProxy.d.row.c().c();
+    final String tableName = proxyState.row.c().c();
+    final String otherTableName = otherProxy.proxyState.row.c().c();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
       return false;
     }
-    final long rowIndex = d.row.a();
-    final long otherRowIndex = otherProxy.d.row.a();
+    final long rowIndex = proxyState.row.a();
+    final long otherRowIndex = otherProxy.proxyState.row.a();
     return rowIndex == otherRowIndex;
   }
 
