@@ -31,7 +31,7 @@ import io.realm.RealmObject;
  * the column indices held in columnInfo.
  */
 public class MessagingStateProxy extends CurrentMessagingState
-    implements RealmObjectProxy, ProxyMarker {
+    implements RealmObjectProxy, CurrentMessagingStateRealmProxyInterface {
 
     // Updates the stored row with the same primary key when asked to and one exists, otherwise copies the object in.
     public static CurrentMessagingState copyOrUpdate(Realm realm, ColumnInfo columnInfo, CurrentMessagingState object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {

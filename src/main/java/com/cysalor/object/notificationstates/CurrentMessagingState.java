@@ -1,12 +1,12 @@
 package com.cysalor.object.notificationstates;
 
 import io.realm.RealmObject;
-import app.realm.proxy.ProxyMarker;
+import app.realm.proxy.CurrentMessagingStateRealmProxyInterface;
 
 /**
  * Stored by Realm; isChatScreenOpen starts false and messagingWithUserId starts null until set.
  */
-public class CurrentMessagingState extends RealmObject implements ProxyMarker {
+public class CurrentMessagingState extends RealmObject implements CurrentMessagingStateRealmProxyInterface {
 
     public boolean isChatScreenOpen;
     public String messagingWithUserId;
