@@ -37,7 +37,7 @@ import io.realm.RealmSchema;
  * whole objects, including their MatchedUserArtist links.
  */
 public class MatchedUserInfoRealmProxy extends MatchedUserInfo
-        implements RealmObjectProxy, RealmProxy {
+        implements RealmObjectProxy, MatchedUserInfoRealmProxyInterface {
     /**
      * Built once when the class loads. It describes the table layout that the stored file is
      * expected to have.

@@ -7,13 +7,13 @@ import java.util.List;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import app.realm.proxy.RealmProxy;
+import app.realm.proxy.MatchedUserInfoRealmProxyInterface;
 
 /**
  * Realm model for one matched user. All getters and setters go through the realmGet$/realmSet$
  * methods, so the same code works whether the instance is unmanaged or a managed proxy.
  */
-public class MatchedUserInfo extends RealmObject implements RealmProxy {
+public class MatchedUserInfo extends RealmObject implements MatchedUserInfoRealmProxyInterface {
 
     /**
      * Use the accessors rather than these public fields. A managed proxy overrides

@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * Declares one realmGet$/realmSet$ pair for each persisted field of MatchedUserInfo.
  */
-public interface RealmProxy {
+public interface MatchedUserInfoRealmProxyInterface {
     public String realmGet$userId();
     public void realmSet$userId(String value);
     public String realmGet$userProfileName();
