@@ -32,7 +32,7 @@ import io.realm.RealmSchema;
  * Managed form of CurrentFragmentState: values are read from and written to the row in proxyState,
  * not to the superclass fields.
  */
-public class CurrentFragmentStateProxy extends CurrentFragmentState implements RealmObjectProxy, HeaderStateInterface {
+public class CurrentFragmentStateProxy extends CurrentFragmentState implements RealmObjectProxy, CurrentFragmentStateRealmProxyInterface {
 
     public static final class CurrentFragmentStateColumnInfo extends ColumnInfo {
         public long headerPrimaryIndex;

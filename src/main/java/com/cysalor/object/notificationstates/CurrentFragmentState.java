@@ -1,12 +1,12 @@
 package com.cysalor.object.notificationstates;
 
 import io.realm.RealmObject;
-import app.realm.proxy.HeaderStateInterface;
+import app.realm.proxy.CurrentFragmentStateRealmProxyInterface;
 
 /**
  * Stored by Realm, so renaming or retyping a field changes the schema and needs a migration.
  */
-public class CurrentFragmentState extends RealmObject implements HeaderStateInterface {
+public class CurrentFragmentState extends RealmObject implements CurrentFragmentStateRealmProxyInterface {
 
     /**
      * Starts at 0 until it is set.

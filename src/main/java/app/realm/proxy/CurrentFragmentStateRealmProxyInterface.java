@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * Field accessors in the realmGet$/realmSet$ naming that the proxies in this package use.
  */
-public interface HeaderStateInterface{
+public interface CurrentFragmentStateRealmProxyInterface{
     int realmGet$currentFragmentOrder();
 
     String realmGet$headerPrimary();
