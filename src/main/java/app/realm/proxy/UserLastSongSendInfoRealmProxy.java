@@ -30,7 +30,7 @@ import java.util.Set;
  * Proxy backing a managed UserLastSongSendInfo. Its primary key is userId, so insertOrUpdate and copyOrUpdate with update find the stored row by it.
  */
 public class UserLastSongSendInfoRealmProxy extends UserLastSongSendInfo
-    implements RealmObjectProxy, UserDetailRealmInterface {
+    implements RealmObjectProxy, UserLastSongSendInfoRealmProxyInterface {
 
     public static final class UserLastSongSendInfoColumnInfo extends ColumnInfo {
         public long userIdIndex;

@@ -2,12 +2,12 @@ package com.cysalor.object;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import app.realm.proxy.UserDetailRealmInterface;
+import app.realm.proxy.UserLastSongSendInfoRealmProxyInterface;
 
 /**
  * This object is used to save in REALM database last sent song timing info corresponding to particular candidate user.
  */
-public class UserLastSongSendInfo extends RealmObject implements UserDetailRealmInterface {
+public class UserLastSongSendInfo extends RealmObject implements UserLastSongSendInfoRealmProxyInterface {
 
 
     public String userId;

@@ -6,7 +6,7 @@ import io.realm.RealmList;
 /**
  * Declares one realmGet$/realmSet$ pair for each of userId and lastSongSendTimeList.
  */
-public interface UserDetailRealmInterface {
+public interface UserLastSongSendInfoRealmProxyInterface {
     public String realmGet$userId();
     public void realmSet$userId(String value);
     public RealmList<LastSongSendDetail> realmGet$lastSongSendTimeList();
