@@ -35,7 +35,7 @@ import io.realm.RealmSchema;
  * "UserWhoLikedInfo" table through proxyState, not through the model's own fields.
  */
 public class UserWhoLikedInfoRealmProxy extends com.cysalor.object.UserWhoLikedInfo
-    implements RealmObjectProxy, UserProfileRealmInterface {
+    implements RealmObjectProxy, UserWhoLikedInfoRealmProxyInterface {
 
     /**
      * Holds the column index of each property, resolved by name from the realm's schema.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import app.realm.proxy.UserProfileRealmInterface;
+import app.realm.proxy.UserWhoLikedInfoRealmProxyInterface;
 import lombok.Getter;
 import lombok.Setter;
 
@@ -14,7 +14,7 @@ import lombok.Setter;
  * A RealmObject for user who liked.
  */
 
-public class UserWhoLikedInfo extends RealmObject implements UserProfileRealmInterface {
+public class UserWhoLikedInfo extends RealmObject implements UserWhoLikedInfoRealmProxyInterface {
     @Getter
     @Setter
     public String userId;

@@ -8,7 +8,7 @@ import io.realm.RealmList;
  * Accessor pairs that a Realm proxy for a user profile implements. The setter for aboutMe is
  * declared further down, away from its getter.
  */
-public interface UserProfileRealmInterface {
+public interface UserWhoLikedInfoRealmProxyInterface {
     public String realmGet$aboutMe();
     public int realmGet$matchRate();
     public void realmSet$matchRate(int value);
