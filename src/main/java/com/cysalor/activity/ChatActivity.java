@@ -26,7 +26,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.callbacks.ChatCloseListener;
 import app.callbacks.ChatConfirmListener;
 import app.callbacks.ChatDismissListener;
-import app.callbacks.ChatDismissListener2;
 import app.callbacks.ChatHelloFadeInTask;
 import app.callbacks.ChatCallbackListener;
 import app.callbacks.ChatLayoutChangeListener;
@@ -427,7 +426,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                 reportDialogBuilder.a.f = getString(R.string.report_user_label);
                 reportDialogBuilder.a.h = getString(R.string.report_user_desc);
                 reportDialogBuilder.b_5(getString(R.string.report), new ChatReportClickListener(this));
-                reportDialogBuilder.a_5(getString(R.string.cancel), new ChatDismissListener2(this));
+                reportDialogBuilder.a_5(getString(R.string.cancel), new ChatDismissListener(this));
                 reportDialogBuilder.a.r = true;
                 reportDialogBuilder.b();
                 return true;
