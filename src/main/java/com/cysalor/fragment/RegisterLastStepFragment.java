@@ -23,7 +23,7 @@ import app.messages.listeners.BaseFragment;
 import app.messages.listeners.CityDialogClickListener;
 import app.messages.listeners.CountryPickerClickListener;
 import app.messages.listeners.GeoNamesCityCallback;
-import app.messages.listeners.MatchRequestListener;
+import app.messages.listeners.RegistrationTimeListener;
 import app.network.ApiService;
 import app.ui.recycler.OffsetLocationListener;
 import app.ui.recycler.OffsetListener;
@@ -205,7 +205,7 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
                                             // The listener receives the birth date text and the
                                             // three references that were built above. On a write
                                             // error, the progress dialog is dismissed instead.
-                                            timeRef.a(new MatchRequestListener(this, birthDateText, userInfoRef, locationRef, subRef));
+                                            timeRef.a(new RegistrationTimeListener(this, birthDateText, userInfoRef, locationRef, subRef));
                                         } else {
                                             AppHelper.showErrorSnackbar(linearLayoutRegisterLastStepContainer, R.string.error_occured, getContext());
                                             AppHelper.dismissDialog();

@@ -16,40 +16,41 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Registration chain: the profile write, the likes write and the matches write run in sequence,
- * each only after the previous succeeds. Any failure dismisses the progress dialog and shows an
- * error; success ends in submitRegistration.
+ * Registration chain, run once the server time has been read back: the user info write, the
+ * Location entry write and the sub write run in sequence, each only after the previous succeeds.
+ * Any failure dismisses the progress dialog and shows an error; success ends in
+ * submitRegistration.
  */
-public class MatchRequestListener implements ValueEventListener {
+public class RegistrationTimeListener implements ValueEventListener {
 
     public final RegisterLastStepFragment fragment;
-    public final String userTimeKey;
-    public final DatabaseReference timestampRef;
-    public final DatabaseReference likesRef;
-    public final DatabaseReference matchesRef;
+    public final String birthDate;
+    public final DatabaseReference userInfoRef;
+    public final DatabaseReference locationRef;
+    public final DatabaseReference subRef;
 
-    public MatchRequestListener(RegisterLastStepFragment fragment,
-                                String userTimeKey,
-                                DatabaseReference timestampRef,
-                                DatabaseReference likesRef,
-                                DatabaseReference matchesRef) {
-        this.fragment       = fragment;
-        this.userTimeKey    = userTimeKey;
-        this.timestampRef   = timestampRef;
-        this.likesRef       = likesRef;
-        this.matchesRef     = matchesRef;
+    public RegistrationTimeListener(RegisterLastStepFragment fragment,
+                                    String birthDate,
+                                    DatabaseReference userInfoRef,
+                                    DatabaseReference locationRef,
+                                    DatabaseReference subRef) {
+        this.fragment    = fragment;
+        this.birthDate   = birthDate;
+        this.userInfoRef = userInfoRef;
+        this.locationRef = locationRef;
+        this.subRef      = subRef;
     }
 
     @Override
-    public void a(DataSnapshot timeInSeconds) {
+    public void a(DataSnapshot timeSnapshot) {
         // Requires a non-null "current time" child, because it is later cast to Long and negated.
-        if (timeInSeconds.a() && timeInSeconds.a("current time").e() != null) {
+        if (timeSnapshot.a() && timeSnapshot.a("current time").e() != null) {
             Map<String, Object> userInfoDetail = new HashMap<>();
-            Map<String, Object> likesValues = new HashMap<>();
-            Map<String, Object> matchesValues = new HashMap<>();
+            Map<String, Object> locationValues = new HashMap<>();
+            Map<String, Object> subValues = new HashMap<>();
 
             if (fragment.hasCities) {
-                userInfoDetail.put("birth date", userTimeKey);
+                userInfoDetail.put("birth date", birthDate);
 
                 userInfoDetail.put("age", fragment.age);
 
@@ -71,9 +72,9 @@ public class MatchRequestListener implements ValueEventListener {
                 userInfoDetail.put("city",
                         fragment.textViewEditCityPreference.getText().toString());
 
-                final Task all = timestampRef.a(userInfoDetail, null);
+                final Task userInfoWrite = userInfoRef.a(userInfoDetail, null);
 
-                all.a((OnCompleteListener<Object>) task -> {
+                userInfoWrite.a((OnCompleteListener<Object>) task -> {
                     if (!task.e()) {
                         AppHelper.dismissDialog();
                         AppHelper.showErrorSnackbar(
@@ -83,18 +84,18 @@ public class MatchRequestListener implements ValueEventListener {
                     } else {
                         // Stored negated, for example 1000 becomes -1000, so an ascending sort on
                         // "t" puts later times first.
-                        final long l = (Long) timeInSeconds
+                        final long negatedTime = (Long) timeSnapshot
                                 .a("current time").e() * -1;
 
-                        likesValues.put("t", l);
+                        locationValues.put("t", negatedTime);
 
-                        likesRef.a(fragment.firebaseAuth.a().l()).a(likesValues, (internalError, ddRef) -> {
+                        locationRef.a(fragment.firebaseAuth.a().l()).a(locationValues, (internalError, ddRef) -> {
                             if (internalError == null) {
-                                // The matches write happens only after the likes write reports no
-                                // error.
-                                matchesValues.put("st", "default");
+                                // The sub write happens only after the Location entry write reports
+                                // no error.
+                                subValues.put("st", "default");
 
-                                matchesRef.a(matchesValues, (error, reference) -> {
+                                subRef.a(subValues, (error, reference) -> {
                                     if (error == null) {
                                         RegisterLastStepFragment.submitRegistration(fragment);
                                     } else {
