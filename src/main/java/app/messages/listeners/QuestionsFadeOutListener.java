@@ -9,13 +9,13 @@ import com.cysalor.fragment.QuestionsFragment;
 public class QuestionsFadeOutListener extends AnimatorListenerAdapter {
 
     public final QuestionsFragment fragment;
-    public final ObjectAnimator fadeInAnimator;
-    public final ObjectAnimator fadeOutAnimator;
+    public final ObjectAnimator choicesFadeIn;
+    public final ObjectAnimator questionFadeIn;
 
-    public QuestionsFadeOutListener(QuestionsFragment fragment, ObjectAnimator fadeInAnimator, ObjectAnimator fadeOutAnimator) {
+    public QuestionsFadeOutListener(QuestionsFragment fragment, ObjectAnimator choicesFadeIn, ObjectAnimator questionFadeIn) {
         this.fragment = fragment;
-        this.fadeInAnimator = fadeInAnimator;
-        this.fadeOutAnimator = fadeOutAnimator;
+        this.choicesFadeIn = choicesFadeIn;
+        this.questionFadeIn = questionFadeIn;
     }
 
     /**
@@ -30,8 +30,8 @@ public class QuestionsFadeOutListener extends AnimatorListenerAdapter {
 
         fragment.setChoicesClickable(true);
 
-        fadeInAnimator.start();
-        fadeOutAnimator.start();
+        choicesFadeIn.start();
+        questionFadeIn.start();
 
     }
 }
