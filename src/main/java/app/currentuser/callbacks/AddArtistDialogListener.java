@@ -8,21 +8,21 @@ import com.cysalor.fragment.currentuserprofile.AddFavoriteArtistsFragment;
 public class AddArtistDialogListener implements DialogInterface.OnClickListener {
 
     public final AddFavoriteArtistsFragment fragment;
-    public final EditText artistNameField;
+    public final EditText lastFmUserNameField;
 
-    public AddArtistDialogListener(AddFavoriteArtistsFragment fragment, EditText artistNameField) {
+    public AddArtistDialogListener(AddFavoriteArtistsFragment fragment, EditText lastFmUserNameField) {
         this.fragment = fragment;
-        this.artistNameField = artistNameField;
+        this.lastFmUserNameField = lastFmUserNameField;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Empty input is ignored without a message. The text is not trimmed, so a name of only
         // spaces passes.
-        if (!artistNameField.getText().toString().isEmpty()) {
+        if (!lastFmUserNameField.getText().toString().isEmpty()) {
             AddFavoriteArtistsFragment.AddArtistsListener callback = fragment.listener;
-            String name = artistNameField.getText().toString();
-            callback.onLastFmArtistsClicked(name);
+            String lastFmUserName = lastFmUserNameField.getText().toString();
+            callback.onLastFmArtistsClicked(lastFmUserName);
         }
     }
 }
