@@ -17,11 +17,11 @@ public class SwipeButtonListener implements SwipeFlingAdapterView.b_2 {
     }
 
     /**
-     * position selects the action, not a list index: 1 steps back a picture, 0 steps forward and 2
+     * tapZone selects the action, not a list index: 1 steps back a picture, 0 steps forward and 2
      * opens the candidate detail. Other values do nothing.
      */
-    public void a(final int adapterAction, final Object data, final int position) {
-        switch (position) {
+    public void a(final int itemPosition, final Object dataObject, final int tapZone) {
+        switch (tapZone) {
             case 1:
                 final MatchScreenFragmentAdapter leftAdapter = fragment.candidateAdapter;
                 int currentLeftPageItem = leftAdapter.holder.viewPagerMatchCandidateUserProfilePictures.getCurrentItem();
@@ -43,8 +43,8 @@ public class SwipeButtonListener implements SwipeFlingAdapterView.b_2 {
                 break;
 
             case 2:
-                // Here data holds the candidate's index in candidateUsers and is cast to int.
-                final CandidateUserInfo candidateUserInfo = fragment.candidateUsers.get((int) data);
+                // Here dataObject holds the candidate's index in candidateUsers and is cast to int.
+                final CandidateUserInfo candidateUserInfo = fragment.candidateUsers.get((int) dataObject);
                 LinearLayout linearLayoutUserChoicesView = fragment.linearLayoutUserChoicesContainer;
 
                 // The choices container is paired with the name "linearLayoutUserChoices" for the

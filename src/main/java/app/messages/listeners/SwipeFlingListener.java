@@ -18,7 +18,7 @@ public class SwipeFlingListener implements SwipeFlingAdapterView.c_2 {
         this.fragment = fragment;
     }
 
-    public void a(int position) {
+    public void a(int itemsInAdapter) {
 
     }
 
