@@ -24,10 +24,10 @@ public class SearchViewVisibilityListener implements SearchViewLayout.k_2 {
     }
 
     @Override
-    public void a(boolean b) {
-        // The bottom container is hidden while b is true and shown again when b is false. The done
-        // button gets the matching call in each branch.
-        if (b) {
+    public void a(boolean expanding) {
+        // The bottom container is hidden while expanding is true and shown again when it is false.
+        // The done button gets the matching call in each branch.
+        if (expanding) {
             fragment.fabButtonGenreEditDone.f();
             fragment.relativeLayoutQuestionBottomContainer.setVisibility(View.GONE);
         } else {
@@ -37,7 +37,7 @@ public class SearchViewVisibilityListener implements SearchViewLayout.k_2 {
     }
 
     @Override
-    public void b(boolean b) {
+    public void b(boolean expanded) {
 
     }
 }
