@@ -22,26 +22,26 @@ public class OnboardingPagerAdapter extends PagerAdapter {
 
     @Override
     public int a() {
-        int n;
+        int pageCount;
         // CHOOSELOGINORREGISTER shows 14 pages; every other type reports 3.
         if (this.pageType.equals(PaywallAction.CHOOSELOGINORREGISTER)) {
-            n = 14;
+            pageCount = 14;
         }
         else {
-            n = 3;
+            pageCount = 3;
         }
-        return n;
+        return pageCount;
     }
 
     @Override
-    public Object a(final ViewGroup viewGroup, final int n) {
+    public Object a(final ViewGroup viewGroup, final int position) {
         // Positions 0 to 13 map in order to fixed page layouts. Position 12 is the match brochure
         // page and 13 the thirteenth page. An out-of-range position leaves the id at 0.
-        boolean equals = this.pageType.equals(PaywallAction.CHOOSELOGINORREGISTER);
+        boolean isLoginOrRegister = this.pageType.equals(PaywallAction.CHOOSELOGINORREGISTER);
         final int thirdPageId = R.id.relativeLayoutThirdPage;
         int pageId;
-        if (equals) {
-            switch (n) {
+        if (isLoginOrRegister) {
+            switch (position) {
                 default: {
                     pageId = 0;
                     break;
@@ -107,10 +107,10 @@ public class OnboardingPagerAdapter extends PagerAdapter {
         else {
             // Only BUYSUCSCRIPTION maps positions 0 to 2, reusing the first three pages. Any other
             // type keeps id 0 for every position.
-            final boolean equals2 = this.pageType.equals(PaywallAction.BUYSUCSCRIPTION);
+            final boolean isBuySubscription = this.pageType.equals(PaywallAction.BUYSUCSCRIPTION);
             pageId = 0;
-            if (equals2) {
-                switch (n) {
+            if (isBuySubscription) {
+                switch (position) {
                     default: {
                         pageId = 0;
                         break;
@@ -139,7 +139,7 @@ public class OnboardingPagerAdapter extends PagerAdapter {
      * visit.
      */
     @Override
-    public void a(final ViewGroup viewGroup, final int n, final Object o) {
+    public void a(final ViewGroup viewGroup, final int position, final Object o) {
     }
 
     @Override

@@ -205,11 +205,11 @@ public class MatchedUserDetailActivity extends AppCompatActivity implements View
         // The same user record is queried again to reach its artist list. The list is filtered on
         // "name" against "default" and sorted on isArtistInTop10Favorites and isCommonArtist, both
         // descending.
-        RealmQuery<MatchedUserInfo> query2 = LogBuilders.where(realm, realm, MatchedUserInfo.class);
-        query2.a("userId", matchedUserId);
-        RealmQuery<MatchedUserArtist> query3 = query2.b().getUserFavoriteArtistsList().f();
-        query3.b("name", "default");
-        RealmResults results = query3.a()
+        RealmQuery<MatchedUserInfo> matchedUserQuery = LogBuilders.where(realm, realm, MatchedUserInfo.class);
+        matchedUserQuery.a("userId", matchedUserId);
+        RealmQuery<MatchedUserArtist> favoriteArtistsQuery = matchedUserQuery.b().getUserFavoriteArtistsList().f();
+        favoriteArtistsQuery.b("name", "default");
+        RealmResults results = favoriteArtistsQuery.a()
                 .a("isCommonArtist", Sort.DESCENDING)
                 .a("isArtistInTop10Favorites", Sort.DESCENDING);
         // Caps the list at ten. Ten or more results keep the first ten in sort order. Zero results

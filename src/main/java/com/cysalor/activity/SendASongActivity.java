@@ -101,9 +101,9 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
      * The progress dialog is shown before the request and dismissed in both callbacks. Any new
      * exit path from either callback must also dismiss it.
      */
-    public final void searchYoutube(String str) {
+    public final void searchYoutube(String query) {
         AppHelper.showProgressDialog(this);
-        youtubeService.searchYoutube(MainApp.instance.getYoutubeAPI(), 15, str, "video", "snippet").enqueue(new Callback<YoutubeResult>() {
+        youtubeService.searchYoutube(MainApp.instance.getYoutubeAPI(), 15, query, "video", "snippet").enqueue(new Callback<YoutubeResult>() {
             @Override
             public void onResponse(Call<YoutubeResult> call, Response<YoutubeResult> response) {
                 YoutubeResult youtubeResult = (YoutubeResult) response.body();
@@ -184,8 +184,8 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
         recyclerViewYoutubeResults.setAdapter(adapter);
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        String str = "https://www.googleapis.com/";
-        builder.baseUrl(str);
+        String baseUrl = "https://www.googleapis.com/";
+        builder.baseUrl(baseUrl);
         retrofit2.converter.gson.GsonConverterFactory factory = retrofit2.converter.gson.GsonConverterFactory.create();
         List<retrofit2.Converter.Factory> list = builder.converterFactories();
         Objects.requireNonNull(factory, "factory == null");

@@ -246,29 +246,29 @@ public class MatchScreenFragmentAdapter extends BaseAdapter {
 
         // Each name must equal the transitionName of the matching view in the detail layout, or
         // that element won't animate.
-        androidx.core.util.Pair<NotPageableViewPager, String> p_1 =
+        androidx.core.util.Pair<NotPageableViewPager, String> picturesPair =
                 new androidx.core.util.Pair<>(holder.viewPagerMatchCandidateUserProfilePictures,
                         "viewPager");
 
-        androidx.core.util.Pair<TextView, String> p_2 =
+        androidx.core.util.Pair<TextView, String> userNamePair =
                 new androidx.core.util.Pair<>(holder.textViewCandidateUserProfileName,
                         "userNameTransition");
 
-        androidx.core.util.Pair<UnderlinePageIndicator, String> p_3 = new androidx.core.util.Pair<>
+        androidx.core.util.Pair<UnderlinePageIndicator, String> pageIndicatorPair = new androidx.core.util.Pair<>
                 (holder.viewPagerIndicatorUnderline, "viewPagerIndicator");
 
-        androidx.core.util.Pair<TextView, String> p_4 = new androidx.core.util.Pair<>(holder.textViewCandidateUserAge,
+        androidx.core.util.Pair<TextView, String> userAgePair = new androidx.core.util.Pair<>(holder.textViewCandidateUserAge,
                 "userAgeTransition");
 
-        androidx.core.util.Pair<CardView, String> p_5 = new androidx.core.util.Pair<>(holder.cardViewCandidateUserInfo,
+        androidx.core.util.Pair<CardView, String> userCardPair = new androidx.core.util.Pair<>(holder.cardViewCandidateUserInfo,
                 "userCardTransition");
 
-        androidx.core.util.Pair<View, String> p_6 = new androidx.core.util.Pair<>(
+        androidx.core.util.Pair<View, String> whiteFooterPair = new androidx.core.util.Pair<>(
                 holder.viewWhiteFooter,
                 "viewWhiteFooter");
 
         // convert the shared elements to framework pairs
-        androidx.core.util.Pair[] sharedElements = new androidx.core.util.Pair[] {p_1, p_2, p_3, p_4, p_5, p_6, callback};
+        androidx.core.util.Pair[] sharedElements = new androidx.core.util.Pair[] {picturesPair, userNamePair, pageIndicatorPair, userAgePair, userCardPair, whiteFooterPair, callback};
         // Copies each pair's view and name into a framework Pair, keeping the array order; the
         // caller's pair comes last.
         Pair[] pairs = new Pair[sharedElements.length];

@@ -194,7 +194,7 @@ public class MatchScreenFragment extends BaseFragment
         Button buttonContinueSwipe = (Button) buildUp.findViewById(R.id.buttonContinueSwipe);
 
         // A user with no images gets the unknown-profile drawable instead of an image path.
-        RequestCreator h2 =
+        RequestCreator currentUserPictureRequest =
                 userImagePaths == null || userImagePaths.size() == 0 || "default".equals(userImagePaths.get(0).getImagePath()) ?
 
 
@@ -203,12 +203,12 @@ public class MatchScreenFragment extends BaseFragment
 
                         Picasso.a().a(userImagePaths.get(0).getImagePath());
 
-        h2.a(R.drawable.ic_unknown_profile);
+        currentUserPictureRequest.a(R.drawable.ic_unknown_profile);
 
-        h2.a(circleImageViewCurrentUser, null);
+        currentUserPictureRequest.a(circleImageViewCurrentUser, null);
 
         // Same rule for the candidate: no picture paths means the unknown-profile drawable.
-        RequestCreator h3 =
+        RequestCreator matchedUserPictureRequest =
                 candidateUserInfo.getUserProfilePicturePath().size() == 0
                         || candidateUserInfo.getUserProfilePicturePath().get(0).equals("default") ?
 
@@ -218,9 +218,9 @@ public class MatchScreenFragment extends BaseFragment
 
                         Picasso.a().a(candidateUserInfo.getUserProfilePicturePath().get(0));
 
-        h3.a(R.drawable.ic_unknown_profile);
+        matchedUserPictureRequest.a(R.drawable.ic_unknown_profile);
 
-        h3.a(circleImageViewMatchedUser, null);
+        matchedUserPictureRequest.a(circleImageViewMatchedUser, null);
 
         // Opening the detail screen also closes the dialog, so coming back lands on the card stack
         // rather than the dialog.

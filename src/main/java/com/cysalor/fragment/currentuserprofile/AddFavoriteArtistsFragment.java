@@ -154,9 +154,9 @@ public class AddFavoriteArtistsFragment extends BaseFragment implements View.OnC
         searchViewLayout.setCollapsedHint(getString(R.string.artist_name));
         searchViewLayout.setExpandedHint(getString(R.string.artist_name));
 
-        ColorDrawable cd_1 = new ColorDrawable(androidx.core.content.ContextCompat.a(getContext(), R.color.colorPrimary));
-        ColorDrawable cd_2 = new ColorDrawable(androidx.core.content.ContextCompat.a(getContext(), R.color.default_color_expanded));
-        searchViewLayout.a(cd_1, cd_2);
+        ColorDrawable collapsedBackground = new ColorDrawable(androidx.core.content.ContextCompat.a(getContext(), R.color.colorPrimary));
+        ColorDrawable expandedBackground = new ColorDrawable(androidx.core.content.ContextCompat.a(getContext(), R.color.default_color_expanded));
+        searchViewLayout.a(collapsedBackground, expandedBackground);
 
         searchViewLayout.setSearchListener(new ArtistSearchListener(this));
 

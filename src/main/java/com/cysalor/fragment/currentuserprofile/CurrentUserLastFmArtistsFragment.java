@@ -135,32 +135,32 @@ public class CurrentUserLastFmArtistsFragment extends BaseFragment implements Vi
      */
     public final void addArtists(Artist[] currentUserTopArtists) {
         for (Artist artist : currentUserTopArtists) {
-            Artist an = new Artist();
-            an.setName(AppHelper.sanitizeKey(artist.getName()));
-            an.setArtistImageUrl(artist.getImage().get(1).getArtistImageUrl());
+            Artist artistRow = new Artist();
+            artistRow.setName(AppHelper.sanitizeKey(artist.getName()));
+            artistRow.setArtistImageUrl(artist.getImage().get(1).getArtistImageUrl());
 
             // Stays true unless both lookups miss. For example, "Muse" is checked first as "Muse"
             // and then as "MuseTOP_10".
             boolean alreadyAdded = true;
             realm.b();
             RealmQuery query = new RealmQuery(realm, Artist.class);
-            query.a("name", an.getName());
+            query.a("name", artistRow.getName());
             if (query.b() == null) {
                 // the artist may also be stored under its top ten name
                 realm.b();
                 RealmQuery topTenQuery = new RealmQuery(realm, Artist.class);
-                topTenQuery.a("name", an.getName() + "TOP_10");
+                topTenQuery.a("name", artistRow.getName() + "TOP_10");
                 if (topTenQuery.b() == null) {
                     alreadyAdded = false;
                 }
             }
 
-            an.setArtistAlreadyAddedToFavorite(alreadyAdded);
+            artistRow.setArtistAlreadyAddedToFavorite(alreadyAdded);
 
             // The "default" check uses the raw name, not the sanitized one. The adapter is
             // notified once for each row added.
             if (!artist.getName().equals("default")) {
-                artists.add(an);
+                artists.add(artistRow);
                 adapter.c_4.b();
             }
         }
