@@ -26,11 +26,10 @@ public class ChatLoadOlderMessagesListener implements SwipeRefreshLayout.OnRefre
      */
     @Override
     public void onRefresh() {
-    ChatActivity activity2 = activity;
-    if (!activity2.chatMessages.isEmpty()) {
+    if (!activity.chatMessages.isEmpty()) {
         // Reset before the older batch is requested.
-        activity2.refreshCount = 0;
-        Query orderTransaction = activity2.currentChatMessagesRef.a(activity2.matchedUserId);
+        activity.refreshCount = 0;
+        Query orderTransaction = activity.currentChatMessagesRef.a(activity.matchedUserId);
 
         // Order the chat by "timeStamp" and limit it to 5 messages
         Validation.b("timeStamp");
@@ -47,7 +46,7 @@ public class ChatLoadOlderMessagesListener implements SwipeRefreshLayout.OnRefre
         Query fromMessages = new Query(orderTransaction.a_4, orderTransaction.b_4, orderParams, true).b(5);
 
         // End at the oldest message already loaded
-        final double afterTime = activity2.chatMessages.get(0).getTimeStamp();
+        final double afterTime = activity.chatMessages.get(0).getTimeStamp();
         LeafNode<DoubleNode> priorityNode = new DoubleNode(afterTime, EmptyNode.g);
         Validation.a((String) null);
         if (!priorityNode.e() && !priorityNode.isEmpty()) {
@@ -60,7 +59,7 @@ public class ChatLoadOlderMessagesListener implements SwipeRefreshLayout.OnRefre
         fromMessages.a(endParams);
         fromMessages.b(endParams);
 
-        new Query(fromMessages.a_4, fromMessages.b_4, endParams, fromMessages.d_4).a(new ChatMessageListener(activity2));
+        new Query(fromMessages.a_4, fromMessages.b_4, endParams, fromMessages.d_4).a(new ChatMessageListener(activity));
     }
     // The spinner stops at once, even when no query was made; it does not wait for results.
     activity.swipeChat.setRefreshing(false);

@@ -110,28 +110,27 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionsFra
                 .a("user info");
         userInfoReference.a(new QuestionsFragmentCallback(this));
 
-        // Between realm2.a() and realm2.c(), results over every Genre row are built and f() and
+        // Between realm.a() and realm.c(), results over every Genre row are built and f() and
         // d() are run on them. When Genre fails the RealmQuery.a check, tableQuery stays null.
-        Realm realm2 = realm;
-        realm2.a();
+        realm.a();
         // Query all stored Genre objects and run the results' operations inside the transaction
-        DescriptorOrdering ordering = LogBuilders.newDescriptorOrdering(realm2);
+        DescriptorOrdering ordering = LogBuilders.newDescriptorOrdering(realm);
         boolean isModelClass = RealmQuery.a(Genre.class);
         TableQuery tableQuery = null;
         if (isModelClass) {
-            Table table = realm2.k.a(Genre.class).b;
+            Table table = realm.k.a(Genre.class).b;
             long nativeWhere = table.nativeWhere(table.c);
             tableQuery = new TableQuery(table.d, table, nativeWhere);
         }
-        realm2.b();
+        realm.b();
         io.realm.internal.sync.SubscriptionAction threadHolder = io.realm.internal.sync.SubscriptionAction.b;
         // Uses the thread holder's value when one is set, and the plain OsResults path otherwise.
-        OsResults osResults = threadHolder.a != null ? SubscriptionAwareOsResults.a(realm2.f, tableQuery, ordering, threadHolder.a)
-                : OsResults.a(realm2.f, tableQuery, ordering);
-        RealmResults<Genre> results = new RealmResults<>(realm2, osResults, Genre.class);
+        OsResults osResults = threadHolder.a != null ? SubscriptionAwareOsResults.a(realm.f, tableQuery, ordering, threadHolder.a)
+                : OsResults.a(realm.f, tableQuery, ordering);
+        RealmResults<Genre> results = new RealmResults<>(realm, osResults, Genre.class);
         results.f();
         results.d();
-        realm2.c();
+        realm.c();
         List<String> genreNameList = AppHelper.loadGenreList((Context) this);
 
         // Each name from loadGenreList becomes one Genre passed to realm1.a. This runs after the

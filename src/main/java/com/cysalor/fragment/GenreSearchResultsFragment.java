@@ -48,7 +48,6 @@ public class GenreSearchResultsFragment extends Fragment implements MusicGenreSe
 	{
 		// Requires onCreateView to have run first: this.realm is assigned only there, and the
 		// recycler view only by the view binding.
-		Realm realm = this.realm;
 		realm.b();
 		DescriptorOrdering ordering = new DescriptorOrdering();
 		RealmObjectSchema schema;
@@ -104,7 +103,6 @@ public class GenreSearchResultsFragment extends Fragment implements MusicGenreSe
 		View v = inflater.inflate(R.layout.fragment_genre_search_results, container, false);
 		ButterKnife.a(this, v);
 		this.realm = Realm.s();
-		Realm realm = this.realm;
 		realm.b();
 		DescriptorOrdering ordering = new DescriptorOrdering();
 		boolean isNotModelClass = !RealmQuery.a(Genre.class);
