@@ -101,8 +101,8 @@ public class RootActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        // errorDialog holds only the dialog built for the latest lost-connection event. When the
-        // connection returns, only that one is checked and dismissed.
+        // errorDialog holds the dialog built for the latest lost-connection event; an earlier one
+        // still showing is dismissed first. When the connection returns, that one is dismissed.
         internetSubscription = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isConnectedToInternet -> {

@@ -374,8 +374,8 @@ public class SendASongActivity extends AppCompatActivity implements SendASongAct
         super.onResume();
 
         // Same connectivity watch as the root screen. Here the error dialog gets
-        // SendASongDismissListener, and only the latest dialog is dismissed when the connection
-        // returns.
+        // SendASongDismissListener; no second one is built while it shows, and it is dismissed when
+        // the connection returns.
         internetSubscription = ReactiveNetwork.observeInternetConnectivity().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isConnectedToInternet -> {

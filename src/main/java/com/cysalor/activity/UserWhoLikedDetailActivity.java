@@ -399,7 +399,8 @@ public class UserWhoLikedDetailActivity extends AppCompatActivity implements Vie
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(hasConnection ->
                 {
-                    // A new error dialog is built on each reported loss of connection.
+                    // A new error dialog replaces, and dismisses, the one shown on each reported loss
+                    // of connection.
                     if (!hasConnection)
                     {
                         if (errorDialog != null && errorDialog.isShowing())
