@@ -30,11 +30,11 @@ public class ClickedUserTimeLimitListener implements ValueEventListener {
             // while 86,400,000 ms goes on.
             if (currentTime - activity.lastSongSendTime < DateUtils.DAY_IN_MILLIS) {
                 AppHelper.showWarningSnackbar(activity.relativeLayoutClickedUserDetailContainer, R.string.limit_24_hours_warning, activity);
-                activity.supportFinishAfterTransition();
                 Intent intent = new Intent();
                 // likeCase 99 returns the time-limit case to the caller.
                 intent.putExtra("likeCase", 99);
                 activity.setResult(Activity.RESULT_OK, intent);
+                activity.supportFinishAfterTransition();
             } else {
                 // A loaded ad that has not been shown yet is shown before the send-a-song screen
                 // opens. Otherwise startSendSongActivity runs right away.

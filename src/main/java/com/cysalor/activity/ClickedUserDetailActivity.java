@@ -503,10 +503,10 @@ public class ClickedUserDetailActivity extends AppCompatActivity implements View
 					
 					int hasSongSent = data.getIntExtra("hasSongSent", 0);
 					if (hasSongSent == 1) {
-						supportFinishAfterTransition();
 						Intent resultSongSentToCandidateUserIntent = new Intent();
 						resultSongSentToCandidateUserIntent.putExtra("likeCase", 1);
 						setResult(RESULT_OK, resultSongSentToCandidateUserIntent);
+						supportFinishAfterTransition();
 					}
 				}
 			}, 2000);
