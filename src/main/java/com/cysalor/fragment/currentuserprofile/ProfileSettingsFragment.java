@@ -158,8 +158,8 @@ public class ProfileSettingsFragment extends BaseFragment implements View.OnClic
                         hasCities = false;
                         linearLayoutPreferenceState.setVisibility(View.GONE);
                     }
-                    AppHelper.dismissDialog();
                 }
+                AppHelper.dismissDialog();
             }
             @Override
             public void onFailure(Call<GeoNamesCity> callGetCities, Throwable t) {

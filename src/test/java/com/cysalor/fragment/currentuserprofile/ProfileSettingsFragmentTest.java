@@ -161,6 +161,11 @@ public class ProfileSettingsFragmentTest extends AppTest {
         pick("Glasgow");
         assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of("Scotland", "Glasgow")));
 
+        // A city list the server refuses takes the progress dialog down too.
+        main.profileMainFragment.settingsFragment.loadCities(0);
+        until(() -> !AppHelper.currentDialog.isShowing());
+        assertFalse(AppHelper.currentDialog.isShowing());
+
         // The toolbar's arrow leaves without saving.
         ((ViewGroup) main.findViewById(R.id.toolBarProfileSettings)).getChildAt(0).performClick();
         host.settle();
