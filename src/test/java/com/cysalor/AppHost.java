@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,9 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -124,10 +127,26 @@ public class AppHost {
         throw new IllegalStateException("the app keeps starting activities");
     }
 
-    /** Another app (the gallery) answers: with the given picture, or cancelled. */
+    /**
+     * Another app answers: with the given picture, or cancelled. The gallery hands back its address; the
+     * camera saves it where EXTRA_OUTPUT says (else it keeps it) and hands back no address.
+     */
     private void answerFromOutside(Activity caller, Intent request) {
         if (picture == null) {
             shadowOf(caller).receiveResult(request, Activity.RESULT_CANCELED, null);
+        } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction())) {
+            Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                byte[] photo;
+                try {
+                    photo = Files.readAllBytes(picture.toPath());
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+                shadowOf(caller.getContentResolver()).registerInputStreamSupplier(output, () -> new ByteArrayInputStream(photo));
+            }
+            shadowOf(caller).receiveResult(request, Activity.RESULT_OK, new Intent());
+            picture = null;
         } else {
             shadowOf(caller).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
             picture = null;

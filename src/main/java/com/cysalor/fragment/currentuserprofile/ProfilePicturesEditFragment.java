@@ -2,6 +2,7 @@ package com.cysalor.fragment.currentuserprofile;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -468,7 +469,10 @@ public class ProfilePicturesEditFragment extends BaseFragment
 
     public final void launchCamera() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        // The result comes back to onActivityResult under code 102.
+        // The camera saves the photo into a new media store entry, as its result carries no
+        // address. The result comes back to onActivityResult under code 102.
+        imageUri = getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         startActivityForResult(intent, cameraRequestCode);
     }
 
@@ -487,7 +491,7 @@ public class ProfilePicturesEditFragment extends BaseFragment
         if ((requestCode == pickImageRequestCode && resultCode == Activity.RESULT_OK)
             || (requestCode == cameraRequestCode && resultCode == Activity.RESULT_OK)) {
 
-            Uri imageUri = data.getData();
+            Uri imageUri = requestCode == cameraRequestCode ? this.imageUri : data.getData();
             CropImageOptions options = new CropImageOptions();
 
             // Ratio 1:1 together with fixAspectRatio keeps the crop window square.

@@ -131,6 +131,24 @@ public class ProfileFragmentTest extends AppTest {
     }
 
     @Test
+    public void aPhotoTakenWithTheCameraIsUploaded() throws Exception {
+        String uid = completeUser("profile8@x.io", "Ivo", "male", "female");
+        MainActivity main = openEditScreen();
+        grantStorage(main);
+        host.picture = new File(main.getFilesDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(host.picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        slot(main, 0, R.id.circleImageViewAddPicture).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.linearLayoutImportImageFromCamera).performClick();
+        host.settle();
+        String url = (String) get("Users/" + uid + "/images/profile image url_0");
+        assertTrue(url, url.startsWith("file:") && new File(Uri.parse(url).getPath()).exists());
+    }
+
+    @Test
     public void removingAPictureShiftsTheLaterOnesLeft() throws Exception {
         String uid = completeUser("profile3@x.io", "Cat", "female", "male");
         MainActivity main = openEditScreen();
