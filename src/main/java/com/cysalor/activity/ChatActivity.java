@@ -321,6 +321,9 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onResume() {
         super.onResume();
+        // Back on screen, a chat that listens to its messages is open again.
+        if (messageListener != null)
+            updateMessagingState(true);
 
         // Subscribed on every resume and disposed in onPause, so at most one subscription is live
         // while the screen is in the foreground. Emissions arrive on the main thread, which the
@@ -356,8 +359,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
     public void onPause() {
         super.onPause();
 
-        // Records that this chat is off screen. listenToMessages is the only place that records it
-        // as open.
+        // Records that this chat is off screen. listenToMessages and onResume record it as open.
         updateMessagingState(false);
 
         Disposable[] disposables = {subscription};
@@ -654,7 +656,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Stores which conversation is open and whether its screen is showing. It is called with true
-     * when listening starts, and with false on pause and back.
+     * when listening starts or a listening chat resumes, and with false on pause and back.
      */
     public final void updateMessagingState(boolean isChatScreenOpen) {
         if (!realm.q()) realm.a();

@@ -12,6 +12,7 @@ import android.content.Context;
 
 import com.cysalor.AppHost;
 import com.cysalor.AppTest;
+import com.cysalor.R;
 import com.cysalor.activity.ChatActivity;
 import com.cysalor.activity.MainActivity;
 import com.cysalor.activity.MainActivityTest;
@@ -63,6 +64,13 @@ public class MessagingServiceTest extends AppTest {
         assertEquals(partner, chat.getIntent().getStringExtra("userId"));
         manager.cancelAll();
         push(uid, "n2", partner, "message");
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        // Back from the partner's profile, the chat is on screen again.
+        chat.findViewById(R.id.relativeLayoutMatchedUserInfoAtToolbar).performClick();
+        host.settle();
+        host.back();
+        assertEquals(chat, host.current());
+        push(uid, "n2b", partner, "message");
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
 
         host.back();
