@@ -1214,6 +1214,22 @@ public class MatchScreenFragment extends BaseFragment
     }
 
     @Override
+    public void onDestroyView() {
+
+        super.onDestroyView();
+
+        // The adapter keeps the results the candidate listener was registered on; candidateUsers
+        // may hold a later query by now.
+        candidateAdapter.candidateUsers.removeAllChangeListeners();
+
+        lastSongSendInfos.removeAllChangeListeners();
+
+        if (realm != null && !realm.isClosed())
+            realm.close();
+
+    }
+
+    @Override
     public void onPause() {
 
         super.onPause();
