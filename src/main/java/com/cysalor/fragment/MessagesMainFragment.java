@@ -71,7 +71,9 @@ public class MessagesMainFragment extends BaseFragment {
 
         FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = childFragmentManager.a();
-        transaction.a(R.id.relativeLayoutMessagesMainContainer,likedByFragment,"3",1);
+        // The first child replaces (op 2) whatever the container still holds, such as children
+        // restored with this fragment, so each tab has one child.
+        transaction.a(R.id.relativeLayoutMessagesMainContainer,likedByFragment,"3",2);
         transaction.c(likedByFragment);
         transaction.a();
         transaction = childFragmentManager.a();
