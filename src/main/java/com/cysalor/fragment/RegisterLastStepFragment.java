@@ -331,6 +331,7 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
             // Fresh lists, so names from a previous country are not mixed into the new results.
             stateNames = new ArrayList<>();
             cityNames = new ArrayList<>();
+            textViewEditCityPreference.setOnClickListener(null);
             AppHelper.showProgressDialog(getContext());
             action.enqueue(new GeoNamesCityCallback(this));
         } else {
@@ -358,8 +359,10 @@ public class RegisterLastStepFragment extends BaseFragment implements View.OnCli
 
     public final void loadCities(int parentId) {
         Call<GeoNamesCity> action = this.geoNamesService.getChildCities(parentId, MainApp.instance.getGeoNamesAPI());
-        // Replaced before the request, because the response appends to this list.
+        // Replaced before the request, because the response appends to this list. The city view
+        // opens no earlier list, whose positions would index the new one.
         this.cityNames = new ArrayList<>();
+        textViewEditCityPreference.setOnClickListener(null);
         // Dismissing first leaves a single progress dialog when a loading step is already showing
         // one.
         AppHelper.dismissDialog();

@@ -156,7 +156,12 @@ public class RegisterLastStepFragmentTest extends AppTest {
         pickBirthDate(shown, "1", "1", "1995");
         shown.findViewById(R.id.textViewEditCountryPreference).performClick();
         loaded();
+        pick("Canada");
+        shown.findViewById(R.id.textViewEditCountryPreference).performClick();
         pick("United Kingdom");
+        // Canada's cities are not offered any more.
+        shown.findViewById(R.id.textViewEditCityPreference).performClick();
+        assertNull(dialog());
         shown.findViewById(R.id.buttonFinishRegistrationSecondStep).performClick();
         host.settle();
         assertTrue(texts(shown).contains(shown.getString(R.string.state_error)));

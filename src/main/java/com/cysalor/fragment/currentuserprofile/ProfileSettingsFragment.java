@@ -122,6 +122,8 @@ public class ProfileSettingsFragment extends BaseFragment implements View.OnClic
     public final void loadCities(int stateId) {
         Call<GeoNamesCity> callGetCitiesCall = geoNamesService.getChildCities(stateId, MainApp.instance.getGeoNamesAPI());
         cityNames = new ArrayList<>();
+        // The city field opens no earlier list, whose positions would index the new cityNames.
+        textViewEditCityPreference.setOnClickListener(null);
         AppHelper.dismissDialog();
         AppHelper.showProgressDialog(getContext());
         callGetCitiesCall.enqueue(new Callback<GeoNamesCity>() {
@@ -192,6 +194,7 @@ public class ProfileSettingsFragment extends BaseFragment implements View.OnClic
             Call<GeoNamesCity> callGetUkStates = geoNamesService.getChildCities(ukGeoNameId, MainApp.instance.getGeoNamesAPI());
             stateNames = new ArrayList<>();
             cityNames = new ArrayList<>();
+            textViewEditCityPreference.setOnClickListener(null);
             AppHelper.showProgressDialog(getContext());
             callGetUkStates.enqueue(new CityListCallback(this));
         }

@@ -152,7 +152,12 @@ public class ProfileSettingsFragmentTest extends AppTest {
         main.findViewById(R.id.circleImageViewOpenProfileSettings).performClick();
         host.settle();
         main.findViewById(R.id.textViewEditCountryPreference).performClick();
+        pick("Canada");
+        main.findViewById(R.id.textViewEditCountryPreference).performClick();
         pick("United Kingdom");
+        // Canada's cities are not offered any more.
+        main.findViewById(R.id.textViewEditCityPreference).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         host.back();
         assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of("State", "City", "Please choose a valid country and city.")));
         main.findViewById(R.id.textViewEditStatePreference).performClick();
