@@ -319,8 +319,9 @@ public class ProfilePicturesEditFragment extends BaseFragment
             realm.where(UserInfo.class).equalTo("userId", userId);
         UserInfo userInfo = privacySettingsQuery.findFirst();
 
+        // Only an empty box is filled, so text typed before another screen opened stays.
         if (userInfo != null) {
-            if (userInfo.getAboutMe() != null) {
+            if (userInfo.getAboutMe() != null && editTextAboutMe.length() == 0) {
                 editTextAboutMe.setText(userInfo.getAboutMe());
             }
         }
@@ -656,6 +657,8 @@ public class ProfilePicturesEditFragment extends BaseFragment
      * dismissed from the write completion.
      */
     public final void saveProfileImages() {
+        // A drag over several slots saves once per slot; only one progress dialog may be left.
+        AppHelper.dismissDialog();
         AppHelper.showProgressDialog(getContext());
 
         imageUrls = profilePicturesAdapter.picturePaths;

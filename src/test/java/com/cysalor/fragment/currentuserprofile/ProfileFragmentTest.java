@@ -224,6 +224,16 @@ public class ProfileFragmentTest extends AppTest {
         ((TextView) main.findViewById(R.id.editTextAboutMe)).setText("   ");
         host.back();
         assertEquals("Jazz and\nblues", get("Users/" + uid + "/user info/about me"));
+
+        // What was typed stays over a trip to the genres screen.
+        main.findViewById(R.id.circleImageViewOpenProfilePicturesEditFragment).performClick();
+        host.settle();
+        ((TextView) main.findViewById(R.id.editTextAboutMe)).setText("Blues");
+        main.findViewById(R.id.linearLayoutUserMyGenres).performClick();
+        host.settle();
+        host.back();
+        host.back();
+        assertEquals("Blues", get("Users/" + uid + "/user info/about me"));
     }
 
     @Test
