@@ -100,9 +100,9 @@ public class ProfilePicturesEditFragmentAdapter extends RecyclerView.Adapter<Pro
             holder.circleImageViewRemovePicture.setVisibility(View.GONE);
         }
 
-        // The remove listener keeps the position from bind time. After items move, they must be
-        // rebound so the index still matches the slot.
-        holder.circleImageViewRemovePicture.setOnClickListener(new ProfilePictureClickListener(this, position));
+        // The remove listener reads the holder's position when tapped, so the index still matches
+        // the slot after items move.
+        holder.circleImageViewRemovePicture.setOnClickListener(new ProfilePictureClickListener(this, holder));
         holder.circleImageViewAddPicture.setOnClickListener(new ProfilePictureAddClickListener(this));
         holder.imageViewUserPicture.setOnTouchListener(new ProfilePictureTouchListener(this, holder));
     }
